@@ -1,0 +1,14 @@
+package com.example.brandedapp
+
+import android.app.Application
+
+import com.gallelix.Syrotra
+
+class BrandedApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        // Called at process start with the Application context; the returned instance is not kept
+        // here.
+        Syrotra.getInstance(this)
+    }
+}

@@ -1,0 +1,11 @@
+package com.gallelix.screens.dashboard.presentation
+
+import com.syrotra.litesdk.screens.kyc_0.presentation.KYC0BottomSheetDialog
+
+internal class KycCloseListener(private val shower: KycDialogShower) : KYC0BottomSheetDialog.CloseDialogListener {
+    /**
+     * Clears showKYC0; the cast throws unless the view state is a DashboardViewState.
+     */
+    override fun onDialogClosed() =
+        (shower.fragment.viewModel.viewState as DashboardLDViewModel.DashboardViewState).showKYC0.run { value = null }
+}

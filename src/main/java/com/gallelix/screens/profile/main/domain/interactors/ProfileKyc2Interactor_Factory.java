@@ -1,0 +1,54 @@
+package com.gallelix.screens.profile.main.domain.interactors;
+
+import com.syrotra.litesdk.screens.common.data.repo.AuthRepository;
+import com.syrotra.litesdk.screens.common.data.repo.Kyc2Repository;
+import com.syrotra.litesdk.screens.common.domain.dto.SyrotraAuth;
+import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds second-level KYC interactors, then fills the two fields that the common-interactor
+ * injector sets and that the constructor does not take.
+ */
+public final class ProfileKyc2Interactor_Factory implements Factory<ProfileKyc2Interactor> {
+  private final Provider<Kyc2Repository> repositoryProvider;
+
+  private final Provider<SyrotraAuth> syrotraAuthProvider;
+
+  private final Provider<AuthRepository> apiAuthRepositoryProvider;
+
+  public ProfileKyc2Interactor_Factory(Provider<Kyc2Repository> repositoryProvider,
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.syrotraAuthProvider = syrotraAuthProvider;
+    this.apiAuthRepositoryProvider = apiAuthRepositoryProvider;
+  }
+
+  @Override
+  public ProfileKyc2Interactor get() {
+    // The constructor runs before both injections, so code inside it must not rely on the auth
+    // object or the auth repository.
+    ProfileKyc2Interactor instance = new ProfileKyc2Interactor(repositoryProvider.get());
+    CommonInteractor_MembersInjector.injectSyrotraAuth(instance, syrotraAuthProvider.get());
+    CommonInteractor_MembersInjector.injectApiAuthRepository(instance, apiAuthRepositoryProvider.get());
+    return instance;
+  }
+
+  public static ProfileKyc2Interactor_Factory create(
+      Provider<Kyc2Repository> repositoryProvider,
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    return new ProfileKyc2Interactor_Factory(repositoryProvider, syrotraAuthProvider, apiAuthRepositoryProvider);
+  }
+
+  /**
+   * Leaves both auth fields unset until a members injector fills them.
+   */
+  public static ProfileKyc2Interactor newProfileKyc2Interactor(Kyc2Repository repository) {
+    return new ProfileKyc2Interactor(repository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.syrotra.litesdk.common.ui.recyclerView.items
+
+import com.syrotra.litesdk.common.ui.recyclerView.CommonViewHolderItem
+
+/**
+ * No fields; only its class is paired with DividerViewHolder's builder.
+ */
+class DividerViewHolderItem : CommonViewHolderItem()

@@ -1,0 +1,40 @@
+package com.syrotra.litesdk.screens.cards.details.domain.interactor;
+
+import com.syrotra.litesdk.screens.common.data.repo.AuthRepository;
+import com.syrotra.litesdk.screens.common.domain.dto.SyrotraAuth;
+import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields inherited from the common interactor on an existing instance and leaves its
+ * repository untouched.
+ */
+public final class VirtualCardDetailsInteractor_MembersInjector implements MembersInjector<VirtualCardDetailsInteractor> {
+  private final Provider<SyrotraAuth> syrotraAuthProvider;
+
+  private final Provider<AuthRepository> apiAuthRepositoryProvider;
+
+  public VirtualCardDetailsInteractor_MembersInjector(
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    this.syrotraAuthProvider = syrotraAuthProvider;
+    this.apiAuthRepositoryProvider = apiAuthRepositoryProvider;
+  }
+
+  public static MembersInjector<VirtualCardDetailsInteractor> create(
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    return new VirtualCardDetailsInteractor_MembersInjector(syrotraAuthProvider, apiAuthRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VirtualCardDetailsInteractor instance) {
+    // The providers are read on every call, so injecting the same instance twice may replace both
+    // fields with new objects.
+    CommonInteractor_MembersInjector.injectSyrotraAuth(instance, syrotraAuthProvider.get());
+    CommonInteractor_MembersInjector.injectApiAuthRepository(instance, apiAuthRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.syrotra.litesdk.screens.cards.main.domain.dto
+
+/**
+ * Kept as a String, so leading zeros survive unlike a numeric type.
+ */
+data class KokardActivateRequest(val digits: String)

@@ -1,0 +1,11 @@
+package com.syrotra.litesdk.screens.cards.main.presentation
+
+internal class CardChangePinHandler(private val viewState: CardsViewState,
+                                    private val fragment: CardsFragment)
+    : (Any?) -> Unit {
+
+    override fun invoke(event: Any?) {
+        // With no selected card an empty id is passed.
+        fragment.wallettoChangePinViewModel.startCardChangePin(viewState.selectedCard.value?.id ?: "")
+    }
+}

@@ -1,0 +1,33 @@
+package com.syrotra.litesdk.screens.cards.main.presentation
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.syrotra.litesdk.common.utils.hide
+import com.syrotra.litesdk.screens.cards.orderCard.cancel.presentation.CardOrderCancellationViewState
+
+internal class OperationsVisibilityHandler(private val fragment: CardsFragment) : (Boolean) -> Unit {
+
+    /**
+     * true hides operations, monthly totals and the empty state, then shows the card status; false
+     * only dismisses the status view.
+     */
+    override fun invoke(showOperations: Boolean) {
+        if (showOperations) {
+            hide(fragment.binding.llOperations)
+            fragment.adapter?.updateHistory(null)
+            hide(fragment.binding.clMonthlyMoveData)
+            fragment.updateEmptyTransactions(View.GONE)
+
+            // reload cards when the cancellation flow navigates back
+            (fragment.cardCancellationViewModel.viewState as CardOrderCancellationViewState).backNavigation.observe(
+                fragment.viewLifecycleOwner,
+                Observer {
+                    fragment.viewModel.reloadCards(true)
+                })
+            // The observer above lives until viewLifecycleOwner is destroyed.
+            fragment.showStatus()
+        } else {
+            fragment.binding.cardStatus.dismiss()
+        }
+    }
+}

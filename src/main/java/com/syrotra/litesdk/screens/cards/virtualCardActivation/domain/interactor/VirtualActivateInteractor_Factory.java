@@ -1,0 +1,56 @@
+package com.syrotra.litesdk.screens.cards.virtualCardActivation.domain.interactor;
+
+import com.syrotra.litesdk.screens.cards.virtualCardActivation.data.VirtualActivateRepository;
+import com.syrotra.litesdk.screens.common.data.repo.AuthRepository;
+import com.syrotra.litesdk.screens.common.domain.dto.SyrotraAuth;
+import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class VirtualActivateInteractor_Factory implements Factory<VirtualActivateInteractor> {
+  private final Provider<VirtualActivateRepository> repositoryProvider;
+
+  private final Provider<SyrotraAuth> syrotraAuthProvider;
+
+  private final Provider<AuthRepository> apiAuthRepositoryProvider;
+
+  public VirtualActivateInteractor_Factory(
+      Provider<VirtualActivateRepository> repositoryProvider,
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.syrotraAuthProvider = syrotraAuthProvider;
+    this.apiAuthRepositoryProvider = apiAuthRepositoryProvider;
+  }
+
+  /**
+   * The order matters: the constructor runs first, and the two auth fields are filled afterwards.
+   * The constructor must therefore not rely on them, but they are set before the instance is
+   * returned.
+   */
+  @Override
+  public VirtualActivateInteractor get() {
+    VirtualActivateInteractor instance = newVirtualActivateInteractor(repositoryProvider.get());
+    CommonInteractor_MembersInjector.injectSyrotraAuth(instance, syrotraAuthProvider.get());
+    CommonInteractor_MembersInjector.injectApiAuthRepository(instance, apiAuthRepositoryProvider.get());
+    return instance;
+  }
+
+  public static VirtualActivateInteractor_Factory create(
+      Provider<VirtualActivateRepository> repositoryProvider,
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    return new VirtualActivateInteractor_Factory(repositoryProvider, syrotraAuthProvider, apiAuthRepositoryProvider);
+  }
+
+  /**
+   * Runs the constructor only. An interactor made here has no syrotra auth or auth repository
+   * until a members injector fills them.
+   */
+  public static VirtualActivateInteractor newVirtualActivateInteractor(
+      VirtualActivateRepository repository) {
+    return new VirtualActivateInteractor(repository);
+  }
+}

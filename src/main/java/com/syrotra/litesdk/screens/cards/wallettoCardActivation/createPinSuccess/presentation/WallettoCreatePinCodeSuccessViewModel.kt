@@ -1,0 +1,7 @@
+package com.syrotra.litesdk.screens.cards.wallettoCardActivation.createPinSuccess.presentation
+
+/**
+ * Has no members; the presenter only creates and returns one.
+ */
+class WallettoCreatePinCodeSuccessViewModel {
+}

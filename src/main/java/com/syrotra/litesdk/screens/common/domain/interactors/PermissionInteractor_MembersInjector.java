@@ -1,0 +1,33 @@
+package com.syrotra.litesdk.screens.common.domain.interactors;
+
+import com.syrotra.litesdk.screens.common.data.repo.AuthRepository;
+import com.syrotra.litesdk.screens.common.domain.dto.SyrotraAuth;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PermissionInteractor_MembersInjector implements MembersInjector<PermissionInteractor> {
+  private final Provider<SyrotraAuth> syrotraAuthProvider;
+
+  private final Provider<AuthRepository> apiAuthRepositoryProvider;
+
+  public PermissionInteractor_MembersInjector(
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    this.syrotraAuthProvider = syrotraAuthProvider;
+    this.apiAuthRepositoryProvider = apiAuthRepositoryProvider;
+  }
+
+  public static MembersInjector<PermissionInteractor> create(
+      Provider<SyrotraAuth> syrotraAuthProvider,
+      Provider<AuthRepository> apiAuthRepositoryProvider) {
+    return new PermissionInteractor_MembersInjector(syrotraAuthProvider, apiAuthRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PermissionInteractor instance) {
+    CommonInteractor_MembersInjector.injectSyrotraAuth(instance, syrotraAuthProvider.get());
+    CommonInteractor_MembersInjector.injectApiAuthRepository(instance, apiAuthRepositoryProvider.get());
+  }
+}

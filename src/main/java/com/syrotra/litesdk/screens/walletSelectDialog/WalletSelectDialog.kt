@@ -1,0 +1,115 @@
+package com.syrotra.litesdk.screens.walletSelectDialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.syrotra.litesdk.R
+import com.syrotra.litesdk.screens.common.data.api.wallets.list.Wallet
+import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPainter
+import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.CommonBottomSheetDialog
+
+/**
+ * show() fills these fields before the dialog is shown, and setup() reads them once the view
+ * exists.
+ */
+class WalletSelectDialog : CommonBottomSheetDialog() {
+    private var callback: WalletSelectDialogCallback? = null
+    private var selectedWallet: Wallet? = null
+    private var wallets: List<Wallet>? = null
+    private var isReceive = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.dialog_wallet_select, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setup()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The callback is told before the base dismissal runs, and after any onWalletSelected
+        // fired by a row tap.
+        callback?.onDismiss()
+        super.onDismiss(dialog)
+        // With no attached activity there is no window and nothing is repainted.
+        activity?.window?.let { StatusBarPainter.paintStatusBarWithDarkColor(it) }
+    }
+
+    private fun setup() {
+        requireView().findViewById<ImageView>(com.syrotra.litesdk.R.id.ivCancel)?.setOnClickListener {
+            // This allows dismissal even after the host's state has been saved.
+            dismissAllowingStateLoss()
+        }
+        requireView().findViewById<RecyclerView>(com.syrotra.litesdk.R.id.recyclerView)
+            ?.apply {
+                layoutManager =
+                    object : LinearLayoutManager(requireContext()) {
+                        override fun canScrollVertically(): Boolean {
+                            return true
+                        }
+                    }.apply {
+                        orientation = LinearLayoutManager.VERTICAL
+                    }
+            }
+        requireView().findViewById<RecyclerView>(com.syrotra.litesdk.R.id.recyclerView)
+            ?.apply {
+                // A tap reports the wallet first and then closes the dialog, so onDismiss follows
+                // onWalletSelected.
+                adapter =
+                    WalletAdapter(
+                        selectedWallet,
+                        isReceive
+                    ) { wallet ->
+                        callback?.onWalletSelected(wallet)
+                        dismissAllowingStateLoss()
+                    }
+            }
+
+        (requireView().findViewById<RecyclerView>(com.syrotra.litesdk.R.id.recyclerView)?.adapter as? WalletAdapter)?.submitList(
+            wallets
+        )
+        // Otherwise the layout's own title text stays.
+        if (isReceive)
+            requireView().findViewById<TextView>(com.syrotra.litesdk.R.id.title).text =
+                getString(com.syrotra.litesdk.R.string.to)
+    }
+
+    interface WalletSelectDialogCallback {
+
+        fun onWalletSelected(wallet: Wallet)
+
+        fun onDismiss()
+    }
+
+    companion object {
+        fun show(
+            fragmentManager: FragmentManager,
+            wallets: List<Wallet>?,
+            selectedWallet: Wallet?,
+            callback: WalletSelectDialogCallback?,
+            isReceive: Boolean
+        ) {
+            val walletSelectDialog = WalletSelectDialog()
+            // A null list stays null, and submitList(null) shows an empty list.
+            walletSelectDialog.wallets = WalletsSortEntity.apply(wallets)
+            walletSelectDialog.selectedWallet = selectedWallet
+            walletSelectDialog.callback = callback
+            walletSelectDialog.isReceive = isReceive
+            walletSelectDialog.show(fragmentManager, WalletSelectDialog::class.java.simpleName)
+        }
+    }
+}
