@@ -47,4 +47,4 @@ fun Number.getSign(): String {
 
 fun BigDecimal?.formattedPrice(): String = Price(this).formattedPrice()
 
-fun formattedPrice(value: BigDecimal?): String = value.formattedPrice()
+fun formattedPrice(value: BigDecimal?): String = Price(value).formattedPrice()
