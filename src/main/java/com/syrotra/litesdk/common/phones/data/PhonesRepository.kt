@@ -38,7 +38,7 @@ class PhonesRepository @Inject constructor(private val api: HistoryApiInterfaces
         // insert has completed.
         return api.getHistory(0, 5, emptyList(), emptyList(), filter.name)
             .flatMap { item ->
-                savePhone(item.history, filter)
+                savePhone(item.history ?: emptyList(), filter)
                     .andThen(Observable.just<HistoryItem>(item))
             }
     }

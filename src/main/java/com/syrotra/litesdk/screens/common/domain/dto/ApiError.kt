@@ -63,13 +63,12 @@ open class ApiError : Exception {
     /**
      * Never empty: a missing server message is replaced by the generic localized error text.
      */
-    override fun getMessage(): String? {
-        return if (messageText.isNullOrEmpty()) {
+    override val message: String?
+        get() = if (messageText.isNullOrEmpty()) {
             SyrotraLite.appContext.resources.getString(R.string.error_something_went_wrong)
         } else {
             messageText
         }
-    }
 
     private fun getApiError(response: Any?, throwable: Throwable?): ApiError {
         val apiError = ApiError()

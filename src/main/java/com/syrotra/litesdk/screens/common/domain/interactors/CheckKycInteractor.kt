@@ -19,7 +19,7 @@ class CheckKycInteractor @Inject constructor(private val repository: OperationSe
         // string when none matches. A null operationName matches only entries with a null name.
         val observable = repository.getOperationSettings()
             .map { data -> data.filter { it.name == operationName } }
-            .map { list -> if (list.isNotEmpty()) list[0].constraint else "" }// Retrieve the status of the popup
+            .map { list -> if (list.isNotEmpty()) list[0].constraint ?: "" else "" }// Retrieve the status of the popup
         sendRequestWithoutLoader(observable, callback, errorCallback)
     }
 

@@ -15,7 +15,7 @@ class ContactsInteractor @Inject constructor(
      * wrapper.
      */
     fun getContacts(callback: JICommonNetworkResponse<List<Contact>>) {
-        callback.onResponseSuccess(repository.getContacts())
+        callback.onResponseSuccess(repository.getContacts()?.filterNotNull() ?: emptyList())
     }
 
     fun getContactPhotoUri(phone: String?, callback: JICommonNetworkResponse<String?>) {

@@ -9,7 +9,7 @@ class FAQInteractor @Inject constructor(
         private var repository: FAQRepository
 ) : CommonInteractor() {
 
-    fun <vm> getFAQ(
+    fun <vm : Any> getFAQ(
             map: (List<FaqData>) -> vm,
             callback: JICommonNetworkResponse<vm>
     ) {

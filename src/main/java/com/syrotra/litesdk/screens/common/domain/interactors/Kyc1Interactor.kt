@@ -27,7 +27,7 @@ class Kyc1Interactor @Inject constructor(
         // doOnComplete, so the callback runs on the Android main thread.
         val observable = repository.startKycIdentity()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnComplete { callback.onResponseSuccess(Unit) }.toObservable()
+                .doOnComplete { callback.onResponseSuccess(Unit) }.toObservable<Unit>()
         sendRequest(observable, callback, errorCallback)
     }
 

@@ -23,7 +23,7 @@ class OperationKycVerificationInteractor @Inject constructor(
         // rather than the raw settings.
         sendRequest(
             repository.getOperationSettings { kycSettings ->
-                OperationKycLevelVerificationEntity.apply(viewModel, kycSettings)
+                OperationKycLevelVerificationEntity.apply(viewModel, kycSettings) ?: viewModel
             },
             callback, errorCallback)
     }
