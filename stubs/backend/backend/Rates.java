@@ -46,7 +46,7 @@ final class Rates {
 
     /** How many units of to one unit of from is worth. */
     static BigDecimal rate(String from, String to) {
-        return USD_PRICE.get(from).divide(USD_PRICE.get(to), 8, RoundingMode.HALF_UP).stripTrailingZeros();
+        return new BigDecimal(USD_PRICE.get(from).divide(USD_PRICE.get(to), 8, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
     }
 
     /** amount of from, expressed in to, at to's scale. */
