@@ -28,6 +28,7 @@ public class StoriesProgressView extends View {
     private long storyDuration = 3000;
     private int current = -1;
     private float progress;
+    private boolean finished;
     private ValueAnimator animator;
     private StoriesListener listener;
 
@@ -50,6 +51,7 @@ public class StoriesProgressView extends View {
         storiesCount = count;
         current = -1;
         progress = 0;
+        finished = false;
         invalidate();
     }
 
@@ -75,7 +77,7 @@ public class StoriesProgressView extends View {
 
     /** Finishes the current segment now and moves on, as if its time had run out. */
     public void skip() {
-        if (current < 0) return;
+        if (current < 0 || finished) return;
         stop();
         next();
     }
@@ -107,6 +109,7 @@ public class StoriesProgressView extends View {
 
     private void play() {
         stop();
+        finished = false;
         progress = 0;
         ValueAnimator filling = ValueAnimator.ofFloat(0f, 1f);
         filling.setDuration(storyDuration);
@@ -141,6 +144,7 @@ public class StoriesProgressView extends View {
             play();
             if (listener != null) listener.onNext();
         } else {
+            finished = true;
             progress = 1f;
             invalidate();
             if (listener != null) listener.onComplete();

@@ -227,11 +227,13 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             float textHeight = labelPaint.getFontSpacing();
             boolean xLabels = showsLabels(xAxis);
             boolean bottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+            // Y labels are centred on their lines, so the outer ones need half a line of room.
+            float yLabelRoom = showsLabels(axisLeft) || showsLabels(axisRight) ? textHeight / 2 : 0;
             offsets = new float[]{
                     pad + (showsLabels(axisLeft) ? widestYLabel(axisLeft) + pad : 0),
-                    pad + (xLabels && !bottom ? textHeight + pad : 0),
+                    pad + Math.max(yLabelRoom, xLabels && !bottom ? textHeight + pad : 0),
                     pad + (showsLabels(axisRight) ? widestYLabel(axisRight) + pad : 0),
-                    pad + (xLabels && bottom ? textHeight + pad : 0)};
+                    pad + Math.max(yLabelRoom, xLabels && bottom ? textHeight + pad : 0)};
         }
         viewPortHandler.setContentRect(offsets[0], offsets[1], getWidth() - offsets[2], getHeight() - offsets[3]);
     }
