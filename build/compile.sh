@@ -34,7 +34,7 @@ grep -v '^\s*\(#\|$\)' build/excluded.txt | sed 's:/*\s*$::' > "$excluded"
 for root in "${roots[@]}"; do
   [ -d "$root" ] && find "$root" -name '*.kt' -o -name '*.java' | sort >> "$sources"
 done
-if [ "$what" = main ] && [ "$all" != true ]; then
+if [ "$all" != true ]; then
   # a listed path excludes itself and everything under it
   awk 'NR==FNR { ex[$0]=1; next }
        { p=$0; keep=1; while (p != "" ) { if (p in ex) { keep=0; break } ; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } }
