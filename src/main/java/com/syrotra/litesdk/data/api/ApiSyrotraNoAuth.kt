@@ -1,0 +1,43 @@
+package com.syrotra.litesdk.data.api
+
+import com.syrotra.litesdk.data.api.noAuth.NoAuthApiInInterfaces
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * The backend client for calls made without the stored token (token refresh). It reads the base
+ * URL once, when first built.
+ */
+class ApiSyrotraNoAuth private constructor() {
+
+    val api: NoAuthApiInInterfaces = ApiSyrotra.baseUrl().let { url ->
+        Retrofit.Builder()
+            .baseUrl(if (url.endsWith("/")) url else "$url/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(
+                OkHttpClient.Builder()
+                    .callTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                    .build()
+            )
+            .build()
+            .create(NoAuthApiInInterfaces::class.java)
+    }
+
+    companion object {
+        private const val TIMEOUT_SECONDS = 60L
+
+        @Volatile
+        private var INSTANCE: ApiSyrotraNoAuth? = null
+
+        @JvmStatic
+        fun getInstance(): ApiSyrotraNoAuth =
+            INSTANCE ?: synchronized(this) {
+                INSTANCE ?: ApiSyrotraNoAuth().also { INSTANCE = it }
+            }
+    }
+}
