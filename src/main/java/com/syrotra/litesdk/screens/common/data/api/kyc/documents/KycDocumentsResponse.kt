@@ -1,12 +1,7 @@
 package com.syrotra.litesdk.screens.common.data.api.kyc.documents
 
-import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
-import com.google.gson.annotations.SerializedName
-
 /**
- * The document types the user has uploaded so far.
+ * The answer of the KYC documents list. No caller reads any of its fields yet, so none are
+ * mapped.
  */
-data class KycDocumentsResponse(
-    @SerializedName("documents")
-    val documents: List<DocumentType>? = null
-)
+class KycDocumentsResponse
