@@ -13,7 +13,7 @@ import retrofit2.http.PUT
  * Both calls share one relative path and differ only by HTTP method, and both replies parse as
  * Profile.
  */
-internal interface ProfileApiInterfaces {
+interface ProfileApiInterfaces {
 
     @GET("v1/customer/profile")
     fun getProfile(): Observable<Profile>

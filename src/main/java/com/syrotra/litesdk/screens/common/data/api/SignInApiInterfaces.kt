@@ -12,7 +12,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-internal interface SignInApiInterfaces {
+interface SignInApiInterfaces {
 
     /**
      * Form field names come from each MultipartBody.Part as the caller built it; Retrofit ignores

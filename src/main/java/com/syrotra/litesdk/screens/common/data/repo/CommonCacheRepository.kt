@@ -52,14 +52,14 @@ abstract class CommonCacheRepository<T> : CommonRepository() {
             if (isNeedUpdate) andUpdateCachedObservable else cachedObservable
 
     val syncCachedValue: T?
-        get() = dataCache.get<T>(key, cachePeriod)
+        get() = dataCache.get(key, cachePeriod) as T?
 
     protected abstract fun getUpdateRequest(): Observable<*>
 
     @Deprecated("нужно перейти на getCachedObservable из-за централизации и реактивщины")
     fun <T> cachedRequest(req: Observable<T>, keyString: String? = key, returnCacheAndUpdate: Boolean = false): Observable<T> {
         Timber.d("cachedRequest keyString: %s", key)
-        val o = dataCache.get<T>(keyString, cachePeriod)
+        val o = dataCache.get(keyString, cachePeriod) as T?
         return if (o != null) {
             if (returnCacheAndUpdate)
                 req.startWith(o).doOnNext { dataCache.updateCache(keyString, it) }
@@ -72,7 +72,7 @@ abstract class CommonCacheRepository<T> : CommonRepository() {
     @Deprecated("нужно перейти на getCachedObservable из-за централизации и реактивщины")
     fun <T> getCachedValue(req: Observable<T>, keyString: String? = key, allowCachedValue: Boolean = true,
                            doOnUpdate: (T) -> T): Observable<T> {
-        val o = dataCache.get<T>(keyString, cachePeriod)
+        val o = dataCache.get(keyString, cachePeriod) as T?
         return if (allowCachedValue && o != null) Observable.just(o)
         else {
             clearCache()

@@ -17,18 +17,16 @@ class PhotoUploadRepository @Inject constructor(
         private val apiAmazonSettings: AmazonApiInterfaces,
 ) : CommonCacheRepository<SettingsData>() {
 
-    private val key = "amazon_settings"
-
-    override fun getKey(): String = key
+    override val key: String = "amazon_settings"
 
     override fun getUpdateRequest(): Observable<*> {
-        return apiAmazonSettings.amazonSettings
+        return apiAmazonSettings.getAmazonSettings()
     }
 
     fun getAmazonSettings(): Observable<SettingsData> {
         // This passes the same key that getKey returns, so it shares one cache entry with the
         // update request.
-        return cachedRequest(apiAmazonSettings.amazonSettings, key)
+        return cachedRequest(apiAmazonSettings.getAmazonSettings(), key)
     }
 
     fun uploadToAmazon(file: File, amazonSettings: AmazonSettings, filename: String,

@@ -10,9 +10,7 @@ class ProfileRepository @Inject constructor(
         private val api: ProfileApiInterfaces
 ) : CommonCacheRepository<Profile>() {
 
-    private var key = "profile"
-
-    override fun getKey(): String = key
+    override var key: String = "profile"
 
     /**
      * This changes the cache entry used by both getKey and updateProfile. Entries already written
@@ -22,7 +20,7 @@ class ProfileRepository @Inject constructor(
         this.key = key
     }
 
-    override fun getUpdateRequest(): Observable<*> = api.profile
+    override fun getUpdateRequest(): Observable<*> = api.getProfile()
 
     /**
      * The cache is rewritten with each profile the server returns, and only on success.

@@ -13,7 +13,7 @@ interface HistoryApiInterfaces {
     @GET("/v1/wallet/transactions")
     fun getHistory(@Query("offset") offset: Int,
                    @Query("size") size: Int,
-                   @Query("currencyFilter") currency: List<String>,
-                   @Query("typeFilter") filter: List<String>,
-                   @Query("extraFilter") extraFilter: String): Observable<HistoryItem>
+                   @Query("currencyFilter") currency: List<String?>,
+                   @Query("typeFilter") filter: List<String?>,
+                   @Query("extraFilter") extraFilter: String?): Observable<HistoryItem>
 }

@@ -15,7 +15,7 @@ class SharedPrefsAuthStorage(private val sharedPreferences: SharedPreferences) :
      * or write needs the instance, or the !! throws.
      */
     private val firebaseAdapter: JIFirebaseAdapter
-            by lazy { SyrotraLite.INSTANCE!!.getFirebaseAdapter() }
+            by lazy { SyrotraLite.INSTANCE!!.firebaseAdapter }
 
     /**
      * Throws if no token has been saved, including after resetData.
