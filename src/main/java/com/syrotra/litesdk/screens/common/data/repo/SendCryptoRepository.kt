@@ -42,5 +42,5 @@ class SendCryptoRepository @Inject constructor(
             listOf(currency),
             listOf("TRANSFER_WALLET", "PAYOUT_WALLET"),
             ""
-    ).map { it.history }
+    ).map { it.history.orEmpty() }
 }
