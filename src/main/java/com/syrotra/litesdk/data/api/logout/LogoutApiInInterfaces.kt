@@ -11,5 +11,5 @@ interface LogoutApiInInterfaces {
      * is null.
      */
     @POST("signout")
-    fun logout(@Header("X-DeviceId") deviceId: String?): Observable<ResponseBody?>?
+    fun logout(@Header("X-DeviceId") deviceId: String?): Observable<ResponseBody>
 }
