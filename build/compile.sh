@@ -8,15 +8,19 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 what=$1 all=$2 classpath=$3
 T=$PWD/target
+mkdir -p "$T" && echo "$classpath" > "$T/$what-classpath.txt"
 KOTLINC_CP=$(ls "$T"/kotlinc/*.jar | grep -v kotlin-android-extensions | tr '\n' ':')
 PLUGIN=$(ls "$T"/kotlinc/kotlin-android-extensions-*.jar)
 
 if [ "$what" = main ]; then
   roots=(src/main/java stubs/libs stubs/backend "$T/generated-sources/r")
   out=$T/classes
+  # a fresh output each time, so that no class of a file taken out of the build stays behind
+  rm -rf "$out" && cp -r "$T/aar-classes" "$out"
 else
   roots=(src/test/java)
   out=$T/test-classes
+  [ -d "$out" ] && find "$out" -name '*.class' -delete
   # Robolectric's test-parameter-injector carries Kotlin metadata that this kotlinc can't read; the tests don't use it
   classpath="$T/classes:$(tr ':' '\n' <<< "$classpath" | grep -v test-parameter-injector | paste -sd:)"
 fi

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to target/aar (classes into target/classes, res/ compiled by aapt2),
+# Unpacks the AARs that Maven copied to target/aar (classes into target/aar-classes, res/ compiled by aapt2),
 # links them with src/main/res into target/resources.ap_ and writes R: the full R for the app's own
 # packages, and for each AAR package an R with only that AAR's symbols (R.txt), with the linked ids.
 set -euo pipefail
@@ -7,8 +7,8 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES="com.gallelix:com.syrotra.litesdk"
-rm -rf "$T/aar-x" "$T/aapt" "$T/generated-sources/r"
-mkdir -p "$T/aar-x" "$T/aapt" "$T/generated-sources/r" "$T/classes"
+rm -rf "$T/aar-x" "$T/aapt" "$T/generated-sources/r" "$T/aar-classes"
+mkdir -p "$T/aar-x" "$T/aapt" "$T/generated-sources/r" "$T/aar-classes"
 
 overlays=()
 for aar in "$T"/aar/*.aar; do
@@ -16,7 +16,7 @@ for aar in "$T"/aar/*.aar; do
   dir="$T/aar-x/$name"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes"
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/aar-classes"
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$T/aapt/$name.zip"
