@@ -55,6 +55,7 @@ if [ "$kt_count" -gt 0 ]; then
   java -Xmx6g -Xss8m -cp "$KOTLINC_CP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -d "$T/kotlin-$what" -classpath "$classpath" -jvm-target 17 -no-stdlib -no-reflect \
     -Xskip-metadata-version-check -Xno-call-assertions -Xno-param-assertions -nowarn \
+    -Xnullability-annotations=@android.annotation:ignore \
     -Xplugin="$PLUGIN" \
     -P "plugin:org.jetbrains.kotlin.android:package=com.syrotra.litesdk" \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
