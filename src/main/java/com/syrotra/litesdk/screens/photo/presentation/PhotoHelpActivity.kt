@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.di.LiteSDKActivityComponent
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
@@ -53,7 +54,13 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
         finish()
     }
 
+    /**
+     * Opens the camera for the photo this screen explained; its result comes back through
+     * onActivityResult and is handed on to this screen's caller.
+     */
     override fun getImageFormCamera(photoType: Int, documentType: DocumentType?) {
+        PhotoController.getInstance().initWith()
+            .getImageFromCamera(this, null, photoType, documentType, isKycUploading = true)
     }
 
     private fun setup() {
@@ -78,10 +85,10 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
      * Called by the presenter at the end of setup, once the view model holds the resources.
      */
     override fun updateUI(viewModel: PhotoHelpViewModel) {
-        findViewById<TextView>(R.id.tvTitle).setText(viewModel.getTitleRes())
-        findViewById<TextView>(R.id.tvDescription).setText(viewModel.getDescriptionRes())
+        findViewById<TextView>(R.id.tvTitle).setText(viewModel.titleRes)
+        findViewById<TextView>(R.id.tvDescription).setText(viewModel.descriptionRes)
         findViewById<ImageView>(R.id.ivPreview).setImageDrawable(
-                ContextCompat.getDrawable(this, viewModel.getPreviewRes()))
+                ContextCompat.getDrawable(this, viewModel.previewRes))
     }
 
     override fun logout() {

@@ -30,7 +30,7 @@ class PhotoHelpPresenter @Inject constructor() : CommonPresenter<PhotoHelpContra
      * Uses the photo and document type stored by setup.
      */
     override fun onConfirmClicked() {
-        view?.getImageFormCamera(viewModel.getPhotoType(), viewModel.getDocumentType())
+        view?.getImageFormCamera(viewModel.photoType, viewModel.documentType)
     }
 
 

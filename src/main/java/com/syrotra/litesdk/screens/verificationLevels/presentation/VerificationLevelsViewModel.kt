@@ -25,10 +25,10 @@ class VerificationLevelsViewModel : CommonViewModel<VerificationLevelsViewState>
     init {
         // Injection must run before setupInteractors, which reads the lateinit fields and would
         // throw if they were unset.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(kycInteractor, kycResidenceInteractor, profileInteractor, kycLimitsInteractor)
 
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.VERIFICATION_LEVELS_SHOW)
+        analyticsPresenter.sendEvent(AnalyticEvents.VERIFICATION_LEVELS_SHOW)
 
         // Requests start as soon as the view model is built.
         load()
@@ -80,15 +80,15 @@ class VerificationLevelsViewModel : CommonViewModel<VerificationLevelsViewState>
      * User clicks to start verification.
      */
     fun onIdentityStartVerificationClicked() {
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.VERIFICATION_LEVELS_TO_KYC1_LANDING)
-        getNavigationManager().openScreen(Screens.IDENTITY_VERIFICATION)
+        analyticsPresenter.sendEvent(AnalyticEvents.VERIFICATION_LEVELS_TO_KYC1_LANDING)
+        navigationManager.openScreen(Screens.IDENTITY_VERIFICATION)
     }
 
     /**
      * User clicks to start verification.
      */
     fun onResidenceStartVerificationClicked() {
-        getNavigationManager().openScreen(Screens.PROOF_OF_RESIDENCE)
+        navigationManager.openScreen(Screens.PROOF_OF_RESIDENCE)
     }
 
 }

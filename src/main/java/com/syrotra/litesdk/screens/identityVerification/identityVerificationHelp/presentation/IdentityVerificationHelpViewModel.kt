@@ -19,7 +19,7 @@ class IdentityVerificationHelpViewModel : CommonViewModel<IdentityVerificationHe
      * earlier throws UninitializedPropertyAccessException.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(kyc1Interactor)
     }
 

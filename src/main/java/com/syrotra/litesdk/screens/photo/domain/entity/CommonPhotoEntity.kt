@@ -20,42 +20,42 @@ object CommonPhotoEntity {
               apiFlowType: ApiFlowType = ApiFlowType.UNDEFINED): CommonPhotoViewModel? {
 
         viewModel?.apply {
-            setPhotoType(photoType)
-            setKycUploading(isKycUploading)
-            setApiFlowType(apiFlowType)
+            this.photoType = photoType
+            this.isKycUploading = isKycUploading
+            this.apiFlowType = apiFlowType
 
             // isKycUploading must not be null here, since null throws. KYC uploads keep only the
             // document type; other flows keep the kokard type and document number.
             if (isKycUploading!!) {
-                setDocumentType(documentType)
+                this.documentType = documentType
             } else {
-                setKokardDocumentType(kokardDocumentType)
-                setDocymentNumber(documentNumber)
+                this.kokardDocumentType = kokardDocumentType
+                docymentNumber = documentNumber
             }
 
             // photo type codes: selfie, identity, second identity page, residence
             when (photoType) {
                 10005 -> {
-                    setTitleRes(R.string.a_photo_confirm_selpfie_title)
-                    setDescriptionRes(R.string.a_photo_confirm_selpfie_description)
-                    setPreviewRes(R.drawable.selfie_preview)
+                    titleRes = R.string.a_photo_confirm_selpfie_title
+                    descriptionRes = R.string.a_photo_confirm_selpfie_description
+                    previewRes = R.drawable.selfie_preview
                 }
                 10006 -> {
-                    setTitleRes(R.string.a_photo_confirm_identity_title)
-                    setDescriptionRes(R.string.a_photo_confirm_id_description)
-                    setPreviewRes(R.drawable.id_preview)
+                    titleRes = R.string.a_photo_confirm_identity_title
+                    descriptionRes = R.string.a_photo_confirm_id_description
+                    previewRes = R.drawable.id_preview
                 }
                 // Second identity page reuses the identity description and preview and only
                 // changes the title. Codes not listed keep their previous resources.
                 10009 -> {
-                    setTitleRes(R.string.a_photo_confirm_identity_2_title)
-                    setDescriptionRes(R.string.a_photo_confirm_id_description)
-                    setPreviewRes(R.drawable.id_preview)
+                    titleRes = R.string.a_photo_confirm_identity_2_title
+                    descriptionRes = R.string.a_photo_confirm_id_description
+                    previewRes = R.drawable.id_preview
                 }
                 10008 -> {
-                    setTitleRes(R.string.a_photo_confirm_residence_title)
-                    setDescriptionRes(R.string.a_photo_confirm_residence_description)
-                    setPreviewRes(R.drawable.residence_preview)
+                    titleRes = R.string.a_photo_confirm_residence_title
+                    descriptionRes = R.string.a_photo_confirm_residence_description
+                    previewRes = R.drawable.residence_preview
                 }
                 else -> {
                 }
@@ -66,10 +66,10 @@ object CommonPhotoEntity {
             if (kokardDocumentType != null) {
                 when (kokardDocumentType) {
                     KokardDocumentType.SPECIMEN_SIGNATURE -> {
-                        setDescriptionRes(R.string.a_camera_selpfie_kokard_description)
+                        descriptionRes = R.string.a_camera_selpfie_kokard_description
                     }
                     KokardDocumentType.SELFIE_PHOTO -> {
-                        setDescriptionRes(R.string.a_photo_confirm_id_description)
+                        descriptionRes = R.string.a_photo_confirm_id_description
                     }
                 }
             }
