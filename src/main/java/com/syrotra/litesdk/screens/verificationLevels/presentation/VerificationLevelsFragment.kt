@@ -1,0 +1,73 @@
+package com.syrotra.litesdk.screens.verificationLevels.presentation
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.syrotra.litesdk.R
+import com.syrotra.litesdk.databinding.FragmentVerificationLevelsBinding
+import com.syrotra.litesdk.screens.common.domain.utils.observe
+import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMVBFragment
+import com.syrotra.litesdk.screens.kyc_0.presentation.KYC0BottomSheetDialog
+import com.syrotra.litesdk.screens.verificationLevels.domain.entity.KycEntity
+
+/**
+ * The three verification levels (contact details, identity, residence), each with its limit and
+ * state. Contact details open the personal details dialog; identity and residence open their
+ * flows through the view model.
+ */
+class VerificationLevelsFragment :
+    CommonVMVBFragment<VerificationLevelsViewModel, FragmentVerificationLevelsBinding>() {
+
+    override val bindingBindFunc: (View) -> FragmentVerificationLevelsBinding = FragmentVerificationLevelsBinding::bind
+
+    override fun getLayoutRes() = R.layout.fragment_verification_levels
+
+    override fun getLoadingView(): View? = view?.let { binding.loader.root }
+
+    override fun getContainerView(): View? = view?.let { binding.svContent }
+
+    /**
+     * False until the first view; a view made again (back from a verification flow) loads the
+     * levels again, since the view model loads only when it is built.
+     */
+    private var wasShown = false
+
+    override fun setup() {
+        val viewModel: VerificationLevelsViewModel by viewModels()
+        bindViewModel(viewModel)
+        if (wasShown) viewModel.load()
+        wasShown = true
+
+        binding.ivBack.setOnClickListener { backPage() }
+        binding.contactKycLevel.setOnStartClickListener { showContactDetails() }
+        binding.identityKycLevel.setOnStartClickListener { viewModel.onIdentityStartVerificationClicked() }
+        binding.residenceKycLevel.setOnStartClickListener { viewModel.onResidenceStartVerificationClicked() }
+
+        viewModel.viewState.apply {
+            // Each answer may be the last of the four; KycEntity acts once all are in.
+            observe(this@VerificationLevelsFragment, profile) { KycEntity.update(this) }
+            observe(this@VerificationLevelsFragment, kyc1) { KycEntity.update(this) }
+            observe(this@VerificationLevelsFragment, kyc2) { KycEntity.update(this) }
+            observe(this@VerificationLevelsFragment, kycLimitsResponse) { KycEntity.update(this) }
+
+            observe(this@VerificationLevelsFragment, contactKycLevel) { binding.contactKycLevel.init(it) }
+            observe(this@VerificationLevelsFragment, identityKycLevel) { binding.identityKycLevel.init(it) }
+            observe(this@VerificationLevelsFragment, residenceKycLevel) { binding.residenceKycLevel.init(it) }
+            observe(this@VerificationLevelsFragment, contactVerificationState) { binding.contactKycLevel.setState(it) }
+            observe(this@VerificationLevelsFragment, identityVerificationState) { binding.identityKycLevel.setState(it) }
+            observe(this@VerificationLevelsFragment, residenceVerificationState) { binding.residenceKycLevel.setState(it) }
+        }
+    }
+
+    /**
+     * Personal details are the contact level; once saved, the levels are loaded again.
+     */
+    private fun showContactDetails() {
+        KYC0BottomSheetDialog.newInstance().apply {
+            kyc0SuccessListener = object : KYC0BottomSheetDialog.Kyc0SuccessListener {
+                override fun onKyc0Success() {
+                    this@VerificationLevelsFragment.viewModel.load()
+                }
+            }
+        }.show(childFragmentManager, KYC0BottomSheetDialog::class.java.simpleName)
+    }
+}
