@@ -25,6 +25,7 @@ public final class BackendServer {
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",
+            "  kyc PHONE identity|residence approve|reject [MESSAGE]   the KYC provider's decision",
             "  help                    this text",
             "  stop                    stops the server");
 
@@ -63,6 +64,9 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
+        KycEndpoints.register(router, store);
+        AmazonEndpoints.register(router, store);
+        PhotoUploadEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -119,6 +123,7 @@ public final class BackendServer {
                     for (Store.Wallet wallet : u.wallets) log("  " + wallet.currency + " " + wallet.address + " balance " + wallet.balance);
                 }
             }
+            case "kyc" -> KycEndpoints.command(store, w);
             case "help" -> log(HELP);
             default -> log("unknown command: " + line + " (type help)");
         }

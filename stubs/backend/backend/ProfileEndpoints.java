@@ -44,6 +44,6 @@ final class ProfileEndpoints {
                 "confirmedEmail", u.email == null ? null : u.emailConfirmed,
                 "referralCode", u.referralCode, "wasInvited", u.wasInvited,
                 "payoutVersion", 1, "pushEnabled", true, "primaryCurrency", u.primaryCurrency,
-                "completedKycLevelList", List.of());
+                "completedKycLevelList", KycEndpoints.completedLevels(u));
     }
 }
