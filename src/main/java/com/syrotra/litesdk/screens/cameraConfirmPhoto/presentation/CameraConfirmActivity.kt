@@ -88,18 +88,18 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
                 when (presenter.getViewModel().photoType) {
                     // selfie
                     10005 -> {
-                        val eventProps = HashMap<String, Any>()
-                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_RETAKE, null, eventProps)
+                        val eventProps = HashMap<String, String>()
+                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_RETAKE, additionalParams = eventProps)
                     }
                     // document front side
                     10006 -> {
-                        val eventProps = HashMap<String, Any>()
-                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_RETAKE, null, eventProps)
+                        val eventProps = HashMap<String, String>()
+                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_RETAKE, additionalParams = eventProps)
                     }
                     // document back side
                     10009 -> {
-                        val eventProps = HashMap<String, Any>()
-                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_RETAKE, null, eventProps)
+                        val eventProps = HashMap<String, String>()
+                        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_RETAKE, additionalParams = eventProps)
                     }
                 }
             }
@@ -207,18 +207,18 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
             when (presenter.getViewModel().photoType) {
                 // selfie
                 10005 -> {
-                    val eventProps = HashMap<String, Any>()
-                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_SENT, null, eventProps)
+                    val eventProps = HashMap<String, String>()
+                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_SENT, additionalParams = eventProps)
                 }
                 // document front side
                 10006 -> {
-                    val eventProps = HashMap<String, Any>()
-                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_SENT, null, eventProps)
+                    val eventProps = HashMap<String, String>()
+                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_SENT, additionalParams = eventProps)
                 }
                 // document back side
                 10009 -> {
-                    val eventProps = HashMap<String, Any>()
-                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_SENT, null, eventProps)
+                    val eventProps = HashMap<String, String>()
+                    analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_SENT, additionalParams = eventProps)
                 }
             }
         }

@@ -34,7 +34,7 @@ public class CameraConfirmPresenter extends CommonPresenter<CameraConfirmContrac
     private final PayinDocumentsUploadInteractor payinDocumentsUploadInteractor;
     private final KokardV2DocumentsUploadInteractor kokardV2DocumentsUploadInteractor;
 
-    private final CameraConfirmViewModel viewModel = new CameraConfirmViewModel();
+    private final CameraConfirmViewModel cameraConfirmViewModel = new CameraConfirmViewModel();
 
     @Inject
     public CameraConfirmPresenter(KycDocumentsUploadInteractor kycDocumentsUploadInteractor,
@@ -51,16 +51,16 @@ public class CameraConfirmPresenter extends CommonPresenter<CameraConfirmContrac
 
     @Override
     public CameraConfirmViewModel getViewModel() {
-        return viewModel;
+        return cameraConfirmViewModel;
     }
 
     @Override
     public void setup(int photoType, @Nullable DocumentType documentType, @Nullable KokardDocumentType kokardDocumentType,
                       @Nullable String docymentNumber, @Nullable Boolean isKycUploading, boolean isPayinSelfie,
                       int rebillId, ApiFlowType apiFlowType) {
-        CameraConfirmEntity.INSTANCE.apply(viewModel, photoType, documentType, kokardDocumentType, isKycUploading,
+        CameraConfirmEntity.INSTANCE.apply(cameraConfirmViewModel, photoType, documentType, kokardDocumentType, isKycUploading,
                 docymentNumber, isPayinSelfie, rebillId, apiFlowType);
-        if (getView() != null) getView().updateUI(viewModel);
+        if (getView() != null) getView().updateUI(cameraConfirmViewModel);
     }
 
     /**
@@ -77,24 +77,24 @@ public class CameraConfirmPresenter extends CommonPresenter<CameraConfirmContrac
         JICommonNetworkErrorResponse onError = error -> {
             if (getView() != null) getView().showError(error);
         };
-        if (viewModel.getPayinSelfie()) {
-            payinDocumentsUploadInteractor.uploadPayinDocument(file, viewModel.getRebillId(), CONTENT_TYPE,
+        if (cameraConfirmViewModel.getPayinSelfie()) {
+            payinDocumentsUploadInteractor.uploadPayinDocument(file, cameraConfirmViewModel.getRebillId(), CONTENT_TYPE,
                     body -> onUploaded(null), onError);
-        } else if (Boolean.TRUE.equals(viewModel.getKycUploading())) {
-            kycDocumentsUploadInteractor.uploadKycDocument(viewModel.getDocymentType(), file, CONTENT_TYPE,
+        } else if (Boolean.TRUE.equals(cameraConfirmViewModel.getKycUploading())) {
+            kycDocumentsUploadInteractor.uploadKycDocument(cameraConfirmViewModel.getDocymentType(), file, CONTENT_TYPE,
                     this::onUploaded, onError);
-        } else if (viewModel.getDocymentNumber() != null && !viewModel.getDocymentNumber().isEmpty()) {
-            KokardDocumentType type = viewModel.getKokardDocumentType();
-            kokardDocumentsUploadInteractor.uploadKokardDocument(file, viewModel.getDocymentNumber(),
+        } else if (cameraConfirmViewModel.getDocymentNumber() != null && !cameraConfirmViewModel.getDocymentNumber().isEmpty()) {
+            KokardDocumentType type = cameraConfirmViewModel.getKokardDocumentType();
+            kokardDocumentsUploadInteractor.uploadKokardDocument(file, cameraConfirmViewModel.getDocymentNumber(),
                     type == null ? "" : type.getType(), CONTENT_TYPE, response -> onUploaded(null), onError);
         } else {
-            kokardV2DocumentsUploadInteractor.uploadKokardDocument(file, viewModel.getKokardDocumentType(), CONTENT_TYPE,
+            kokardV2DocumentsUploadInteractor.uploadKokardDocument(file, cameraConfirmViewModel.getKokardDocumentType(), CONTENT_TYPE,
                     response -> onUploaded(response.getResult()), onError);
         }
     }
 
     private void onUploaded(@Nullable String url) {
-        AmazonUploadEntity.INSTANCE.apply(viewModel, url == null ? "" : url);
-        if (getView() != null) getView().onPhotoUploaded(viewModel);
+        AmazonUploadEntity.INSTANCE.apply(cameraConfirmViewModel, url == null ? "" : url);
+        if (getView() != null) getView().onPhotoUploaded(cameraConfirmViewModel);
     }
 }

@@ -44,7 +44,7 @@ class KYC0BottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KYC0Contra
     // Dialog
     /////////////////////////////////////////////////////////////////////////////////
 
-    override var isDialogLocked: Boolean = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 

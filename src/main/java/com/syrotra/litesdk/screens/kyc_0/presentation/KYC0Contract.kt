@@ -9,7 +9,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
  * Contract between the first KYC screen and its presenter. The view receives the presenter's
  * viewModel, which is shared and mutable, in every callback.
  */
-internal interface KYC0Contract {
+interface KYC0Contract {
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {
         val viewModel: KYC0ViewModel
         fun setupView()
@@ -25,10 +25,10 @@ internal interface KYC0Contract {
      * messages.
      */
     interface View : CommonRequestCallback {
-        fun onProfileLoaded(viewModel: KYC0ViewModel?)
+        fun onProfileLoaded(viewModel: KYC0ViewModel)
         fun showFailed()
         fun showSuccess()
-        fun updateBtnState(viewModel: KYC0ViewModel?)
-        fun onCountryUpdated(viewModel: KYC0ViewModel?)
+        fun updateBtnState(viewModel: KYC0ViewModel)
+        fun onCountryUpdated(viewModel: KYC0ViewModel)
     }
 }

@@ -16,10 +16,10 @@ import com.syrotra.litesdk.screens.kyc_0.domain.entity.ProfileEntity
 
 import javax.inject.Inject
 
-internal class KYC0Presenter @Inject constructor(
+class KYC0Presenter @Inject constructor(
     private val profileInteractor: ProfileInteractor,
     private val countryInteractor: CountryInteractor
-) : CommonPresenter<KYC0Contract.View?, CommonInteractor?>(
+) : CommonPresenter<KYC0Contract.View, CommonInteractor?>(
     profileInteractor, countryInteractor
 ), KYC0Contract.Presenter {
     /**

@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.kyc_0.presentation
 import com.syrotra.litesdk.screens.common.domain.dto.Profile
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 
-internal class KYC0ViewModel {
+class KYC0ViewModel {
     var profile: Profile? = null
     var serverCountry: ServerCountry? = null
     var firstName: String? = null

@@ -27,7 +27,7 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
     private var callback: KycDialogCallback? = null
     private var rejectedFormattedMessage: String? = null
 
-    override val commonPresenter: ICommonPresenter<*> get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
     override fun attachViewToPresenter() = presenter.attachView(this)
 
     override fun doInject() {
@@ -53,7 +53,7 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), theme).also {
-            it.setExpandedOnCreate()
+            setExpandedOnCreate(it)
         }
     }
 
@@ -171,8 +171,8 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
     override fun onCancel(dialog: DialogInterface) {
     }
 
-    override val loadingView: View get() = requireView().findViewById<LottieAnimationView>(R.id.loading)
-    override val containerView: View get() = requireView().findViewById<TextView>(R.id.kycDialogDescription)
+    override fun getLoadingView(): View = requireView().findViewById<LottieAnimationView>(R.id.loading)
+    override fun getContainerView(): View = requireView().findViewById<TextView>(R.id.kycDialogDescription)
 
     interface KycDialogCallback {
         fun onDismiss()

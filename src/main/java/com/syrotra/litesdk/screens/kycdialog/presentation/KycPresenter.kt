@@ -15,14 +15,14 @@ import javax.inject.Inject
  * Extends CommonPresenter with the three interactors. Only setup decides which one runs, and only
  * for a rejected KYC.
  */
-internal class KycPresenter @Inject constructor(
+class KycPresenter @Inject constructor(
     private val profileInteractor: ProfileInteractor,
     private var kycInteractor: KycInteractor,
     private var keyResidenceInteractor: KycResidenceInteractor
 ) : CommonPresenter<KycContract.View, CommonInteractor>(profileInteractor, kycInteractor, keyResidenceInteractor),
     KycContract.Presenter {
 
-    private var viewModel: KycViewModel = KycViewModel()
+    override val viewModel: KycViewModel = KycViewModel()
 
     /**
      * Any other reason, or null, leaves the view model untouched and sends no request.
@@ -34,16 +34,16 @@ internal class KycPresenter @Inject constructor(
                     // KYC_0 is checked first, so a profile that lists both levels only runs
                     // kycInteractor. A null list matches neither branch, and nothing is reported.
                     if (profile.completedKycLevelList?.contains(KycLevel.KYC_0) == true) {
-                        kycInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel> {
-                            override fun onResponseSuccess(model: KycViewModel) {
+                        kycInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel?> {
+                            override fun onResponseSuccess(model: KycViewModel?) {
                                 // A null view, once detached, makes the result go nowhere.
                                 view?.onReasonUpdated(viewModel)
                             }
                         })
                     } else if (profile.completedKycLevelList?.contains(KycLevel.KYC_1) == true) {
                         // Reached only when KYC_0 is absent and KYC_1 is present.
-                        keyResidenceInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel> {
-                            override fun onResponseSuccess(model: KycViewModel) {
+                        keyResidenceInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel?> {
+                            override fun onResponseSuccess(model: KycViewModel?) {
                                 view?.onReasonUpdated(viewModel)
                             }
                         })
@@ -52,8 +52,5 @@ internal class KycPresenter @Inject constructor(
             })
 
         }
-    }
-    override fun getViewModel(): KycViewModel {
-        return viewModel
     }
 }

@@ -28,8 +28,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     private var photoType = 10006
     private var cameraType: CameraType = CameraType.BACK
 
-    override val loadingView
-        get() = null
+    override fun getLoadingView(): View? = null
 
     override fun kindOfStatusBar() = StatusBarKind.Light
 
@@ -205,7 +204,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
         val parameters = camera?.parameters
         // The rotation parameter applies to the saved JPEG, while setDisplayOrientation applies to
         // the preview.
-        parameters?.rotation = result
+        parameters?.setRotation(result)
         camera?.parameters = parameters
         camera?.setDisplayOrientation(result)
     }

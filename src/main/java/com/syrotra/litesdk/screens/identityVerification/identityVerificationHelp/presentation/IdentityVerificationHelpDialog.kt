@@ -15,10 +15,8 @@ class IdentityVerificationHelpDialog : CommonBottomSheetVMDialog<IdentityVerific
 
     private val sharedViewModel: IdentityVerificationHelpSharedViewModel by activityViewModels()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_identity_verificaiton_help
-    override val loadingView: View?
-        get() = view!!.findViewById<LottieAnimationView>(R.id.loading)
+    override fun getLayoutRes(): Int = R.layout.fragment_identity_verificaiton_help
+    override fun getLoadingView(): View? = view!!.findViewById<LottieAnimationView>(R.id.loading)
 
     override fun setup() {
         // Scoped to this dialog. sharedViewModel is scoped to the activity, so other screens in

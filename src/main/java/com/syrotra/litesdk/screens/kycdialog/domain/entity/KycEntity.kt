@@ -14,7 +14,7 @@ object KycEntity {
             kyc?.status?.run{
                 when(this){
                     KycLevelStatus.DENIED, KycLevelStatus.REJECTED ->
-                        this@model.kycRejectReason = kyc?.getRejectFormattedMessage()
+                        this@model.kycRejectReason = kyc?.rejectFormattedMessage
                     else -> {
                     }
                 }

@@ -14,7 +14,7 @@ object KycResidenceEntity {
             kycResidence?.status?.run{
                 when(this){
                     KycLevelStatus.DENIED, KycLevelStatus.REJECTED ->
-                        this@model.kycRejectReason = kycResidence?.getRejectFormattedMessage()
+                        this@model.kycRejectReason = kycResidence?.rejectFormattedMessage
                     else -> {
                     }
                 }

@@ -71,6 +71,8 @@ object CommonPhotoEntity {
                     KokardDocumentType.SELFIE_PHOTO -> {
                         descriptionRes = R.string.a_photo_confirm_id_description
                     }
+                    else -> {
+                    }
                 }
             }
 

@@ -47,7 +47,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
         }
     }
 
-    override var isDialogLocked = true
+    override fun isDialogLocked() = true
 
     @Inject
     lateinit var presenter: ProofOfResidencePresenter
@@ -90,7 +90,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
                         // Picking the country already set changes nothing, so the address form
                         // keeps its input and the keyboard stays open.
                         if (profile?.country != countryFromServer?.code) {
-                            presenter.viewModel.countryChanged = true
+                            presenter.viewModel.isCountryChanged = true
                             presenter.viewModel.profile?.country = countryFromServer?.code
                             presenter.viewModel.serverCountry = countryFromServer
 
@@ -114,7 +114,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Every permission result goes to photoController, whatever the request code.
-        photoController?.onRequestPermissionsResult(activity, this, requestCode, permissions, grantResults)
+        photoController?.onRequestPermissionsResult(activity, this, requestCode, arrayOf(*permissions), grantResults)
     }
 
     override fun onCreateView(
@@ -138,19 +138,19 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
         // Created only once the view exists. Activity or permission results that arrive earlier
         // are dropped.
         photoController = PhotoController.getInstance().initWith()
-        photoController?.setCallback(object : PhotoControllerCallback {
-            override fun onPhotoLoaded(photoUrl: String) {
+        photoController?.callback = object : PhotoControllerCallback {
+            override fun onPhotoLoaded(photoUrl: String?) {
                 presenter.onPhotoLoaded(photoUrl)
             }
 
             // Only plain photo uploads reach the presenter. Document and selfie callbacks are
             // ignored.
-            override fun onDocsLoaded(photoUrl: String) {}
-            override fun onSelfieLoaded(photoUrl: String) {}
-            override fun onError(errorMsg: String) {
+            override fun onDocsLoaded(photoUrl: String?) {}
+            override fun onSelfieLoaded(photoUrl: String?) {}
+            override fun onError(errorMsg: String?) {
                 showError(errorMsg)
             }
-        })
+        }
 
         // Runs after the photo callback is set, so the presenter may show a step at once.
         presenter.setupView()
@@ -224,8 +224,7 @@ class ProofOfResidenceBottomSheetDialog : WithPresenterCommonBottomSheetDialog()
                         activity,
                         this@ProofOfResidenceBottomSheetDialog,
                         presenter.viewModel.documentType,
-                        enableOkButtonOnFly = false,
-                        isScreenSupported = true, apiFlowType = ApiFlowType.KYC2_RESIDENCE
+                        isKycUploading = true, apiFlowType = ApiFlowType.KYC2_RESIDENCE
                     )
                 }
             })

@@ -17,9 +17,9 @@ interface ProofOfResidenceContract {
 
         fun selectDocType(docType: DocumentType)
 
-        fun onPhotoLoaded(photoUrl: String)
+        fun onPhotoLoaded(photoUrl: String?)
 
-        fun confirmAddress(city: String, streetAddress: String, zipCode: String)
+        fun confirmAddress(city: String?, streetAddress: String?, zipCode: String?)
 
         /**
          * Shared state the view reads directly: country list, profile, selected country and

@@ -62,7 +62,7 @@ class ProofOfResidenceSuccessDialog : CommonBottomSheetVMVBDialog<ProofOfResiden
 
     companion object {
         fun newInstance(callback: DialogDismissCallback) = ProofOfResidenceSuccessDialog().also {
-            it.onDismissCallback = callback
+            it.setOnDismissCallback(callback)
         }
     }
 }
