@@ -19,7 +19,7 @@ class AmazonSettingsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<CameraConfirmViewModel>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val eitherVM = presenter.viewModel
+        val eitherVM = presenter.getViewModel()
 
         sendRequest(
             repository.getAmazonSettings()
@@ -42,7 +42,7 @@ class AmazonSettingsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<String>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val eitherVM = presenter.viewModel
+        val eitherVM = presenter.getViewModel()
         // Must run after getAmazonSettings has succeeded. Otherwise the !! throws a
         // NullPointerException right here, synchronously, and errorCallback is never called.
         val amazonSettings = eitherVM.amazonSettings!!
