@@ -56,6 +56,9 @@ public final class BackendServer {
     /** Starts serving every endpoint on 127.0.0.1:port with the given state. */
     public static HttpServer start(int port, Store store) throws IOException {
         Router router = new Router(store);
+        KycEndpoints.register(router, store);
+        AmazonEndpoints.register(router, store);
+        PhotoUploadEndpoints.register(router, store);
         SignInEndpoints.register(router, store);
         AuthEndpoints.register(router, store);
         LogoutEndpoints.register(router, store);
@@ -64,9 +67,6 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
-        KycEndpoints.register(router, store);
-        AmazonEndpoints.register(router, store);
-        PhotoUploadEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
