@@ -22,10 +22,10 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     private static final String HELP = String.join("\n",
             "commands:",
+            "  kyc PHONE identity|residence approve|reject [MESSAGE]   the KYC provider's decision",
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",
-            "  kyc PHONE identity|residence approve|reject [MESSAGE]   the KYC provider's decision",
             "  help                    this text",
             "  stop                    stops the server");
 
@@ -87,6 +87,7 @@ public final class BackendServer {
         String[] w = line.split("\\s+");
         switch (w[0]) {
             case "" -> { }
+            case "kyc" -> KycEndpoints.command(store, w);
             case "credit" -> {
                 if (w.length != 3) {
                     log("usage: credit ADDRESS AMOUNT");
@@ -123,7 +124,6 @@ public final class BackendServer {
                     for (Store.Wallet wallet : u.wallets) log("  " + wallet.currency + " " + wallet.address + " balance " + wallet.balance);
                 }
             }
-            case "kyc" -> KycEndpoints.command(store, w);
             case "help" -> log(HELP);
             default -> log("unknown command: " + line + " (type help)");
         }
