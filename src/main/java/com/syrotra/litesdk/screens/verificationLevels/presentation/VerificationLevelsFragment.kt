@@ -2,6 +2,8 @@ package com.syrotra.litesdk.screens.verificationLevels.presentation
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.databinding.FragmentVerificationLevelsBinding
 import com.syrotra.litesdk.screens.common.domain.utils.observe
@@ -26,16 +28,24 @@ class VerificationLevelsFragment :
     override fun getContainerView(): View? = view?.let { binding.svContent }
 
     /**
-     * False until the first view; a view made again (back from a verification flow) loads the
-     * levels again, since the view model loads only when it is built.
+     * Set while another destination is on top (a verification flow). Coming back loads the levels
+     * again, since the view model loads only when it is built.
      */
-    private var wasShown = false
+    private var away = false
+
+    private val reloadOnReturn = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (destination.id == R.id.verificationLevelsFragment) {
+            if (away) viewModel.load()
+            away = false
+        } else {
+            away = true
+        }
+    }
 
     override fun setup() {
         val viewModel: VerificationLevelsViewModel by viewModels()
         bindViewModel(viewModel)
-        if (wasShown) viewModel.load()
-        wasShown = true
+        findNavController().addOnDestinationChangedListener(reloadOnReturn)
 
         binding.ivBack.setOnClickListener { backPage() }
         binding.contactKycLevel.setOnStartClickListener { showContactDetails() }
@@ -56,6 +66,11 @@ class VerificationLevelsFragment :
             observe(this@VerificationLevelsFragment, identityVerificationState) { binding.identityKycLevel.setState(it) }
             observe(this@VerificationLevelsFragment, residenceVerificationState) { binding.residenceKycLevel.setState(it) }
         }
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(reloadOnReturn)
+        super.onDestroyView()
     }
 
     /**
