@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class CameraActivity : WithPresenterActivity(), CameraContract.View,
+class CameraActivity : WithPresenterActivity(), CameraContract.View,
     Camera1Fragment.Camera1FragmentListener {
     @Inject
     lateinit var presenter: CameraPresenter
