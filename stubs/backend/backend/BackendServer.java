@@ -22,6 +22,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     private static final String HELP = String.join("\n",
             "commands:",
+            "  kyc PHONE identity|residence approve|reject [MESSAGE]   the KYC provider's decision",
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",
@@ -55,6 +56,9 @@ public final class BackendServer {
     /** Starts serving every endpoint on 127.0.0.1:port with the given state. */
     public static HttpServer start(int port, Store store) throws IOException {
         Router router = new Router(store);
+        KycEndpoints.register(router, store);
+        AmazonEndpoints.register(router, store);
+        PhotoUploadEndpoints.register(router, store);
         SignInEndpoints.register(router, store);
         AuthEndpoints.register(router, store);
         LogoutEndpoints.register(router, store);
@@ -83,6 +87,7 @@ public final class BackendServer {
         String[] w = line.split("\\s+");
         switch (w[0]) {
             case "" -> { }
+            case "kyc" -> KycEndpoints.command(store, w);
             case "credit" -> {
                 if (w.length != 3) {
                     log("usage: credit ADDRESS AMOUNT");
