@@ -1,0 +1,59 @@
+package com.gallelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.gallelix.R;
+
+/**
+ * Binding for item_prediction_how_it_works_dark.
+ */
+public final class ItemPredictionHowItWorksDarkBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView_;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  private ItemPredictionHowItWorksDarkBinding(@NonNull LinearLayout rootView_, @NonNull LinearLayout llRoot) {
+    this.rootView_ = rootView_;
+    this.llRoot = llRoot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ItemPredictionHowItWorksDarkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPredictionHowItWorksDarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_prediction_how_it_works_dark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPredictionHowItWorksDarkBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      LinearLayout llRoot = (LinearLayout) rootView;
+
+      return new ItemPredictionHowItWorksDarkBinding((LinearLayout) rootView, llRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
