@@ -2,7 +2,7 @@ package com.gallelix.screens.predictions.currencyPredict.presentation
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrotra.litesdk.common.utils.setOnSingleClickListener
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.utils.observe
@@ -14,7 +14,7 @@ import com.gallelix.screens.predictions.howItWorsButton.HowItsWorksButtonViewMod
 class CurrencyPredictionFragment :
   CommonVMVBFragment<CurrencyPredictionViewModel, FragmentCurrencyPredictBinding>() {
 
-  override val layoutRes: Int = R.layout.fragment_currency_predict
+  override fun getLayoutRes(): Int = R.layout.fragment_currency_predict
   override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.White
   override val bindingBindFunc: (View) -> FragmentCurrencyPredictBinding = FragmentCurrencyPredictBinding::bind
 

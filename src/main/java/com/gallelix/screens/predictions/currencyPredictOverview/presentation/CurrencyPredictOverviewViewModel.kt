@@ -59,6 +59,20 @@ class CurrencyPredictOverviewViewModel :
 
     fun navigateToWalletPage() = NavigationEntity.navigateToWalletPage(viewState)
 
+    fun unlockSnackBarClick() = navigateToUnlock()
+
+    fun exchangeSnackBarClick() = navigateToWalletPage()
+
+    fun exchangeButtonClick() = navigateToExchange()
+
+    fun profitPeriodClick() = togglePeriod()
+
+    /**
+     * Told when a drag over the chart starts (true) or ends; the touch listener itself keeps the
+     * scroll view from taking the drag, so nothing changes here.
+     */
+    fun moveConflictCallback(isChartMoving: Boolean) = Unit
+
     fun togglePeriod() {
         // This reads value, not a pending postValue. While the period is still unset (null), the
         // first toggle selects MONTHS.

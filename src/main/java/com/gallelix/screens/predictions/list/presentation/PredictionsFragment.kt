@@ -27,10 +27,10 @@ class PredictionsFragment :
 
     lateinit var adapter: PredictionsAdapter
     override val bindingBindFunc: (View) -> FragmentPredictionsBinding = FragmentPredictionsBinding::bind
-    override val layoutRes: Int = R.layout.fragment_predictions
+    override fun getLayoutRes(): Int = R.layout.fragment_predictions
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
-    override val loadingView: View get() = binding.flShimmer
-    override val containerView: View get() = binding.rvPredictions
+    override fun getLoadingView(): View = binding.flShimmer
+    override fun getContainerView(): View = binding.rvPredictions
 
     override fun setup() {
         // Both view models are scoped to this fragment; this one is bound first because the

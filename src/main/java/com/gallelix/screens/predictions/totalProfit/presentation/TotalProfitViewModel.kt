@@ -74,7 +74,7 @@ class TotalProfitViewModel : CommonViewModel<TotalProfitViewState>() {
             LoadDayProfitMapper(
                 ProfitEntity,
             ),
-            object : JICommonNetworkResponse<TotalProfitPresentationDto>() {
+            object : JICommonNetworkResponse<TotalProfitPresentationDto> {
                 override fun onResponseSuccess(dto: TotalProfitPresentationDto) =
                     viewState.totalDayProfit.postValue(dto)
             }
@@ -87,7 +87,7 @@ class TotalProfitViewModel : CommonViewModel<TotalProfitViewState>() {
             LoadMonthProfitMapper(
                 ProfitEntity,
             ),
-            object : JICommonNetworkResponse<TotalProfitPresentationDto>() {
+            object : JICommonNetworkResponse<TotalProfitPresentationDto> {
                 override fun onResponseSuccess(dto: TotalProfitPresentationDto) =
                     viewState.totalMonthProfit.postValue(dto)
             }

@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.syrotra.litesdk.common.utils.setOnSingleClickListener
 import com.syrotra.litesdk.common.utils.setVisible
@@ -105,7 +105,7 @@ class PredictionsPaymentFragment : CommonVMFragment<PredictionsPaymentViewModel>
             viewModel.viewState.filteredWallets.value,
             viewModel.viewState.selectedWallet.value,
             object : WalletSelectDialog.WalletSelectDialogCallback {
-                override fun onWalletSelected(wallet: Wallet?) {
+                override fun onWalletSelected(wallet: Wallet) {
                     // A null selection leaves the current wallet as it is, but the keyboard is
                     // still hidden.
                     wallet?.let { viewModel.onWalletSelected(it) }

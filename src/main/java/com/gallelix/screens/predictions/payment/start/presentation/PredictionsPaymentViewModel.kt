@@ -61,8 +61,8 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
     private fun load() {
         getViewState().apply {
             walletsInteractor.getCachedWallets(
-                onResponse = { wallets.postValue(it) },
-                onError = {
+                { wallets.postValue(it) },
+                {
                     onError(it)
                     navigateBack()
                 })
@@ -79,13 +79,13 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
             isSubscriptionPriceLoading.postValue(true)
             if (subscriptionType.value?.name != null && selectedWallet.value?.currency != null) {
                 predictionsSubscriptionPriceInteractor.getPriceByPeriod(
-                    periodType = subscriptionType.value!!.name,
-                    fiatCurrency = selectedWallet.value!!.currency!!,
-                    onResponse = {
+                    subscriptionType.value!!.name,
+                    selectedWallet.value!!.currency!!,
+                    {
                         subscriptionData.postValue(it)
                         isSubscriptionPriceLoading.postValue(false)
                     },
-                    onError = {
+                    {
                         onError(it)
                         isSubscriptionPriceLoading.postValue(false)
                         isBtnEnabled.postValue(false)
@@ -100,6 +100,10 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * selectedWallet is posted, not set, so its value stays the previous wallet until the post is
      * delivered.
      */
+    fun onBackClicked() = navigateBack()
+
+    fun onPayClicked() = navigateToConfirmation()
+
     fun onWalletSelected(wallet: Wallet) {
         getViewState().apply {
             isBtnEnabled.postValue(false)
@@ -114,7 +118,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
     fun navigateToConfirmation() {
         getViewState().apply {
             val initDto = InitDto(
-                period = subscriptionType.value!!
+                type = subscriptionType.value!!
             )
             val args = PredictionPaymentConfirmationFragmentArgs(
                 initData = initDto,

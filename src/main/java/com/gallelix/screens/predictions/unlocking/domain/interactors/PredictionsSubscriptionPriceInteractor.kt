@@ -24,7 +24,7 @@ class PredictionsSubscriptionPriceInteractor @Inject constructor(
         // Period and currency go to the repository unchanged. The no-loader variant is used, so
         // this request does not go through the loader path of CommonInteractor.
         sendRequestWithoutLoader(
-            call = repository.getPredictionPrices(period = period, currency = currency),
+            observable = repository.getPredictionPrices(period = period, currency = currency),
             callback = callback,
             errorCallback = errorCallback
         )
