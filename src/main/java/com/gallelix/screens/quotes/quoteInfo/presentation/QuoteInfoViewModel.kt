@@ -122,7 +122,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
         viewState.quoteLoad = Transformations.map(viewState.quoteCurrency, object : Function<String, Unit> {
             override fun apply(currency: String) {
                 val period = TimeSlotToPeriodMapper.map(TimeSlot.LastDay).toString()
-                quoteInteractor.getQuoteResponse(currency, period, object : JICommonNetworkResponse<QuoteInfoSinglePeriodResponse?> {
+                quoteInteractor.getQuoteResponse(currency, period, object : JICommonNetworkResponse<QuoteInfoSinglePeriodResponse> {
                     override fun onResponseSuccess(response: QuoteInfoSinglePeriodResponse?) {
                         viewState.quoteResponse.postValue(response)
                         // Loading ends after the first period; the remaining periods fill in later
@@ -185,7 +185,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
      */
     private fun checkIsInWatchlist() {
         val viewState = this.viewState
-        quoteInteractor.getCoins({ }, object : JICommonNetworkResponse<QuotesListResponse?> {
+        quoteInteractor.getCoins({ it }, object : JICommonNetworkResponse<QuotesListResponse?> {
             override fun onResponseSuccess(response: QuotesListResponse?) {
                 // Compares with the currency at response time, not when the request started.
                 val coin = response!!.watchList.firstOrNull { it.currency == viewState.quoteCurrency.value }

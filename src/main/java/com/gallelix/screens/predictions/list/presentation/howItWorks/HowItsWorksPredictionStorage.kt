@@ -23,6 +23,11 @@ class HowItsWorksPredictionStorage @Inject constructor(private val sharedPrefere
         sharedPreferences.edit().putBoolean(KEY_ANIMATION, isShown).apply()
     }
 
+    /** Forgets both, as after a logout. */
+    fun clear() {
+        sharedPreferences.edit().remove(KEY_BANNER_VISIBILITY).remove(KEY_ANIMATION).apply()
+    }
+
     companion object {
         private const val KEY_BANNER_VISIBILITY = "predictions_how_it_works_banner_visible"
         private const val KEY_ANIMATION = "predictions_how_it_works_animation_shown"

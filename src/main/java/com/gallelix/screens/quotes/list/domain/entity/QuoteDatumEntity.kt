@@ -72,7 +72,7 @@ object QuoteDatumEntity {
         // Only the first top-section row animates, and only while the watchlist tutorial should
         // show.
         notWatchlistQuotesItems.firstOrNull()?.apply {
-            animate = shouldShowWatchlistTutorial
+            isAnimate = shouldShowWatchlistTutorial
         }
 
         newList.addAll(notWatchlistQuotesItems)

@@ -15,7 +15,7 @@ object QuotesMapper {
     fun map(quotesListResponse: QuotesListResponse): QuotesPresentationDto {
         // Market capitalization and volume are always formatted as USD fiat.
         val marketCapitalizationFormatted = quotesListResponse.marketCapitalization.let {
-            Price(it, "USD", isFiat = true).formattedPriceWithCurrencyFirst(isFiat = true)
+            Price(it, "USD").formattedPriceWithCurrencyFirst()
         }
         return QuotesPresentationDto(
             currency = PRICE_CURRENCY_CODE,
@@ -27,7 +27,7 @@ object QuotesMapper {
             ),
             isVolumePositive = (quotesListResponse.volumeChange ?: BigDecimal.ZERO) >= BigDecimal.ZERO,
             volume = quotesListResponse.volume.let {
-                Price(it, "USD", isFiat = true).formattedPriceWithCurrencyFirst(isFiat = true)
+                Price(it, "USD").formattedPriceWithCurrencyFirst()
             },
             volumePercent = quotesListResponse.volumeChange.formatToPercentPrice(false)
         )

@@ -1,0 +1,85 @@
+package com.gallelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.gallelix.R;
+
+/**
+ * Binding for item_quotes_recent_search.
+ */
+public final class ItemQuotesRecentSearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView_;
+
+  @NonNull
+  public final ImageView ivCoin;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPriceChange;
+
+  private ItemQuotesRecentSearchBinding(@NonNull LinearLayout rootView_, @NonNull ImageView ivCoin, @NonNull TextView tvName, @NonNull TextView tvPriceChange) {
+    this.rootView_ = rootView_;
+    this.ivCoin = ivCoin;
+    this.tvName = tvName;
+    this.tvPriceChange = tvPriceChange;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ItemQuotesRecentSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQuotesRecentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_quotes_recent_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemQuotesRecentSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivCoin;
+      ImageView ivCoin = rootView.findViewById(id);
+      if (ivCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceChange;
+      TextView tvPriceChange = rootView.findViewById(id);
+      if (tvPriceChange == null) {
+        break missingId;
+      }
+
+      return new ItemQuotesRecentSearchBinding((LinearLayout) rootView, ivCoin, tvName, tvPriceChange);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
