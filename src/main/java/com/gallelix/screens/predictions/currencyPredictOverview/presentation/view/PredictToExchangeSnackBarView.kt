@@ -21,7 +21,7 @@ class PredictToExchangeSnackBarView : SnackBarView {
     /**
      * Built on first access, which must come after init() has inflated the layout.
      */
-    val binding: ViewSnackBarPredictToExchangeBinding by lazy { createBinding<ViewSnackBarPredictToExchangeBinding>() }
+    val binding: ViewSnackBarPredictToExchangeBinding by lazy { ViewSnackBarPredictToExchangeBinding.bind(findViewById<ViewGroup>(R.id.llRoot).getChildAt(0)) }
 
     override fun init() {
         super.init()
@@ -43,7 +43,7 @@ class PredictToExchangeSnackBarView : SnackBarView {
         }
 
         // Null data leaves the previous contents in place and only hides the bar.
-        setShouldShow(data != null)
+        isShouldShow = data != null
     }
 
     fun setIsBuyButton(isBuyButton: Boolean) {

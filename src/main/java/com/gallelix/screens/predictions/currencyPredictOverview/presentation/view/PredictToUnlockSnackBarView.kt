@@ -33,7 +33,7 @@ class PredictToUnlockSnackBarView : SnackBarView {
         }
 
         // Null data hides the bar and keeps the old text.
-        setShouldShow(data != null)
+        isShouldShow = data != null
     }
 
 }

@@ -48,7 +48,7 @@ class QuoteToWalletSnackBarView : SnackBarView {
             tvAmountInCrypto.text = data.amountInCrypto
             tvAmountInFiat.text = data.amountInFiat
         }
-        shouldShow = data != null
+        isShouldShow = data != null
     }
 
 }
