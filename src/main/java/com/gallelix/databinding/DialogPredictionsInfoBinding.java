@@ -52,24 +52,24 @@ public final class DialogPredictionsInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static DialogPredictionsInfoBinding bind(@NonNull View rootView) {
+  public static DialogPredictionsInfoBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = rootView.findViewById(id);
+      ImageView ivClose = view.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.videoBanner;
-      PredictionVideoBannerView videoBanner = rootView.findViewById(id);
+      PredictionVideoBannerView videoBanner = view.findViewById(id);
       if (videoBanner == null) {
         break missingId;
       }
 
-      return new DialogPredictionsInfoBinding((LinearLayout) rootView, ivClose, videoBanner);
+      return new DialogPredictionsInfoBinding((LinearLayout) view, ivClose, videoBanner);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

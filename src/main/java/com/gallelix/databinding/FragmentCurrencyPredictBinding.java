@@ -67,42 +67,42 @@ public final class FragmentCurrencyPredictBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentCurrencyPredictBinding bind(@NonNull View rootView) {
+  public static FragmentCurrencyPredictBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.howItsWorkButtonView;
-      HowItsWorksButtonView howItsWorkButtonView = rootView.findViewById(id);
+      HowItsWorksButtonView howItsWorkButtonView = view.findViewById(id);
       if (howItsWorkButtonView == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = rootView.findViewById(id);
+      ImageView ivBack = view.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(id);
+      TabLayout tabLayout = view.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
+      TextView tvTitle = view.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = rootView.findViewById(id);
+      ViewPager viewPager = view.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new FragmentCurrencyPredictBinding((LinearLayout) rootView, howItsWorkButtonView, ivBack, tabLayout, tvTitle, viewPager);
+      return new FragmentCurrencyPredictBinding((LinearLayout) view, howItsWorkButtonView, ivBack, tabLayout, tvTitle, viewPager);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -52,24 +52,24 @@ public final class FragmentCurrencyPredictHistoryBinding implements ViewBinding 
   }
 
   @NonNull
-  public static FragmentCurrencyPredictHistoryBinding bind(@NonNull View rootView) {
+  public static FragmentCurrencyPredictHistoryBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.rvHistory;
-      RecyclerView rvHistory = rootView.findViewById(id);
+      RecyclerView rvHistory = view.findViewById(id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvEmpty;
-      TextView tvEmpty = rootView.findViewById(id);
+      TextView tvEmpty = view.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      return new FragmentCurrencyPredictHistoryBinding((FrameLayout) rootView, rvHistory, tvEmpty);
+      return new FragmentCurrencyPredictHistoryBinding((FrameLayout) view, rvHistory, tvEmpty);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -194,228 +194,228 @@ public final class FragmentCurrencyPredictOverviewBinding implements ViewBinding
   }
 
   @NonNull
-  public static FragmentCurrencyPredictOverviewBinding bind(@NonNull View rootView) {
+  public static FragmentCurrencyPredictOverviewBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.clLockedpb;
-      LinearLayout clLockedpb = rootView.findViewById(id);
+      LinearLayout clLockedpb = view.findViewById(id);
       if (clLockedpb == null) {
         break missingId;
       }
 
       id = R.id.clPredictionHintContainer;
-      LinearLayout clPredictionHintContainer = rootView.findViewById(id);
+      LinearLayout clPredictionHintContainer = view.findViewById(id);
       if (clPredictionHintContainer == null) {
         break missingId;
       }
 
       id = R.id.dateLabel;
-      TextView dateLabel = rootView.findViewById(id);
+      TextView dateLabel = view.findViewById(id);
       if (dateLabel == null) {
         break missingId;
       }
 
       id = R.id.flShimmer;
-      FrameLayout flShimmer = rootView.findViewById(id);
+      FrameLayout flShimmer = view.findViewById(id);
       if (flShimmer == null) {
         break missingId;
       }
 
       id = R.id.ivBuyOrSellHint;
-      ImageView ivBuyOrSellHint = rootView.findViewById(id);
+      ImageView ivBuyOrSellHint = view.findViewById(id);
       if (ivBuyOrSellHint == null) {
         break missingId;
       }
 
       id = R.id.ivCryptoIcon;
-      ImageView ivCryptoIcon = rootView.findViewById(id);
+      ImageView ivCryptoIcon = view.findViewById(id);
       if (ivCryptoIcon == null) {
         break missingId;
       }
 
       id = R.id.llCurrentVsPredictionPriceLocked;
-      LinearLayout llCurrentVsPredictionPriceLocked = rootView.findViewById(id);
+      LinearLayout llCurrentVsPredictionPriceLocked = view.findViewById(id);
       if (llCurrentVsPredictionPriceLocked == null) {
         break missingId;
       }
 
       id = R.id.llProgressBars;
-      LinearLayout llProgressBars = rootView.findViewById(id);
+      LinearLayout llProgressBars = view.findViewById(id);
       if (llProgressBars == null) {
         break missingId;
       }
 
       id = R.id.predictCandleStickVolumeBarChart;
-      BarChart predictCandleStickVolumeBarChart = rootView.findViewById(id);
+      BarChart predictCandleStickVolumeBarChart = view.findViewById(id);
       if (predictCandleStickVolumeBarChart == null) {
         break missingId;
       }
 
       id = R.id.predictToExchangeSnackBarView;
-      PredictToExchangeSnackBarView predictToExchangeSnackBarView = rootView.findViewById(id);
+      PredictToExchangeSnackBarView predictToExchangeSnackBarView = view.findViewById(id);
       if (predictToExchangeSnackBarView == null) {
         break missingId;
       }
 
       id = R.id.predictToUnlockSnackBarView;
-      PredictToUnlockSnackBarView predictToUnlockSnackBarView = rootView.findViewById(id);
+      PredictToUnlockSnackBarView predictToUnlockSnackBarView = view.findViewById(id);
       if (predictToUnlockSnackBarView == null) {
         break missingId;
       }
 
       id = R.id.profitPeriodSelector;
-      TextView profitPeriodSelector = rootView.findViewById(id);
+      TextView profitPeriodSelector = view.findViewById(id);
       if (profitPeriodSelector == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = rootView.findViewById(id);
+      NestedScrollView scrollView = view.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.strongBuyProgressBar;
-      ProgressBar strongBuyProgressBar = rootView.findViewById(id);
+      ProgressBar strongBuyProgressBar = view.findViewById(id);
       if (strongBuyProgressBar == null) {
         break missingId;
       }
 
       id = R.id.strongSellProgressBar;
-      ProgressBar strongSellProgressBar = rootView.findViewById(id);
+      ProgressBar strongSellProgressBar = view.findViewById(id);
       if (strongSellProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoThicker;
-      TextView tvCryptoThicker = rootView.findViewById(id);
+      TextView tvCryptoThicker = view.findViewById(id);
       if (tvCryptoThicker == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoTitle;
-      TextView tvCryptoTitle = rootView.findViewById(id);
+      TextView tvCryptoTitle = view.findViewById(id);
       if (tvCryptoTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPriceInBtc;
-      TextView tvCurrentPriceInBtc = rootView.findViewById(id);
+      TextView tvCurrentPriceInBtc = view.findViewById(id);
       if (tvCurrentPriceInBtc == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentVsPredictionPriceHigherOrLower;
-      TextView tvCurrentVsPredictionPriceHigherOrLower = rootView.findViewById(id);
+      TextView tvCurrentVsPredictionPriceHigherOrLower = view.findViewById(id);
       if (tvCurrentVsPredictionPriceHigherOrLower == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentVsPredictionPricePercent;
-      TextView tvCurrentVsPredictionPricePercent = rootView.findViewById(id);
+      TextView tvCurrentVsPredictionPricePercent = view.findViewById(id);
       if (tvCurrentVsPredictionPricePercent == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentVsPredictionPriceTriangle;
-      ImageView tvCurrentVsPredictionPriceTriangle = rootView.findViewById(id);
+      ImageView tvCurrentVsPredictionPriceTriangle = view.findViewById(id);
       if (tvCurrentVsPredictionPriceTriangle == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = rootView.findViewById(id);
+      TextView tvDate = view.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMainInfo;
-      TextView tvMainInfo = rootView.findViewById(id);
+      TextView tvMainInfo = view.findViewById(id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPredictPriceInBtc;
-      TextView tvPredictPriceInBtc = rootView.findViewById(id);
+      TextView tvPredictPriceInBtc = view.findViewById(id);
       if (tvPredictPriceInBtc == null) {
         break missingId;
       }
 
       id = R.id.tvPredictPriceInBtcTitle;
-      TextView tvPredictPriceInBtcTitle = rootView.findViewById(id);
+      TextView tvPredictPriceInBtcTitle = view.findViewById(id);
       if (tvPredictPriceInBtcTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPredictionHintText;
-      TextView tvPredictionHintText = rootView.findViewById(id);
+      TextView tvPredictionHintText = view.findViewById(id);
       if (tvPredictionHintText == null) {
         break missingId;
       }
 
       id = R.id.tvPredictionLocked;
-      TextView tvPredictionLocked = rootView.findViewById(id);
+      TextView tvPredictionLocked = view.findViewById(id);
       if (tvPredictionLocked == null) {
         break missingId;
       }
 
       id = R.id.tvPredictionProfitValue;
-      TextView tvPredictionProfitValue = rootView.findViewById(id);
+      TextView tvPredictionProfitValue = view.findViewById(id);
       if (tvPredictionProfitValue == null) {
         break missingId;
       }
 
       id = R.id.tvPredictionRateValue;
-      TextView tvPredictionRateValue = rootView.findViewById(id);
+      TextView tvPredictionRateValue = view.findViewById(id);
       if (tvPredictionRateValue == null) {
         break missingId;
       }
 
       id = R.id.tvPredictionStrength;
-      TextView tvPredictionStrength = rootView.findViewById(id);
+      TextView tvPredictionStrength = view.findViewById(id);
       if (tvPredictionStrength == null) {
         break missingId;
       }
 
       id = R.id.tvStrongBuyTitle;
-      TextView tvStrongBuyTitle = rootView.findViewById(id);
+      TextView tvStrongBuyTitle = view.findViewById(id);
       if (tvStrongBuyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvStrongSellTitle;
-      TextView tvStrongSellTitle = rootView.findViewById(id);
+      TextView tvStrongSellTitle = view.findViewById(id);
       if (tvStrongSellTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfitInBTC;
-      TextView tvTotalProfitInBTC = rootView.findViewById(id);
+      TextView tvTotalProfitInBTC = view.findViewById(id);
       if (tvTotalProfitInBTC == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfitInBTCTitle;
-      TextView tvTotalProfitInBTCTitle = rootView.findViewById(id);
+      TextView tvTotalProfitInBTCTitle = view.findViewById(id);
       if (tvTotalProfitInBTCTitle == null) {
         break missingId;
       }
 
       id = R.id.unlockedHint;
-      TextView unlockedHint = rootView.findViewById(id);
+      TextView unlockedHint = view.findViewById(id);
       if (unlockedHint == null) {
         break missingId;
       }
 
       id = R.id.viewProgressBarsCenter;
-      View viewProgressBarsCenter = rootView.findViewById(id);
+      View viewProgressBarsCenter = view.findViewById(id);
       if (viewProgressBarsCenter == null) {
         break missingId;
       }
 
-      return new FragmentCurrencyPredictOverviewBinding((FrameLayout) rootView, clLockedpb, clPredictionHintContainer, dateLabel, flShimmer, ivBuyOrSellHint, ivCryptoIcon, llCurrentVsPredictionPriceLocked, llProgressBars, predictCandleStickVolumeBarChart, predictToExchangeSnackBarView, predictToUnlockSnackBarView, profitPeriodSelector, scrollView, strongBuyProgressBar, strongSellProgressBar, tvCryptoThicker, tvCryptoTitle, tvCurrentPriceInBtc, tvCurrentVsPredictionPriceHigherOrLower, tvCurrentVsPredictionPricePercent, tvCurrentVsPredictionPriceTriangle, tvDate, tvMainInfo, tvPredictPriceInBtc, tvPredictPriceInBtcTitle, tvPredictionHintText, tvPredictionLocked, tvPredictionProfitValue, tvPredictionRateValue, tvPredictionStrength, tvStrongBuyTitle, tvStrongSellTitle, tvTotalProfitInBTC, tvTotalProfitInBTCTitle, unlockedHint, viewProgressBarsCenter);
+      return new FragmentCurrencyPredictOverviewBinding((FrameLayout) view, clLockedpb, clPredictionHintContainer, dateLabel, flShimmer, ivBuyOrSellHint, ivCryptoIcon, llCurrentVsPredictionPriceLocked, llProgressBars, predictCandleStickVolumeBarChart, predictToExchangeSnackBarView, predictToUnlockSnackBarView, profitPeriodSelector, scrollView, strongBuyProgressBar, strongSellProgressBar, tvCryptoThicker, tvCryptoTitle, tvCurrentPriceInBtc, tvCurrentVsPredictionPriceHigherOrLower, tvCurrentVsPredictionPricePercent, tvCurrentVsPredictionPriceTriangle, tvDate, tvMainInfo, tvPredictPriceInBtc, tvPredictPriceInBtcTitle, tvPredictionHintText, tvPredictionLocked, tvPredictionProfitValue, tvPredictionRateValue, tvPredictionStrength, tvStrongBuyTitle, tvStrongSellTitle, tvTotalProfitInBTC, tvTotalProfitInBTCTitle, unlockedHint, viewProgressBarsCenter);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -73,54 +73,54 @@ public final class FragmentPredictionPaymentConfirmationBinding implements ViewB
   }
 
   @NonNull
-  public static FragmentPredictionPaymentConfirmationBinding bind(@NonNull View rootView) {
+  public static FragmentPredictionPaymentConfirmationBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      TextView btnConfirm = rootView.findViewById(id);
+      TextView btnConfirm = view.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.flLoader;
-      FrameLayout flLoader = rootView.findViewById(id);
+      FrameLayout flLoader = view.findViewById(id);
       if (flLoader == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = rootView.findViewById(id);
+      ImageView ivBack = view.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.selectedWalletView;
-      WalletView selectedWalletView = rootView.findViewById(id);
+      WalletView selectedWalletView = view.findViewById(id);
       if (selectedWalletView == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoPrice;
-      TextView tvCryptoPrice = rootView.findViewById(id);
+      TextView tvCryptoPrice = view.findViewById(id);
       if (tvCryptoPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFiatPrice;
-      TextView tvFiatPrice = rootView.findViewById(id);
+      TextView tvFiatPrice = view.findViewById(id);
       if (tvFiatPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
+      TextView tvTitle = view.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new FragmentPredictionPaymentConfirmationBinding((FrameLayout) rootView, btnConfirm, flLoader, ivBack, selectedWalletView, tvCryptoPrice, tvFiatPrice, tvTitle);
+      return new FragmentPredictionPaymentConfirmationBinding((FrameLayout) view, btnConfirm, flLoader, ivBack, selectedWalletView, tvCryptoPrice, tvFiatPrice, tvTitle);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -56,30 +56,30 @@ public final class FragmentPredictionsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentPredictionsBinding bind(@NonNull View rootView) {
+  public static FragmentPredictionsBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.flShimmer;
-      FrameLayout flShimmer = rootView.findViewById(id);
+      FrameLayout flShimmer = view.findViewById(id);
       if (flShimmer == null) {
         break missingId;
       }
 
       id = R.id.rvPredictions;
-      RecyclerView rvPredictions = rootView.findViewById(id);
+      RecyclerView rvPredictions = view.findViewById(id);
       if (rvPredictions == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = view.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      return new FragmentPredictionsBinding((FrameLayout) rootView, flShimmer, rvPredictions, swipeRefreshLayout);
+      return new FragmentPredictionsBinding((FrameLayout) view, flShimmer, rvPredictions, swipeRefreshLayout);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

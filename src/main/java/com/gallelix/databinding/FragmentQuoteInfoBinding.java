@@ -118,108 +118,108 @@ public final class FragmentQuoteInfoBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentQuoteInfoBinding bind(@NonNull View rootView) {
+  public static FragmentQuoteInfoBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.candleAmount;
-      QuotesCandleAmountView candleAmount = rootView.findViewById(id);
+      QuotesCandleAmountView candleAmount = view.findViewById(id);
       if (candleAmount == null) {
         break missingId;
       }
 
       id = R.id.candleChart;
-      BarChart candleChart = rootView.findViewById(id);
+      BarChart candleChart = view.findViewById(id);
       if (candleChart == null) {
         break missingId;
       }
 
       id = R.id.commonAmount;
-      QuotesCommonAmount commonAmount = rootView.findViewById(id);
+      QuotesCommonAmount commonAmount = view.findViewById(id);
       if (commonAmount == null) {
         break missingId;
       }
 
       id = R.id.flLoader;
-      FrameLayout flLoader = rootView.findViewById(id);
+      FrameLayout flLoader = view.findViewById(id);
       if (flLoader == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = rootView.findViewById(id);
+      ImageView ivBack = view.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivWatchlist;
-      ImageView ivWatchlist = rootView.findViewById(id);
+      ImageView ivWatchlist = view.findViewById(id);
       if (ivWatchlist == null) {
         break missingId;
       }
 
       id = R.id.lineChart;
-      CustomLineChart lineChart = rootView.findViewById(id);
+      CustomLineChart lineChart = view.findViewById(id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.llTimeSlots;
-      LinearLayout llTimeSlots = rootView.findViewById(id);
+      LinearLayout llTimeSlots = view.findViewById(id);
       if (llTimeSlots == null) {
         break missingId;
       }
 
       id = R.id.pbChart;
-      ProgressBar pbChart = rootView.findViewById(id);
+      ProgressBar pbChart = view.findViewById(id);
       if (pbChart == null) {
         break missingId;
       }
 
       id = R.id.predictionIntegration;
-      PredictionIntegrationView predictionIntegration = rootView.findViewById(id);
+      PredictionIntegrationView predictionIntegration = view.findViewById(id);
       if (predictionIntegration == null) {
         break missingId;
       }
 
       id = R.id.quoteToWalletSnackBarView;
-      QuoteToWalletSnackBarView quoteToWalletSnackBarView = rootView.findViewById(id);
+      QuoteToWalletSnackBarView quoteToWalletSnackBarView = view.findViewById(id);
       if (quoteToWalletSnackBarView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = rootView.findViewById(id);
+      NestedScrollView scrollView = view.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = view.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDateLabel;
-      TextView tvDateLabel = rootView.findViewById(id);
+      TextView tvDateLabel = view.findViewById(id);
       if (tvDateLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = rootView.findViewById(id);
+      TextView tvTitle = view.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvToggleGraph;
-      TextView tvToggleGraph = rootView.findViewById(id);
+      TextView tvToggleGraph = view.findViewById(id);
       if (tvToggleGraph == null) {
         break missingId;
       }
 
-      return new FragmentQuoteInfoBinding((FrameLayout) rootView, candleAmount, candleChart, commonAmount, flLoader, ivBack, ivWatchlist, lineChart, llTimeSlots, pbChart, predictionIntegration, quoteToWalletSnackBarView, scrollView, swipeRefreshLayout, tvDateLabel, tvTitle, tvToggleGraph);
+      return new FragmentQuoteInfoBinding((FrameLayout) view, candleAmount, candleChart, commonAmount, flLoader, ivBack, ivWatchlist, lineChart, llTimeSlots, pbChart, predictionIntegration, quoteToWalletSnackBarView, scrollView, swipeRefreshLayout, tvDateLabel, tvTitle, tvToggleGraph);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -56,30 +56,30 @@ public final class FragmentQuotesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentQuotesBinding bind(@NonNull View rootView) {
+  public static FragmentQuotesBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.flLoader;
-      FrameLayout flLoader = rootView.findViewById(id);
+      FrameLayout flLoader = view.findViewById(id);
       if (flLoader == null) {
         break missingId;
       }
 
       id = R.id.rvQuotes;
-      RecyclerView rvQuotes = rootView.findViewById(id);
+      RecyclerView rvQuotes = view.findViewById(id);
       if (rvQuotes == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefreshLayout = view.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      return new FragmentQuotesBinding((FrameLayout) rootView, flLoader, rvQuotes, swipeRefreshLayout);
+      return new FragmentQuotesBinding((FrameLayout) view, flLoader, rvQuotes, swipeRefreshLayout);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

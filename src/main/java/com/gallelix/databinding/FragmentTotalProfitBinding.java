@@ -74,54 +74,54 @@ public final class FragmentTotalProfitBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTotalProfitBinding bind(@NonNull View rootView) {
+  public static FragmentTotalProfitBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.chart;
-      BarChart chart = rootView.findViewById(id);
+      BarChart chart = view.findViewById(id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.flLoader;
-      FrameLayout flLoader = rootView.findViewById(id);
+      FrameLayout flLoader = view.findViewById(id);
       if (flLoader == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = rootView.findViewById(id);
+      ImageView ivBack = view.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = rootView.findViewById(id);
+      ImageView ivInfo = view.findViewById(id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = rootView.findViewById(id);
+      LinearLayout llContent = view.findViewById(id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.tvPeriod;
-      TextView tvPeriod = rootView.findViewById(id);
+      TextView tvPeriod = view.findViewById(id);
       if (tvPeriod == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfit;
-      TextView tvTotalProfit = rootView.findViewById(id);
+      TextView tvTotalProfit = view.findViewById(id);
       if (tvTotalProfit == null) {
         break missingId;
       }
 
-      return new FragmentTotalProfitBinding((FrameLayout) rootView, chart, flLoader, ivBack, ivInfo, llContent, tvPeriod, tvTotalProfit);
+      return new FragmentTotalProfitBinding((FrameLayout) view, chart, flLoader, ivBack, ivInfo, llContent, tvPeriod, tvTotalProfit);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

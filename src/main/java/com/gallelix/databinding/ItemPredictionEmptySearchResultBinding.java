@@ -42,12 +42,12 @@ public final class ItemPredictionEmptySearchResultBinding implements ViewBinding
   }
 
   @NonNull
-  public static ItemPredictionEmptySearchResultBinding bind(@NonNull View rootView) {
+  public static ItemPredictionEmptySearchResultBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      return new ItemPredictionEmptySearchResultBinding((LinearLayout) rootView);
+      return new ItemPredictionEmptySearchResultBinding((LinearLayout) view);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -59,36 +59,36 @@ public final class ItemPredictionHistoryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionHistoryBinding bind(@NonNull View rootView) {
+  public static ItemPredictionHistoryBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.tvDate;
-      TextView tvDate = rootView.findViewById(id);
+      TextView tvDate = view.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvProfit;
-      TextView tvProfit = rootView.findViewById(id);
+      TextView tvProfit = view.findViewById(id);
       if (tvProfit == null) {
         break missingId;
       }
 
       id = R.id.tvSellBuyNeutral;
-      TextView tvSellBuyNeutral = rootView.findViewById(id);
+      TextView tvSellBuyNeutral = view.findViewById(id);
       if (tvSellBuyNeutral == null) {
         break missingId;
       }
 
       id = R.id.tvStrength;
-      TextView tvStrength = rootView.findViewById(id);
+      TextView tvStrength = view.findViewById(id);
       if (tvStrength == null) {
         break missingId;
       }
 
-      return new ItemPredictionHistoryBinding((LinearLayout) rootView, tvDate, tvProfit, tvSellBuyNeutral, tvStrength);
+      return new ItemPredictionHistoryBinding((LinearLayout) view, tvDate, tvProfit, tvSellBuyNeutral, tvStrength);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -51,20 +51,20 @@ public final class ItemPredictionHowItWorksBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionHowItWorksBinding bind(@NonNull View rootView) {
+  public static ItemPredictionHowItWorksBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = rootView.findViewById(id);
+      ImageView close = view.findViewById(id);
       if (close == null) {
         break missingId;
       }
 
-      LinearLayout llRoot = (LinearLayout) rootView;
+      LinearLayout llRoot = (LinearLayout) view;
 
-      return new ItemPredictionHowItWorksBinding((LinearLayout) rootView, close, llRoot);
+      return new ItemPredictionHowItWorksBinding((LinearLayout) view, close, llRoot);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -46,14 +46,14 @@ public final class ItemPredictionHowItWorksDarkBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionHowItWorksDarkBinding bind(@NonNull View rootView) {
+  public static ItemPredictionHowItWorksDarkBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      LinearLayout llRoot = (LinearLayout) rootView;
+      LinearLayout llRoot = (LinearLayout) view;
 
-      return new ItemPredictionHowItWorksDarkBinding((LinearLayout) rootView, llRoot);
+      return new ItemPredictionHowItWorksDarkBinding((LinearLayout) view, llRoot);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -86,72 +86,72 @@ public final class ItemPredictionPredictBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionPredictBinding bind(@NonNull View rootView) {
+  public static ItemPredictionPredictBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.buyProgressBar;
-      ProgressBar buyProgressBar = rootView.findViewById(id);
+      ProgressBar buyProgressBar = view.findViewById(id);
       if (buyProgressBar == null) {
         break missingId;
       }
 
       id = R.id.ivCryptoIcon;
-      ImageView ivCryptoIcon = rootView.findViewById(id);
+      ImageView ivCryptoIcon = view.findViewById(id);
       if (ivCryptoIcon == null) {
         break missingId;
       }
 
       id = R.id.rlBlockBlock;
-      RelativeLayout rlBlockBlock = rootView.findViewById(id);
+      RelativeLayout rlBlockBlock = view.findViewById(id);
       if (rlBlockBlock == null) {
         break missingId;
       }
 
       id = R.id.rlBuyOrSellBlock;
-      RelativeLayout rlBuyOrSellBlock = rootView.findViewById(id);
+      RelativeLayout rlBuyOrSellBlock = view.findViewById(id);
       if (rlBuyOrSellBlock == null) {
         break missingId;
       }
 
       id = R.id.tvBuyOrSellOrHold;
-      TextView tvBuyOrSellOrHold = rootView.findViewById(id);
+      TextView tvBuyOrSellOrHold = view.findViewById(id);
       if (tvBuyOrSellOrHold == null) {
         break missingId;
       }
 
       id = R.id.tvBuyPercent;
-      TextView tvBuyPercent = rootView.findViewById(id);
+      TextView tvBuyPercent = view.findViewById(id);
       if (tvBuyPercent == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoName;
-      TextView tvCryptoName = rootView.findViewById(id);
+      TextView tvCryptoName = view.findViewById(id);
       if (tvCryptoName == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoPercent;
-      TextView tvCryptoPercent = rootView.findViewById(id);
+      TextView tvCryptoPercent = view.findViewById(id);
       if (tvCryptoPercent == null) {
         break missingId;
       }
 
       id = R.id.tvCryptoShortName;
-      TextView tvCryptoShortName = rootView.findViewById(id);
+      TextView tvCryptoShortName = view.findViewById(id);
       if (tvCryptoShortName == null) {
         break missingId;
       }
 
       id = R.id.tvPercentProfit;
-      TextView tvPercentProfit = rootView.findViewById(id);
+      TextView tvPercentProfit = view.findViewById(id);
       if (tvPercentProfit == null) {
         break missingId;
       }
 
-      return new ItemPredictionPredictBinding((LinearLayout) rootView, buyProgressBar, ivCryptoIcon, rlBlockBlock, rlBuyOrSellBlock, tvBuyOrSellOrHold, tvBuyPercent, tvCryptoName, tvCryptoPercent, tvCryptoShortName, tvPercentProfit);
+      return new ItemPredictionPredictBinding((LinearLayout) view, buyProgressBar, ivCryptoIcon, rlBlockBlock, rlBuyOrSellBlock, tvBuyOrSellOrHold, tvBuyPercent, tvCryptoName, tvCryptoPercent, tvCryptoShortName, tvPercentProfit);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

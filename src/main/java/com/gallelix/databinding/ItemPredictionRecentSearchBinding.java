@@ -56,30 +56,30 @@ public final class ItemPredictionRecentSearchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionRecentSearchBinding bind(@NonNull View rootView) {
+  public static ItemPredictionRecentSearchBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.ivCoin;
-      ImageView ivCoin = rootView.findViewById(id);
+      ImageView ivCoin = view.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
+      TextView tvName = view.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfit;
-      TextView tvTotalProfit = rootView.findViewById(id);
+      TextView tvTotalProfit = view.findViewById(id);
       if (tvTotalProfit == null) {
         break missingId;
       }
 
-      return new ItemPredictionRecentSearchBinding((LinearLayout) rootView, ivCoin, tvName, tvTotalProfit);
+      return new ItemPredictionRecentSearchBinding((LinearLayout) view, ivCoin, tvName, tvTotalProfit);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

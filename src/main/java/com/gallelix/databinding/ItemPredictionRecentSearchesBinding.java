@@ -47,18 +47,18 @@ public final class ItemPredictionRecentSearchesBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionRecentSearchesBinding bind(@NonNull View rootView) {
+  public static ItemPredictionRecentSearchesBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.rvRecentSearches;
-      RecyclerView rvRecentSearches = rootView.findViewById(id);
+      RecyclerView rvRecentSearches = view.findViewById(id);
       if (rvRecentSearches == null) {
         break missingId;
       }
 
-      return new ItemPredictionRecentSearchesBinding((LinearLayout) rootView, rvRecentSearches);
+      return new ItemPredictionRecentSearchesBinding((LinearLayout) view, rvRecentSearches);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -76,60 +76,60 @@ public final class ItemPredictionTopBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPredictionTopBinding bind(@NonNull View rootView) {
+  public static ItemPredictionTopBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.howItWorksBanner;
-      HowItWorksPredictionBannerView howItWorksBanner = rootView.findViewById(id);
+      HowItWorksPredictionBannerView howItWorksBanner = view.findViewById(id);
       if (howItWorksBanner == null) {
         break missingId;
       }
 
       id = R.id.llTotalProfit;
-      LinearLayout llTotalProfit = rootView.findViewById(id);
+      LinearLayout llTotalProfit = view.findViewById(id);
       if (llTotalProfit == null) {
         break missingId;
       }
 
       id = R.id.tvProfitPeriod;
-      TextView tvProfitPeriod = rootView.findViewById(id);
+      TextView tvProfitPeriod = view.findViewById(id);
       if (tvProfitPeriod == null) {
         break missingId;
       }
 
       id = R.id.tvSortProfit;
-      TextView tvSortProfit = rootView.findViewById(id);
+      TextView tvSortProfit = view.findViewById(id);
       if (tvSortProfit == null) {
         break missingId;
       }
 
       id = R.id.tvSortRate;
-      TextView tvSortRate = rootView.findViewById(id);
+      TextView tvSortRate = view.findViewById(id);
       if (tvSortRate == null) {
         break missingId;
       }
 
       id = R.id.tvSortStrength;
-      TextView tvSortStrength = rootView.findViewById(id);
+      TextView tvSortStrength = view.findViewById(id);
       if (tvSortStrength == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfit;
-      TextView tvTotalProfit = rootView.findViewById(id);
+      TextView tvTotalProfit = view.findViewById(id);
       if (tvTotalProfit == null) {
         break missingId;
       }
 
       id = R.id.tvTotalProfitTitle;
-      TextView tvTotalProfitTitle = rootView.findViewById(id);
+      TextView tvTotalProfitTitle = view.findViewById(id);
       if (tvTotalProfitTitle == null) {
         break missingId;
       }
 
-      return new ItemPredictionTopBinding((LinearLayout) rootView, howItWorksBanner, llTotalProfit, tvProfitPeriod, tvSortProfit, tvSortRate, tvSortStrength, tvTotalProfit, tvTotalProfitTitle);
+      return new ItemPredictionTopBinding((LinearLayout) view, howItWorksBanner, llTotalProfit, tvProfitPeriod, tvSortProfit, tvSortRate, tvSortStrength, tvTotalProfit, tvTotalProfitTitle);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -77,60 +77,60 @@ public final class ItemQuoteBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemQuoteBinding bind(@NonNull View rootView) {
+  public static ItemQuoteBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.chart;
-      LineChart chart = rootView.findViewById(id);
+      LineChart chart = view.findViewById(id);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.ivCoin;
-      ImageView ivCoin = rootView.findViewById(id);
+      ImageView ivCoin = view.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.ivWatchlist;
-      ImageView ivWatchlist = rootView.findViewById(id);
+      ImageView ivWatchlist = view.findViewById(id);
       if (ivWatchlist == null) {
         break missingId;
       }
 
       id = R.id.tvChange;
-      TextView tvChange = rootView.findViewById(id);
+      TextView tvChange = view.findViewById(id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tvCurrency;
-      TextView tvCurrency = rootView.findViewById(id);
+      TextView tvCurrency = view.findViewById(id);
       if (tvCurrency == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
+      TextView tvName = view.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = rootView.findViewById(id);
+      TextView tvPrice = view.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTutorial;
-      TextView tvTutorial = rootView.findViewById(id);
+      TextView tvTutorial = view.findViewById(id);
       if (tvTutorial == null) {
         break missingId;
       }
 
-      return new ItemQuoteBinding((LinearLayout) rootView, chart, ivCoin, ivWatchlist, tvChange, tvCurrency, tvName, tvPrice, tvTutorial);
+      return new ItemQuoteBinding((LinearLayout) view, chart, ivCoin, ivWatchlist, tvChange, tvCurrency, tvName, tvPrice, tvTutorial);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -59,36 +59,36 @@ public final class ItemQuotesCapitalizationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemQuotesCapitalizationBinding bind(@NonNull View rootView) {
+  public static ItemQuotesCapitalizationBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.tvMarketCapitalization;
-      TextView tvMarketCapitalization = rootView.findViewById(id);
+      TextView tvMarketCapitalization = view.findViewById(id);
       if (tvMarketCapitalization == null) {
         break missingId;
       }
 
       id = R.id.tvMarketCapitalizationPercent;
-      TextView tvMarketCapitalizationPercent = rootView.findViewById(id);
+      TextView tvMarketCapitalizationPercent = view.findViewById(id);
       if (tvMarketCapitalizationPercent == null) {
         break missingId;
       }
 
       id = R.id.tvVolume;
-      TextView tvVolume = rootView.findViewById(id);
+      TextView tvVolume = view.findViewById(id);
       if (tvVolume == null) {
         break missingId;
       }
 
       id = R.id.tvVolumePercent;
-      TextView tvVolumePercent = rootView.findViewById(id);
+      TextView tvVolumePercent = view.findViewById(id);
       if (tvVolumePercent == null) {
         break missingId;
       }
 
-      return new ItemQuotesCapitalizationBinding((LinearLayout) rootView, tvMarketCapitalization, tvMarketCapitalizationPercent, tvVolume, tvVolumePercent);
+      return new ItemQuotesCapitalizationBinding((LinearLayout) view, tvMarketCapitalization, tvMarketCapitalizationPercent, tvVolume, tvVolumePercent);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

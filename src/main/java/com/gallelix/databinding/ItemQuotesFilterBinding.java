@@ -42,12 +42,12 @@ public final class ItemQuotesFilterBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemQuotesFilterBinding bind(@NonNull View rootView) {
+  public static ItemQuotesFilterBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      return new ItemQuotesFilterBinding((LinearLayout) rootView);
+      return new ItemQuotesFilterBinding((LinearLayout) view);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -42,12 +42,12 @@ public final class ItemQuotesFoundNothingBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemQuotesFoundNothingBinding bind(@NonNull View rootView) {
+  public static ItemQuotesFoundNothingBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      return new ItemQuotesFoundNothingBinding((LinearLayout) rootView);
+      return new ItemQuotesFoundNothingBinding((LinearLayout) view);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -56,30 +56,30 @@ public final class ItemQuotesRecentSearchBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemQuotesRecentSearchBinding bind(@NonNull View rootView) {
+  public static ItemQuotesRecentSearchBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.ivCoin;
-      ImageView ivCoin = rootView.findViewById(id);
+      ImageView ivCoin = view.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = rootView.findViewById(id);
+      TextView tvName = view.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPriceChange;
-      TextView tvPriceChange = rootView.findViewById(id);
+      TextView tvPriceChange = view.findViewById(id);
       if (tvPriceChange == null) {
         break missingId;
       }
 
-      return new ItemQuotesRecentSearchBinding((LinearLayout) rootView, ivCoin, tvName, tvPriceChange);
+      return new ItemQuotesRecentSearchBinding((LinearLayout) view, ivCoin, tvName, tvPriceChange);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

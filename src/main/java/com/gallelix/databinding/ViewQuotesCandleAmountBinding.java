@@ -67,48 +67,48 @@ public final class ViewQuotesCandleAmountBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewQuotesCandleAmountBinding bind(@NonNull View rootView) {
+  public static ViewQuotesCandleAmountBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.tvChange;
-      TextView tvChange = rootView.findViewById(id);
+      TextView tvChange = view.findViewById(id);
       if (tvChange == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = rootView.findViewById(id);
+      TextView tvClose = view.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvHigh;
-      TextView tvHigh = rootView.findViewById(id);
+      TextView tvHigh = view.findViewById(id);
       if (tvHigh == null) {
         break missingId;
       }
 
       id = R.id.tvLow;
-      TextView tvLow = rootView.findViewById(id);
+      TextView tvLow = view.findViewById(id);
       if (tvLow == null) {
         break missingId;
       }
 
       id = R.id.tvOpen;
-      TextView tvOpen = rootView.findViewById(id);
+      TextView tvOpen = view.findViewById(id);
       if (tvOpen == null) {
         break missingId;
       }
 
       id = R.id.tvVolume;
-      TextView tvVolume = rootView.findViewById(id);
+      TextView tvVolume = view.findViewById(id);
       if (tvVolume == null) {
         break missingId;
       }
 
-      return new ViewQuotesCandleAmountBinding((LinearLayout) rootView, tvChange, tvClose, tvHigh, tvLow, tvOpen, tvVolume);
+      return new ViewQuotesCandleAmountBinding((LinearLayout) view, tvChange, tvClose, tvHigh, tvLow, tvOpen, tvVolume);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -51,24 +51,24 @@ public final class ViewQuotesCommonAmountBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewQuotesCommonAmountBinding bind(@NonNull View rootView) {
+  public static ViewQuotesCommonAmountBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.tvCurrentCost;
-      TextView tvCurrentCost = rootView.findViewById(id);
+      TextView tvCurrentCost = view.findViewById(id);
       if (tvCurrentCost == null) {
         break missingId;
       }
 
       id = R.id.tvDifferCost;
-      TextView tvDifferCost = rootView.findViewById(id);
+      TextView tvDifferCost = view.findViewById(id);
       if (tvDifferCost == null) {
         break missingId;
       }
 
-      return new ViewQuotesCommonAmountBinding((LinearLayout) rootView, tvCurrentCost, tvDifferCost);
+      return new ViewQuotesCommonAmountBinding((LinearLayout) view, tvCurrentCost, tvDifferCost);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

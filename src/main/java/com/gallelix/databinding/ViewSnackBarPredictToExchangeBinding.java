@@ -68,48 +68,48 @@ public final class ViewSnackBarPredictToExchangeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ViewSnackBarPredictToExchangeBinding bind(@NonNull View rootView) {
+  public static ViewSnackBarPredictToExchangeBinding bind(@NonNull View view) {
     int id;
     missingId: {
       id = R.id.imWalletsIcon;
-      ImageView imWalletsIcon = rootView.findViewById(id);
+      ImageView imWalletsIcon = view.findViewById(id);
       if (imWalletsIcon == null) {
         break missingId;
       }
 
       id = R.id.llBuyCrypto;
-      LinearLayout llBuyCrypto = rootView.findViewById(id);
+      LinearLayout llBuyCrypto = view.findViewById(id);
       if (llBuyCrypto == null) {
         break missingId;
       }
 
       id = R.id.llExchangeButton;
-      LinearLayout llExchangeButton = rootView.findViewById(id);
+      LinearLayout llExchangeButton = view.findViewById(id);
       if (llExchangeButton == null) {
         break missingId;
       }
 
       id = R.id.tvAmountInCrypto;
-      TextView tvAmountInCrypto = rootView.findViewById(id);
+      TextView tvAmountInCrypto = view.findViewById(id);
       if (tvAmountInCrypto == null) {
         break missingId;
       }
 
       id = R.id.tvAmountInFiat;
-      TextView tvAmountInFiat = rootView.findViewById(id);
+      TextView tvAmountInFiat = view.findViewById(id);
       if (tvAmountInFiat == null) {
         break missingId;
       }
 
       id = R.id.tvExchange;
-      TextView tvExchange = rootView.findViewById(id);
+      TextView tvExchange = view.findViewById(id);
       if (tvExchange == null) {
         break missingId;
       }
 
-      return new ViewSnackBarPredictToExchangeBinding((LinearLayout) rootView, imWalletsIcon, llBuyCrypto, llExchangeButton, tvAmountInCrypto, tvAmountInFiat, tvExchange);
+      return new ViewSnackBarPredictToExchangeBinding((LinearLayout) view, imWalletsIcon, llBuyCrypto, llExchangeButton, tvAmountInCrypto, tvAmountInFiat, tvExchange);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

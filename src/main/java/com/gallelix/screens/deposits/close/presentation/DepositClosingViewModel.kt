@@ -61,8 +61,8 @@ class DepositClosingViewModel : CommonViewModel<DepositClosingViewState>() {
 
                         viewState.navigateToDto.postValue(
                             NavigationDto(
-                                id = R.id.operationResultFragment,
-                                args = bundleOf(
+                                R.id.operationResultFragment,
+                                bundleOf(
                                     OperationResultFragment.ARG_COMMON_OPERATION_RESULT to CommonOperationResult(
                                         OperationResultFeature.DepositClosing,
                                         OperationResultData(

@@ -48,7 +48,7 @@ class DepositsInfoViewModel : CommonViewModel<DepositsInfoViewState>() {
                 onFinishLoading()
             },
             object : JICommonNetworkErrorResponse {
-                override fun onResponseError(error: ApiError?) {
+                override fun onResponseError(error: ApiError) {
                     this@DepositsInfoViewModel.onError(error)
                     onFinishLoading()
                 }

@@ -114,6 +114,9 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         })
     }
 
+    /** The settings of an open deposit offer closing it. */
+    fun onDepositSettingsClick(item: ActiveDepositItemDto) = closeDeposit(item)
+
     fun closeDeposit(item: ActiveDepositItemDto) {
         val dto = DepositClosingInitDto(item.id)
         // Assigning .value must happen on the main thread, unlike the postValue in

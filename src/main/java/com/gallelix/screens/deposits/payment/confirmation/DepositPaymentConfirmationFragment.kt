@@ -15,8 +15,7 @@ import androidx.fragment.app.viewModels
 class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConfirmationViewModel,
     FragmentDepositPaymentConfirmationBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_deposit_payment_confirmation
+    override fun getLayoutRes(): Int = R.layout.fragment_deposit_payment_confirmation
 
     override val bindingBindFunc: (View) -> FragmentDepositPaymentConfirmationBinding
         get() = FragmentDepositPaymentConfirmationBinding::bind
@@ -33,8 +32,7 @@ class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConf
         arguments?.getSerializable(ARG_INIT_DTO) as? DepositConfirmationPaymentInitDto
     }
 
-    override val loadingView: View
-        get() = binding.loader.loading
+    override fun getLoadingView(): View = binding.loader.loading
 
     /**
      * Blocks leaving the screen while a deposit request is running.

@@ -88,8 +88,8 @@ class DepositPaymentConfirmationViewModel : CommonViewModel<DepositPaymentConfir
                 putSerializable(
                     OperationResultFragment.ARG_COMMON_OPERATION_RESULT,
                     CommonOperationResult(
-                        feature = OperationResultFeature.DepositOpening,
-                        data = OperationResultData(
+                        operationResultFeature = OperationResultFeature.DepositOpening,
+                        successData = OperationResultData(
                             titleTop = Syrotra.getString(R.string.new_deposit_savings_accounts),
                             titleBottom = FormattedString.interest(currency),
                             value = requestData.amountCrypto,
@@ -116,8 +116,8 @@ class DepositPaymentConfirmationViewModel : CommonViewModel<DepositPaymentConfir
                 putSerializable(
                     OperationResultFragment.ARG_COMMON_OPERATION_RESULT,
                     CommonOperationResult(
-                        feature = OperationResultFeature.DepositOpening,
-                        error = OperationErrorData(error.message)
+                        operationResultFeature = OperationResultFeature.DepositOpening,
+                        errorData = OperationErrorData(error.message)
                     )
                 )
             }

@@ -12,7 +12,7 @@ class MarketDepositsAdapter : CommonAdapter<CommonViewHolderItem>() {
      * and button holders from the templates screen.
      */
     override var viewHolderBuilders: List<ViewHolderBuilder> = mutableListOf(
-        DepositsDepositItemViewHolder.builder,
+        DepositsDepositItemViewHolder.getBuilder(),
         ButtonItemViewHolder.builder,
         ActiveDepositItemViewHolder.builder,
         DepositBannerViewHolder.builder

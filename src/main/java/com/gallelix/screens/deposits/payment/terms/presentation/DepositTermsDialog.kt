@@ -23,7 +23,7 @@ import com.gallelix.screens.common.presentation.bottomSheetDialogs.CommonBottomS
 
 class DepositTermsDialog : CommonBottomSheetVMDialog<DepositTermsViewModel>() {
 
-    override val layoutRes = R.layout.dialog_deposit_terms
+    override fun getLayoutRes() = R.layout.dialog_deposit_terms
 
     override fun setup() {
         // Scoped to this dialog, so the state lives and dies with it.

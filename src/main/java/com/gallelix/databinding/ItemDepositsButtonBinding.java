@@ -1,0 +1,53 @@
+package com.gallelix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.gallelix.R;
+
+/**
+ * Binding for item_deposits_button.
+ */
+public final class ItemDepositsButtonBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView_;
+
+  private ItemDepositsButtonBinding(@NonNull LinearLayout rootView_) {
+    this.rootView_ = rootView_;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ItemDepositsButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDepositsButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_deposits_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDepositsButtonBinding bind(@NonNull View view) {
+    int id;
+    missingId: {
+      return new ItemDepositsButtonBinding((LinearLayout) view);
+    }
+    String missingId = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
