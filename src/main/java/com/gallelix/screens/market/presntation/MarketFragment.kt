@@ -34,7 +34,7 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun currentTabChanged(tab: Int) {
-        getICurrentTab()?.apply {
+        iCurrentTab?.apply {
             changeCurrentTab(tab)
         }
     }
@@ -46,21 +46,21 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
     }
 
     override fun setup() {
-        // The ViewModel is scoped to this fragment and must be bound before getViewModel() is used
+        // The ViewModel is scoped to this fragment and must be bound before viewModel is used
         // below.
         val viewModel by viewModels<MarketViewModel>()
         bindViewModel(viewModel)
-        getViewModel().init(args.initDto)
+        viewModel.init(args.initDto)
         setupTabLayout()
         requireView().findViewById<AppCompatImageView>(R.id.ivSearch).apply {
-            setOnSingleClickListener { getViewModel().navigateToSearch() }
+            setOnSingleClickListener { viewModel.navigateToSearch() }
         }
         setupSearchView()
         observeViewState()
     }
 
     private fun observeViewState() {
-        with(getViewModel().getViewState()) {
+        with(viewModel.viewState) {
             observe(this@MarketFragment, isSearchState) {
                 findNavController().currentBackStackEntry?.apply {
                     // Mirrors the search flag into the current back stack entry's SavedStateHandle
@@ -132,13 +132,13 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab or an unknown position updates nothing.
                     when (tab?.position) {
-                        0 -> getViewModel().selectCurrentPage(MarketScreenNavType.Quotes)
-                        1 -> getViewModel().selectCurrentPage(MarketScreenNavType.Predictions)
+                        0 -> viewModel.selectCurrentPage(MarketScreenNavType.Quotes)
+                        1 -> viewModel.selectCurrentPage(MarketScreenNavType.Predictions)
                         2 -> {
                             requireView().findViewById<AppCompatImageView>(R.id.ivSearch)?.apply {
                                 hide()
                             }
-                            getViewModel().selectCurrentPage(MarketScreenNavType.Deposits)
+                            viewModel.selectCurrentPage(MarketScreenNavType.Deposits)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
             // Returning false keeps SearchView's default close handling after search mode is
             // cancelled.
             setOnCloseListener {
-                getViewModel().cancelSearch()
+                viewModel.cancelSearch()
                 false
             }
         }
@@ -162,7 +162,7 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
             findViewById<View>(R.id.search_plate).background = null
         }
         requireView().findViewById<TextView>(R.id.tvCancelSearch).apply {
-            setOnSingleClickListener { getViewModel().cancelSearch() }
+            setOnSingleClickListener { viewModel.cancelSearch() }
         }
         requireView().findViewById<SearchView>(R.id.search_view)
             .setOnQueryTextListener(object : SearchView.OnQueryTextListener {

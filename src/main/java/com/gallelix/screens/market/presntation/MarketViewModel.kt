@@ -10,7 +10,7 @@ class MarketViewModel : CommonViewModel<MarketViewState>() {
     }
 
     fun init(initDto: InitDto?) {
-        with(getViewState()) {
+        with(viewState) {
             // setValue is synchronous, so init must run on the main thread. A missing initDto or
             // nav type means Quotes.
             navType.value = initDto?.marketScreenNavType ?: MarketScreenNavType.Quotes
@@ -18,7 +18,7 @@ class MarketViewModel : CommonViewModel<MarketViewState>() {
     }
 
     fun selectCurrentPage(screenNavType: MarketScreenNavType) {
-        with(getViewState()) {
+        with(viewState) {
             // postValue can be called from any thread; several posts before the main thread runs
             // deliver only the last value.
             currentPage.postValue(screenNavType)
@@ -26,13 +26,13 @@ class MarketViewModel : CommonViewModel<MarketViewState>() {
     }
 
     fun navigateToSearch() {
-        with(getViewState()) {
+        with(viewState) {
             isSearchState.postValue(true)
         }
     }
 
     fun cancelSearch() {
-        with(getViewState()) {
+        with(viewState) {
             isSearchState.postValue(false)
         }
     }

@@ -29,7 +29,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
     init {
         // Injection must run first: setupInteractors reads the lateinit interactor, which throws
         // if it is read before inject assigns it.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(predictionsSubscriptionPriceInteractor)
     }
 
@@ -48,7 +48,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
     }
 
     fun onDailySubscriptionClicked() {
-        val viewState = getViewState()
+        val viewState = viewState
         // A value is posted only when the selection actually changes, so tapping the already
         // selected period does not notify observers again.
         if (viewState.subscriptionType.value == PredictionsSubscriptionPeriod.MONTHLY) {
@@ -57,7 +57,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
     }
 
     fun onMonthlySubscriptionClicked() {
-        val viewState = getViewState()
+        val viewState = viewState
         if (viewState.subscriptionType.value == PredictionsSubscriptionPeriod.DAILY) {
             viewState.subscriptionType.postValue(PredictionsSubscriptionPeriod.MONTHLY)
         }
@@ -68,7 +68,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
      * when both succeed.
      */
     fun load() {
-        val viewState = getViewState()
+        val viewState = viewState
         predictionsSubscriptionPriceInteractor.getPriceByPeriod(
             PredictionsSubscriptionPeriod.DAILY.name,
             CryptoCurrencyType.BTC.currency,
@@ -93,7 +93,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
     }
 
     internal fun loadMonthly() {
-        val viewState = getViewState()
+        val viewState = viewState
         predictionsSubscriptionPriceInteractor.getPriceByPeriod(
             PredictionsSubscriptionPeriod.MONTHLY.name,
             CryptoCurrencyType.BTC.currency,
@@ -119,7 +119,7 @@ class PredictionsUnlockingViewModel : CommonViewModel<PredictionsUnlockingViewSt
     }
 
     fun navigateToPayment() {
-        val viewState = getViewState()
+        val viewState = viewState
         // Both prices are required, so this does nothing after either request has failed, even
         // while the button is enabled.
         if (viewState.dailySubscriptionPrice.value != null && viewState.monthlySubscriptionPrice.value != null) {

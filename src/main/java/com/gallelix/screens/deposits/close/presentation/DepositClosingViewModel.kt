@@ -25,7 +25,7 @@ class DepositClosingViewModel : CommonViewModel<DepositClosingViewState>() {
     lateinit var depositsInteractor: DepositsInteractor
 
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(
             depositsInteractor

@@ -27,7 +27,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
     init {
         // Injection must run first: depositsInteractor is lateinit, and reading it earlier throws
         // UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(depositsInteractor)
         onStartLoading()
         ActiveDepositsEntity.setViewModel(this)
@@ -38,7 +38,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
 
     // Falls back to deposit templates when there are no active deposits or the request fails
     private fun load() {
-        val viewState = getViewState()
+        val viewState = viewState
         depositsInteractor.getCachedActiveDeposits(
                 JICommonNetworkResponse {
                     (it as List<ActiveDepositDto>?)?.let {
@@ -59,7 +59,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
     }
 
     private fun loadTemplates() {
-        val viewState = getViewState()
+        val viewState = viewState
         depositsInteractor.getCachedTemplates(
                 JICommonNetworkResponse {
                     viewState.depositTemplatesResponse.postValue(it as List<DepositTemplateDto>?)
@@ -69,14 +69,14 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
     }
 
     fun navigateToDepositCreation() {
-        getViewState()
+        viewState
                 .navigateToDto
                 .value = NavigationDto(R.id.depositPaymentFragment)
     }
 
     fun loadMore(emitter: SingleEmitter<Int>) {
         val currentList: List<CommonViewHolderItem> =
-                getViewState().activeDeposits.value ?: emptyList()
+                viewState.activeDeposits.value ?: emptyList()
         // Paging needs a first page already shown; with none, the emitter fails so the caller
         // stops asking.
         if (currentList.isEmpty()) {
@@ -87,11 +87,11 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
             depositsInteractor.getActiveDeposits(
                     currentList.size,
                     JICommonNetworkResponse {
-                        ActiveDepositsEntity.mapAndAdd(getViewState(), it as List<ActiveDepositDto>)
+                        ActiveDepositsEntity.mapAndAdd(viewState, it as List<ActiveDepositDto>)
                         // Emits the total item count after the new page has been mapped in, not
                         // the size of the page.
                         emitter.onSuccess(
-                                (getViewState().activeDeposits.value ?: emptyList()).size
+                                (viewState.activeDeposits.value ?: emptyList()).size
                         )
                     },
                     JICommonNetworkErrorResponse { emitter.onError(it) }
@@ -121,13 +121,13 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         val dto = DepositClosingInitDto(item.id)
         // Assigning .value must happen on the main thread, unlike the postValue in
         // navigateToDepositInfo.
-        getViewState()
+        viewState
                 .navigateToDto
                 .value = NavigationDto(R.id.depositClosingDialog, DepositClosingDialogArgs(dto).toBundle())
     }
 
     fun navigateToDepositInfo() {
-        getViewState()
+        viewState
                 .navigateToDto
                 .postValue(NavigationDto(R.id.newDepositDialog))
     }

@@ -26,7 +26,7 @@ class DepositPaymentConfirmationViewModel : CommonViewModel<DepositPaymentConfir
      * depositsInteractor is lateinit, so injection must run before setupInteractors reads it.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(depositsInteractor)
     }
 

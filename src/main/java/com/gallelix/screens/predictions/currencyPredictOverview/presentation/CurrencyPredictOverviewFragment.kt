@@ -114,7 +114,7 @@ class CurrencyPredictOverviewFragment(
                 viewState.dateDayValueFormatter
             }
             it?.let { x ->
-                vb.dateLabel.text = format.format(DateUtils.toCalendar(x.timestamp).time)
+                vb.dateLabel.text = format.format(with(DateUtils) { x.timestamp.toCalendar() }.time)
                 vb.dateLabel.invalidate()
             }
             // A null highlight hides the date label. The text is only replaced when a value is
@@ -126,8 +126,8 @@ class CurrencyPredictOverviewFragment(
         observe(viewState.isBuyButton) { vb.predictToExchangeSnackBarView.setIsBuyButton(it) }
 
         observe(viewState.isFinishLoading) { isFinishLoading ->
-            containerView.setVisible(isFinishLoading)
-            loadingView.setVisible(isFinishLoading.not())
+            getContainerView().setVisible(isFinishLoading)
+            getLoadingView().setVisible(isFinishLoading.not())
         }
 
         observe(viewState.totalProfitSelected) {

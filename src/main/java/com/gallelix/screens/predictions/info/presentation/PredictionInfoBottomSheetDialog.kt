@@ -14,14 +14,14 @@ class PredictionInfoBottomSheetDialog : CommonBottomSheetVMVBDialog<PredictionIn
     override val bindingBindFunc: (View) -> DialogPredictionsInfoBinding = DialogPredictionsInfoBinding::bind
     override fun getLayoutRes() = R.layout.dialog_predictions_info
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.DarkGrey
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.DarkGrey
 
     override fun setup() {
         // The lazy delegate ties this view model to this dialog, so it lives as long as the dialog
         // does.
         val viewModel: PredictionInfoViewModel by viewModels()
         // Both type arguments must match the model created just above and its view-state class.
-        bindViewModel<PredictionInfoViewModel, PredictionInfoViewState>(viewModel)
+        bindViewModel(viewModel)
         val videoBannerViewModel: PredictionVideoBannerViewModel by viewModels()
         // The banner has no view model until this call, and its root click handler uses the one
         // passed here.

@@ -60,7 +60,7 @@ class PredictionsInteractor @Inject constructor(
         errorResponse: JICommonNetworkErrorResponse? = null
     ) {
         sendRequestWithoutLoader(
-            predictionsCoinsRepository.getCachedObservable(),
+            predictionsCoinsRepository.cachedObservable,
             callback, errorResponse
         )
     }
@@ -74,7 +74,7 @@ class PredictionsInteractor @Inject constructor(
         errorResponse: JICommonNetworkErrorResponse? = null
     ) {
         sendRequestWithoutLoader(
-            predictionsCoinsRepository.getAndUpdateCachedObservable(),
+            predictionsCoinsRepository.andUpdateCachedObservable,
             callback, errorResponse
         )
     }

@@ -55,7 +55,7 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
         // case this call does nothing.
         val subscriptionRequest = request.value
         subscriptionRequest?.let {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             interactor.subscribe(subscriptionRequest,
                 object : JICommonNetworkResponse<SubscriptionResponse> {
                     override fun onResponseSuccess(response: SubscriptionResponse) {
@@ -63,13 +63,13 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
                         navigateToSuccess(response)
                         // Loading is cleared after both the success and the error callbacks, so
                         // the spinner does not outlive the call.
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }
                 },
                 object : JICommonNetworkErrorResponse {
                     override fun onResponseError(error: ApiError) {
                         onError(error)
-                        isLoading().postValue(false)
+                        isLoading.postValue(false)
                     }
                 }
             )
@@ -92,7 +92,7 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
         val bundle = Bundle()
         // OperationResultFragment reads the result back under this key.
         bundle.putSerializable(OperationResultFragment.ARG_COMMON_OPERATION_RESULT, CommonOperationResult(OperationResultFeature.Prediction, result))
-        val navigateDto = NavigationDto(R.id.operationResultFragment, bundle = bundle)
+        val navigateDto = NavigationDto(R.id.operationResultFragment, bundle)
         viewState.navigateToDto.postValue(navigateDto)
     }
 
@@ -103,8 +103,8 @@ class PredictionPaymentConfirmationViewModel : CommonViewModel<PredictionPayment
         // unchanged.
         val amountCur = body.fiatPrice ?: ""
         val currencyCur = body.fiatCurrency ?: ""
-        val amountCrypto = body.amount
-        val currencyCrypto = body.currency
+        val amountCrypto = body.amount ?: ""
+        val currencyCrypto = body.currency ?: ""
 
         val paramsMap = hashMapOf(
             "type" to type,

@@ -25,7 +25,7 @@ class PredictionVideoBannerViewModel : CommonViewModel<PredictionVideoBannerView
             // The activity is started from the application context, not an activity, so Android
             // requires FLAG_ACTIVITY_NEW_TASK here.
             val intent = Intent(this, YoutubePlayerActivity::class.java).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
-            SyrotraLite.getAppContext().apply {
+            SyrotraLite.appContext.apply {
                 this.startActivity(intent)
             }
         }

@@ -20,7 +20,7 @@ class RecentSearchesViewHolder(itemView: ItemPredictionRecentSearchesBinding) :
     private val adapter = PredictionsRecentSearchAdapter()
 
     init {
-        binding.rvRecentSearches.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
+        binding.rvRecentSearches.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         binding.rvRecentSearches.adapter = adapter
     }
 

@@ -21,7 +21,7 @@ class HowItWorksPredictionBannerViewModel :
     init {
         // Injection runs during construction, so activity and storage are set before any method
         // uses them.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
     }
 
     override fun initViewState(): HowItWorksBannerViewState {

@@ -13,7 +13,7 @@ import com.gallelix.screens.predictions.unlocking.domain.interactors.Predictions
 
 import javax.inject.Inject
 
-internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentViewState>() {
+class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentViewState>() {
 
     companion object {
         const val PREDICTION_OPERATION_NAME = "Predictions"
@@ -32,7 +32,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * if still unset.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(walletsInteractor, predictionsSubscriptionPriceInteractor)
         load()
     }
@@ -47,7 +47,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
         subscriptionType: PredictionsSubscriptionPeriod,
         subscriptionData: PredictionsSubscriptionPriceResponse
     ) {
-        getViewState().apply {
+        viewState.apply {
             this.subscriptionType.postValue(subscriptionType)
             this.subscriptionData.postValue(subscriptionData)
         }
@@ -59,7 +59,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * the screen.
      */
     private fun load() {
-        getViewState().apply {
+        viewState.apply {
             walletsInteractor.getCachedWallets(
                 { wallets.postValue(it) },
                 {
@@ -75,7 +75,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * wallet's currency is passed as the fiat currency.
      */
     fun loadPrices() {
-        getViewState().apply {
+        viewState.apply {
             isSubscriptionPriceLoading.postValue(true)
             if (subscriptionType.value?.name != null && selectedWallet.value?.currency != null) {
                 predictionsSubscriptionPriceInteractor.getPriceByPeriod(
@@ -105,7 +105,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
     fun onPayClicked() = navigateToConfirmation()
 
     fun onWalletSelected(wallet: Wallet) {
-        getViewState().apply {
+        viewState.apply {
             isBtnEnabled.postValue(false)
             selectedWallet.postValue(wallet)
         }
@@ -116,7 +116,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * throws here.
      */
     fun navigateToConfirmation() {
-        getViewState().apply {
+        viewState.apply {
             val initDto = InitDto(
                 type = subscriptionType.value!!
             )

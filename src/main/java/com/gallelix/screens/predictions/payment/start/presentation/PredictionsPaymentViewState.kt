@@ -13,7 +13,7 @@ import com.gallelix.screens.predictions.payment.start.domain.entities.WalletsEnt
 
 import java.math.BigDecimal
 
-internal class PredictionsPaymentViewState : CommonViewState() {
+class PredictionsPaymentViewState : CommonViewState() {
 
 
     val wallets = MutableLiveData<WalletResponse>()

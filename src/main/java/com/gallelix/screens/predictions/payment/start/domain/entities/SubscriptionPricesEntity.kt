@@ -32,7 +32,7 @@ object SubscriptionPricesEntity {
             // The currency is always USD here, whatever the subscription data holds. This reads
             // subscriptionFiatPrice, so it depends on updateFiatPrice having delivered first.
             subscriptionFiatPriceFormatted.postValue(
-                Price(subscriptionFiatPrice.value, fiatCurrency = "USD")
+                Price(subscriptionFiatPrice.value, "USD")
                     .formattedPriceWithCurrency()
             )
         }

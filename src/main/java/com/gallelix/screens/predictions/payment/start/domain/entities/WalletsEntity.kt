@@ -1,8 +1,12 @@
 package com.gallelix.screens.predictions.payment.start.domain.entities
 
 import com.gallelix.screens.predictions.payment.start.presentation.PredictionsPaymentViewState
+import com.syrotra.litesdk.screens.common.domain.dto.OperationName
 
 object WalletsEntity {
+    /** A wallet that can send its coin can pay for the subscription. */
+    private fun String.isGoodOperation() = this == OperationName.TransferCrypto.name
+
     /**
      * Filters wallet list from API, sorts it by balance descending and saves it in filteredWallets
      */
