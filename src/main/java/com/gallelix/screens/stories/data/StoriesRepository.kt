@@ -17,7 +17,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
+class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
     CommonRepository() {
 
     private val database: StoriesDB by lazy {

@@ -31,11 +31,17 @@ class StoriesInteractor @Inject constructor(
             .map {
                 // The previews are stored on vm before it goes downstream, so callback receives
                 // the same view model, already updated.
-                vm?.setStoryPreviews(it)
+                vm?.storyPreviews = it
                 return@map vm
             }
             .sendRequestWithoutLoader(callback, callbackError)
     }
+
+    private fun <T> Observable<T>.sendRequest(callback: JICommonNetworkResponse<T>, callbackError: JICommonNetworkErrorResponse) =
+        sendRequest(this, callback, callbackError)
+
+    private fun <T> Observable<T>.sendRequestWithoutLoader(callback: JICommonNetworkResponse<T>, callbackError: JICommonNetworkErrorResponse) =
+        sendRequestWithoutLoader(this, callback, callbackError)
 
     fun getStories(callback: JICommonNetworkResponse<List<Story>>, callbackError: JICommonNetworkErrorResponse) {
         repository.getStories().sendRequest(callback, callbackError)
