@@ -103,7 +103,7 @@ class AppMessagingService : FirebaseMessagingService() {
             override fun onResponseSuccess(result: Profile?) {
                 notificationsInteractor.updatePushToken(newToken,
                         result!!.pushEnabled,
-                        object : JICommonNetworkResponse<Void?> {
+                        object : JICommonNetworkResponse<Void> {
                             override fun onResponseSuccess(result: Void?) {
                                 Timber.d("PUSH token is sent successfully.")
                                 setPushTokenSentToServer(true)

@@ -13,7 +13,7 @@ class ZeroFeePromoOnboardingDialog : CommonOnboardingDialog<ZeroFeePromoOnboardi
     override fun getTheme(): Int = R.style.FullScreenDialogThemeDarkPredictionsPromo
 
     @LayoutRes
-    override val layoutRes: Int get() = R.layout.onboarding_dialog_zero_fee
+    override fun getLayoutRes(): Int = R.layout.onboarding_dialog_zero_fee
 
     override fun setup() {
         // The view model is scoped to this dialog, so it is created once and kept across
