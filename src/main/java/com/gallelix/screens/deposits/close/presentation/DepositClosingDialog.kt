@@ -16,23 +16,23 @@ class DepositClosingDialog : CommonBottomSheetVMDialog<DepositClosingViewModel>(
 
     override fun getLayoutRes() = R.layout.dialog_deposit_closing
 
-    override fun getLoadingView() = view.loading
+    override fun getLoadingView() = requireView().loading
 
     // The init DTO is passed last, after the observers are bound.
     override fun setup() {
         val viewModel: DepositClosingViewModel by viewModels()
         bindViewModel(viewModel)
 
-        view.buttonClose.setOnSingleClickListener { viewModel.navigateBack() }
+        requireView().buttonClose.setOnSingleClickListener { viewModel.navigateBack() }
 
-        view.buttonCloseDeposit.setOnSingleClickListener { viewModel.close() }
+        requireView().buttonCloseDeposit.setOnSingleClickListener { viewModel.close() }
 
         // Disabling the button while a request runs stops a second close request from being sent.
         observe(viewModel.viewState.isLoading) { isLoading ->
-            view.buttonCloseDeposit.isEnabled = !isLoading
+            requireView().buttonCloseDeposit.isEnabled = !isLoading
         }
 
-        view.descr.text = requireContext().resources.getString(R.string.deposit_closing_message).toHtmlSpannable()
+        requireView().descr.text = requireContext().resources.getString(R.string.deposit_closing_message).toHtmlSpannable()
 
         viewModel.setup(args.initDto)
     }

@@ -74,7 +74,7 @@ class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConf
                     amountView.setup(
                         Price(data.amountCrypto, data.wallet.currency)
                             .formattedPriceWithCurrency(),
-                        Price(data.amountFiat, fiatCurrency = data.wallet.fiat?.customerCurrency)
+                        Price(data.amountFiat, data.wallet.fiat?.customerCurrency)
                             .formattedPriceWithCurrency()
                     )
                     tvInterestRateValue.text = data.percentFormatted

@@ -135,7 +135,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
                         loadNext(TimeSlot.LastYear)
                     }
                 }, object : JICommonNetworkErrorResponse {
-                    override fun onResponseError(e: ApiError?) {
+                    override fun onResponseError(e: ApiError) {
                         onError(e)
                     }
                 })
@@ -194,7 +194,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
                 }
             }
         }, object : JICommonNetworkErrorResponse {
-            override fun onResponseError(e: ApiError?) {
+            override fun onResponseError(e: ApiError) {
 
             }
         })
@@ -214,7 +214,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
                     }
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(e: ApiError?) {
+                override fun onResponseError(e: ApiError) {
                     onError(e)
                 }
             })
@@ -226,7 +226,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
                     }
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(e: ApiError?) {
+                override fun onResponseError(e: ApiError) {
                     onError(e)
                 }
             })
@@ -245,7 +245,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
             }
 
         }, object : JICommonNetworkErrorResponse {
-            override fun onResponseError(e: ApiError?) {
+            override fun onResponseError(e: ApiError) {
                 onError(e)
             }
         })

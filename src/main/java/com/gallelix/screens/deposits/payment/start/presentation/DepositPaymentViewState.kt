@@ -64,7 +64,7 @@ class DepositPaymentViewState : CommonViewState() {
             }
         }
         // Falls back to a rate of 1 when the wallet or its rate is null.
-        selectedTariffRate = Transformations.map(selectedWallet) { wallet -> wallet?.rate ?: BigDecimal.ONE }
+        selectedTariffRate = Transformations.map(selectedWallet) { wallet -> wallet?.getRate() ?: BigDecimal.ONE }
         // Both sources are needed because templates and the wallet selection can arrive in either
         // order.
         depositTariffsItems.addSource(depositTemplatesResponse) {

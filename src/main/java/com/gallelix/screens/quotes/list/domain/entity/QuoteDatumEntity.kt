@@ -46,7 +46,7 @@ object QuoteDatumEntity {
         if (watchlistQuotes.isNotEmpty()) {
             newList.add(
                 TitleViewHolderItem(
-                    Syrotra.getString(R.string.quotes_watchlist)
+                    Syrotra.getString(R.string.quotes_watchlist).orEmpty()
                 )
             )
         }
@@ -60,7 +60,7 @@ object QuoteDatumEntity {
         if (notWatchlistQuotes.isNotEmpty()) {
             newList.add(
                 TitleViewHolderItem(
-                    Syrotra.getString(R.string.quotes_top)
+                    Syrotra.getString(R.string.quotes_top).orEmpty()
                 )
             )
 
@@ -107,7 +107,7 @@ object QuoteDatumEntity {
             if (recentSearches.isNotEmpty()) {
                 newList.add(
                     TitleViewHolderItem(
-                        Syrotra.getString(R.string.quotes_recent_search)
+                        Syrotra.getString(R.string.quotes_recent_search).orEmpty()
                     )
                 )
             }
@@ -121,7 +121,7 @@ object QuoteDatumEntity {
             if (allQuotes.isNotEmpty()) {
                 newList.add(
                     TitleViewHolderItem(
-                        Syrotra.getString(R.string.quotes_top)
+                        Syrotra.getString(R.string.quotes_top).orEmpty()
                     )
                 )
             }
