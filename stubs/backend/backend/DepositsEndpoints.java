@@ -42,7 +42,7 @@ final class DepositsEndpoints {
 
     static void register(Router router, Store store) {
         // [DepositTemplateDto]
-        router.signedIn("GET", "/v1/deposits/templates", r -> {
+        router.signedIn("GET", "/v1/deposit/templates", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Template t : TEMPLATES) {
                 List<Map<String, Object>> durations = new ArrayList<>();
@@ -53,7 +53,7 @@ final class DepositsEndpoints {
         });
 
         // [ActiveDepositDto], newest first
-        router.signedIn("GET", "/v1/deposits/active", r -> {
+        router.signedIn("GET", "/v1/deposit/active", r -> {
             int skip = Math.max(0, parse(r.query.get("skip"), 0));
             int take = Math.max(1, parse(r.query.get("take"), 20));
             List<Deposit> mine = new ArrayList<>();
@@ -64,7 +64,7 @@ final class DepositsEndpoints {
         });
 
         // OpenDepositRequest -> ActiveDepositDto
-        router.signedIn("POST", "/v1/deposits", r -> {
+        router.signedIn("POST", "/v1/deposit", r -> {
             JsonObject body = r.json();
             Template t = TEMPLATES.stream().filter(x -> x.id.equals(Json.required(str(body, "templateId"), "templateId"))).findFirst()
                     .orElseThrow(() -> ApiException.notFound("No such deposit template"));
@@ -96,7 +96,7 @@ final class DepositsEndpoints {
         });
 
         // CloseDepositResponse
-        router.signedIn("POST", "/v1/deposits/{id}/close", r -> {
+        router.signedIn("POST", "/v1/deposit/{id}/close", r -> {
             Deposit d = deposits(store).stream().filter(x -> x.id.equals(r.params.get("id")) && x.userId.equals(r.user.id))
                     .findFirst().orElseThrow(() -> ApiException.notFound("No such deposit"));
             BigDecimal payout = d.invested.add(profit(d, Instant.now()));
@@ -104,19 +104,16 @@ final class DepositsEndpoints {
             wallet.balance = wallet.balance.add(payout);
             deposits(store).remove(d);
             BackendServer.log("[deposits] closed, paid " + payout + " " + d.currency + ", wallet balance " + wallet.balance);
-            return Json.obj("currency", d.currency, "currencyAmount", payout,
+            return Json.obj("id", d.id, "currency", d.currency, "returnedAmount", payout, "currencyAmount", payout,
                     "fiatCurrencyAmount", fiat(payout, d.currency, r.user), "fiatCurrency", r.user.primaryCurrency);
         });
     }
 
     private static Map<String, Object> json(Deposit d, Store.User u) {
         BigDecimal profit = profit(d, Instant.now());
-        BigDecimal current = d.invested.add(profit);
         return Json.obj("id", d.id, "templateId", d.templateId, "currency", d.currency,
-                "investedAmount", d.invested, "currencyAmount", current,
-                "fiatCurrencyAmount", fiat(current, d.currency, u), "fiatCurrency", u.primaryCurrency,
-                "interestRate", d.percent, "currentProfit", profit, "expectedProfit", profit(d, d.end),
-                "monthsCount", d.months, "startDate", d.start.toString(), "endDate", d.end.toString());
+                "amount", d.invested, "percents", d.percent, "monthsCount", d.months, "profit", profit,
+                "openedAt", d.start.toString(), "closeAt", d.end.toString());
     }
 
     /** Interest accrued by the time at (never past the end): yearly percent over the elapsed part of a year. */

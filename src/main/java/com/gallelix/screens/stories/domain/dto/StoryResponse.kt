@@ -14,9 +14,3 @@ class StoryResponse(
     @SerializedName("screens") val screens: List<StoryContentResponse>
 )
 
-/**
- * Every current story.
- */
-class StoriesResponse(
-    @SerializedName("stories") val stories: List<StoryResponse>
-)

@@ -5,6 +5,8 @@ import com.gallelix.screens.deposits.main.data.ActiveDepositItemDto
 import com.gallelix.screens.deposits.main.presentation.MarketDepositViewModel
 import com.gallelix.screens.deposits.main.presentation.MarketDepositViewState
 import com.gallelix.screens.deposits.main.presentation.adapter.ActiveDepositItemViewHolderItem
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
@@ -30,20 +32,28 @@ object ActiveDepositsEntity {
         viewState.activeDeposits.value = current + added
     }
 
+    /**
+     * The interest is yearly: a term of n months earns percents * n / 12 of the amount. Open
+     * deposits carry no fiat value.
+     */
     fun map(dto: ActiveDepositDto): ActiveDepositItemDto {
-        val start = Instant.parse(dto.startDate).toEpochMilli()
-        val end = Instant.parse(dto.endDate).toEpochMilli()
-        val progress = if (end <= start) 100 else ((System.currentTimeMillis() - start) * 100 / (end - start)).toInt().coerceIn(0, 100)
+        val now = System.currentTimeMillis()
+        val start = dto.openedAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: now
+        val end = dto.closeAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() } ?: start
+        val progress = if (end <= start) 100 else ((now - start) * 100 / (end - start)).toInt().coerceIn(0, 100)
+        val profit = dto.profit ?: BigDecimal.ZERO
+        val current = dto.amount + profit
         return ActiveDepositItemDto(
             id = dto.id,
             currency = dto.currency,
-            currencyAmount = dto.currencyAmount,
-            fiatCurrencyAmount = dto.fiatCurrencyAmount,
-            fiatCurrency = dto.fiatCurrency,
-            investedAmount = dto.investedAmount,
-            interestRate = dto.interestRate,
-            currentProfit = dto.currentProfit,
-            expectedProfit = dto.expectedProfit,
+            currencyAmount = current,
+            fiatCurrencyAmount = null,
+            fiatCurrency = null,
+            investedAmount = dto.amount,
+            interestRate = dto.percents,
+            currentProfit = profit,
+            expectedProfit = dto.amount.multiply(dto.percents).multiply(BigDecimal(dto.monthsCount))
+                .divide(BigDecimal(1200), 8, RoundingMode.DOWN).stripTrailingZeros(),
             startEndDate = dateFormat.format(Date(start)) to dateFormat.format(Date(end)),
             progressValue = progress,
             monthsCount = dto.monthsCount

@@ -12,8 +12,8 @@ object MinMaxEntity {
         val template = viewState.selectedTemplate.value ?: return
         val balance = viewState.selectedWallet.value?.balance ?: BigDecimal.ZERO
         viewState.minMaxDto.value = ActiveMinMaxDto(
-            min = template.minAmount,
-            max = template.maxAmount,
+            min = template.minAmount ?: BigDecimal.ZERO,
+            max = template.maxAmount ?: balance,
             all = balance,
             primaryCurrency = template.currency
         )
