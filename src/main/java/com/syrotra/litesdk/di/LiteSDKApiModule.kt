@@ -27,7 +27,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-class LiteSDKApiModule {
+open class LiteSDKApiModule {
 
     /**
      * The return type is the binding key and the function name is ignored. A second provider for

@@ -12,7 +12,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class LiteSDKFragmentModule(private val fragment: Fragment) {
+open class LiteSDKFragmentModule(private val fragment: Fragment) {
 
     /**
      * requireActivity() throws IllegalStateException before attachment, so inject only after the
