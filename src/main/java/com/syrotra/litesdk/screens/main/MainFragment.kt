@@ -18,8 +18,7 @@ class MainFragment : WithPresenterCommonFragment(), MainContract.View {
      * Hands the injected presenter to the base class. Since it is lateinit, reading it before
      * doInject has run throws.
      */
-    override val commonPresenter: ICommonPresenter<*>?
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*>? = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

@@ -19,7 +19,7 @@ abstract class WithPresenterCommonBottomSheetDialog : CommonBottomSheetDialog() 
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the attach in onViewCreated. A null presenter is skipped.
-        commonPresenter?.detachView()
+        getCommonPresenter()?.detachView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ abstract class WithPresenterCommonBottomSheetDialog : CommonBottomSheetDialog() 
         attachViewToPresenter()
     }
 
-    abstract val commonPresenter: ICommonPresenter<*>?
+    abstract fun getCommonPresenter(): ICommonPresenter<*>?
 
     abstract fun attachViewToPresenter()
 }

@@ -23,13 +23,13 @@ abstract class CommonViewModel<VS : CommonViewState> :
     lateinit var analyticsPresenter: AnalyticsPresenter
     lateinit var navigationManager: INavigationManager
     /**
-     * Resolved once, on first access. LiteSDKActivity.getInstance() must be non-null at that
+     * Resolved once, on first access. LiteSDKActivity.instance must be non-null at that
      * moment.
      */
     open val viewModelComponent: LiteSDKViewModelComponent by lazy {
-        val activity = LiteSDKActivity.getInstance()!!
+        val activity = LiteSDKActivity.instance!!
         SyrotraLite.getInstance(activity)
-            .viewModelComponent(LiteSDKActivity.getInstance()!!)
+            .viewModelComponent(LiteSDKActivity.instance!!)
     }
     lateinit var viewState: VS
 
