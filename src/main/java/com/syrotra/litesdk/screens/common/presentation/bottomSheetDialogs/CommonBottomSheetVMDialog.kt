@@ -30,8 +30,8 @@ abstract class CommonBottomSheetVMDialog<VM : CommonViewModel<*>> : CommonBottom
         return StatusBarKind.Darkterium
     }
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     abstract fun setup()
 
@@ -41,7 +41,7 @@ abstract class CommonBottomSheetVMDialog<VM : CommonViewModel<*>> : CommonBottom
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(layoutRes, container, false)
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,12 +10,12 @@ abstract class CommonVMVBFragment<VM : CommonViewModel<*>, Binding : ViewBinding
     @Suppress("PropertyName")
     lateinit var binding: Binding
         protected set
-    protected abstract fun getBindingBindFunc(): (view: View) -> Binding
+    protected abstract val bindingBindFunc: (view: View) -> Binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is created before super, so setup() called from the parent's onViewCreated
         // can already use it.
-        binding = getBindingBindFunc().invoke(view)
+        binding = bindingBindFunc.invoke(view)
         super.onViewCreated(view, savedInstanceState)
     }
 }
