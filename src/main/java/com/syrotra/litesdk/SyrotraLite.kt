@@ -259,7 +259,7 @@ open class SyrotraLite(context: Context) : IBuildConfig {
     fun getCurrentLocale(): Language = Language.getLanguageFromLocale(LanguageSetting.getLanguage(appContext))
 
     fun changeLanguage(language: SupportedLanguages) {
-        LanguageSetting.setLanguage(appContext, language.getLocale())
+        LanguageSetting.setLanguage(appContext, language.locale)
     }
 
     // MARK: - logout

@@ -1,3 +1,6 @@
+// Some screens and APIs named here are internal to this module (one module builds the whole app).
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.syrotra.litesdk.di
 
 import androidx.navigation.NavController

@@ -18,7 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import androidx.navigation.ui.NavigationUI
 import androidx.preference.PreferenceManager
 import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.R
@@ -134,7 +134,7 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
         navigationManager.initWithLaunchActivity(this, navController)
         SyrotraLite.setResourceProvider(this)
 
-        bottomNavigation.setupWithNavController(navController)
+        NavigationUI.setupWithNavController(bottomNavigation, navController)
         // Reselecting the current tab does nothing: no navigation and no analytics event.
         bottomNavigation.setOnNavigationItemReselectedListener { }
         // This must stay after setupWithNavController, because setting the listener replaces the
@@ -379,7 +379,7 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
         val bundle = HashMap<String, String>()
         // A null error becomes an empty string in both the analytics event and the snackbar.
         bundle["type"] = error ?: ""
-        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, null, bundle)
+        analyticsPresenter.sendEvent(AnalyticEvents.ERROR_SHOW, additionalParams = bundle)
 
         ErrorSnackbar.make(window.decorView, error ?: "", Snackbar.LENGTH_LONG).show()
 

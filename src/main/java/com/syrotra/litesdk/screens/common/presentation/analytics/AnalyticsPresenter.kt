@@ -71,7 +71,7 @@ class AnalyticsPresenter @Inject constructor(private val analyticsPrefStorage: A
     override fun sendEvent(analyticEvents: AnalyticEvents, type: AnalyticsType, additionalParams: HashMap<String, String>?) {
         val arguments = additionalParams ?: hashMapOf()
         if (analyticEvents == AnalyticEvents.LOGIN_SUCCESS) {
-            arguments["session"] = analyticsPrefStorage.getSessionNumber().toString()
+            arguments["session"] = analyticsPrefStorage.sessionNumber.toString()
         }
         // The original event goes out first with the requested type. The mapped follow-ups below
         // only run after it.
@@ -200,7 +200,7 @@ class AnalyticsPresenter @Inject constructor(private val analyticsPrefStorage: A
      * Runs on every launch. Only the LAUNCH_FIRST_TIME part is limited to the first launch.
      */
     override fun onFirstLaunch() {
-        if (!analyticsPrefStorage.getFirstLaunched()) {
+        if (!analyticsPrefStorage.firstLaunched) {
             sendEvent(AnalyticEvents.LAUNCH_FIRST_TIME)
             // The flag is saved after sending. If sending throws, the first-launch event is
             // attempted again on the next launch.

@@ -266,8 +266,8 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
      * A null error is sent as an empty type and shown as "Error".
      */
     override fun showError(error: String?) {
-        (getAnalyticsPresenter() as IAnalyticsPresenter).sendEvent(
-            AnalyticEvents.ERROR_SHOW, params = hashMapOf(
+        (SyrotraLite.INSTANCE!!.analyticsPresenter as IAnalyticsPresenter).sendEvent(
+            AnalyticEvents.ERROR_SHOW, additionalParams = hashMapOf(
                 "type" to (error ?: "")
             )
         )

@@ -92,7 +92,7 @@ abstract class CommonBottomSheetVMDialog<VM : CommonViewModel<*>> : CommonBottom
                 }
                 // A null visibility throws here. A missing container ignores the change.
                 viewState.contentVisibility.observe(this) { visibility: Int? ->
-                    containerView?.setVisibility(
+                    getContainerView()?.setVisibility(
                         visibility!!
                     )
                 }

@@ -23,8 +23,8 @@ class AmountConfirmView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         inflate(context, R.layout.view_amount_confirm, this)
-        tvAmountFrom = findViewById(R.id.tvAmountFrom)
-        tvAmountTo = findViewById(R.id.tvAmountTo)
+        tvAmountFrom = findViewById(R.id.tvAmountFrom)!!
+        tvAmountTo = findViewById(R.id.tvAmountTo)!!
     }
 
     fun setup(currencyFrom: String, currencyTo: String, amountFrom: BigDecimal?, amountTo: BigDecimal?) {

@@ -34,8 +34,8 @@ class FromToBlockView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         inflate(context, R.layout.view_from_to_block, this)
-        tvFrom = findViewById(R.id.tvFrom)
-        tvTo = findViewById(R.id.tvTo)
+        tvFrom = findViewById(R.id.tvFrom)!!
+        tvTo = findViewById(R.id.tvTo)!!
         (SyrotraLite.component as SyrotraLiteSDKComponent).inject(this)
     }
 

@@ -34,8 +34,8 @@ class PhoneView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         inflate(context, R.layout.view_phone, this)
-        tvName = findViewById(R.id.tvName)
-        tvPhone = findViewById(R.id.tvPhone)
+        tvName = findViewById(R.id.tvName)!!
+        tvPhone = findViewById(R.id.tvPhone)!!
         (SyrotraLite.component as SyrotraLiteSDKComponent).inject(this)
     }
 

@@ -74,7 +74,7 @@ abstract class CommonFragment : DaggerFragment(), CommonRequestCallback, StatusB
      */
     private val loaderView: View? by lazy { getLoadingView() }
 
-    open var firebaseLogAdapter: JIFirebaseAdapter = SyrotraLite.INSTANCE?.getFirebaseAdapter()
+    open var firebaseLogAdapter: JIFirebaseAdapter = SyrotraLite.INSTANCE?.firebaseAdapter
             ?: FirebaseAdapterMock()
     private val supportActionBar: ActionBar?
         get() {

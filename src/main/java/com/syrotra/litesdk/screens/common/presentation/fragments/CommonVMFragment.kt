@@ -24,7 +24,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>> : CommonFragment(), ICo
     lateinit var viewModel: VM
 
     /** Заменяемый статус бар для фрагмента */
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the view to container itself.
@@ -67,7 +67,7 @@ abstract class CommonVMFragment<VM : CommonViewModel<*>> : CommonFragment(), ICo
                 findNavController().popBackStack()
             }
             vs.contentVisibility.observe(this) {
-                containerView?.visibility = it
+                getContainerView()?.visibility = it
             }
             vs.navigateToDto.observe(this) {
                 navigateSafe(findNavController(), it.navId, it.navArgs, it.navOptions, it.navExtras)

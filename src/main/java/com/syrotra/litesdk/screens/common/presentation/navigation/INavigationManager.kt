@@ -34,7 +34,7 @@ interface INavigationManager {
 
     fun getScreenNavigationId(screen: Screens): Int
     fun showOnboarding(
-        onboardingType: OnboardingType,
+        onboardingType: OnboardingType?,
         operationName: OperationName? = null
     ): Boolean
 
@@ -50,7 +50,7 @@ interface INavigationManager {
         inclusive: Boolean = false
     ): Boolean
 
-    fun setNewIntent(intent: Intent)
+    fun setNewIntent(intent: Intent?)
     fun checkPinEnter()
     /**
      * isOnLaunch defaults to false, so plain calls are treated as not being at launch.
@@ -62,12 +62,12 @@ interface INavigationManager {
     fun navigateToKyc0()
     fun navigateToKyc1()
     fun navigateToSplash()
-    fun navigateToReceive(wallet: Wallet)
+    fun navigateToReceive(wallet: Wallet?)
     fun navigateToPayoutToCard()
     fun navigateToPayinByCard(wallet: Wallet? = null)
     fun openReferAndEarn()
 
-    fun navigateToSelectTopUp(selectedWallet: Wallet)
+    fun navigateToSelectTopUp(selectedWallet: Wallet?)
     fun openScreen(screens: Screens, args: Bundle? = null)
     fun navigateToQuotes()
     /**

@@ -183,7 +183,7 @@ open class NavigationManager @Inject constructor(
             )
         ) openScreen(Screens.DASHBOARD, null)
         // navs may be null, and then only the target itself is opened.
-        val navs: HashMap<Int, Bundle>? = DeeplinkEntity.resolveDeeplinkRouteDependencies(
+        val navs: HashMap<Int, Bundle?>? = DeeplinkEntity.resolveDeeplinkRouteDependencies(
             deeplinkNavigationScreen, pushNavigationId
         ) { screen -> getScreenNavigationId(screen) }
         navs?.forEach {

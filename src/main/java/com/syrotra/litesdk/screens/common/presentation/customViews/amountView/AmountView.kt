@@ -302,7 +302,7 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
     fun setFromAmount(sum: BigDecimal) {
         setFromAmount(
             Price(sum, currencyFrom).formattedPrice(
-                withCurrency = false
+                showCurrencySign = false
             ).replace(" ", "")
         )
     }
@@ -310,7 +310,7 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
     fun setToAmount(sum: BigDecimal) {
         setToAmount(
             Price(sum, currencyTo).formattedPrice(
-                withCurrency = false
+                showCurrencySign = false
             ).replace(" ", "")
         )
     }
@@ -331,7 +331,7 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
      */
     fun setSilenceFromAmount(sum: BigDecimal?) {
         val stringSum = Price(sum, currencyFrom).formattedPrice(
-            withCurrency = false
+            showCurrencySign = false
         ).replace(" ", "")
         if (binding.amountFrom.text?.toString() != stringSum) {
             binding.amountFrom.setText(stringSum)

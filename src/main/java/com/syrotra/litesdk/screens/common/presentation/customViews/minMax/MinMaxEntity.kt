@@ -24,8 +24,8 @@ object MinMaxEntity {
         // "all" never exceeds the maximum
         this.all = if (all > max) this.max else all.setScale(maxMinScale ?: 8, RoundingMode.HALF_DOWN)
 
-        formattedMin = Price(this.min, scale = maxMinScale ?: 8, currency = currency).formattedPrice(!shouldShowCurrencyInTitle)
-        formattedMax = Price(this.max, scale = maxMinScale ?: 8, currency = currency).formattedPrice(!shouldShowCurrencyInTitle)
+        formattedMin = Price(this.min, numDigits = maxMinScale ?: 8, currency = currency).formattedPrice(!shouldShowCurrencyInTitle)
+        formattedMax = Price(this.max, numDigits = maxMinScale ?: 8, currency = currency).formattedPrice(!shouldShowCurrencyInTitle)
 
         // Min is dimmed while "all" is below it.
         minTextColorRes = if (this.all < this.min)
