@@ -296,7 +296,7 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
     fun showErrorGreenInActivity(message: String) {
         showErrorGreenWithView(
             message,
-            requireActivity().findViewById(R.id.rootView)
+            requireActivity().findViewById(R.id.rootView)!!
         )
     }
 

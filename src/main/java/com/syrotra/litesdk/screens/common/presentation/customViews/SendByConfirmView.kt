@@ -29,8 +29,8 @@ class SendByConfirmView : ConstraintLayout {
      * from fills the amount field and to fills the secondary line below it.
      */
     fun setup(from: String, to: String) {
-        findViewById<EditText>(R.id.etAmount).setText(from)
-        findViewById<TextView>(R.id.tvSecondaryAmount).text = to
+        findViewById<EditText>(R.id.etAmount)?.setText(from)
+        findViewById<TextView>(R.id.tvSecondaryAmount)?.text = to
     }
 
 }

@@ -45,7 +45,7 @@ class WalletView : FrameLayout {
             // A null wallet or unknown currency falls back to the CRPT icon.
             val iconRes = CryptoCurrencyType.getCryptoCurrencyIcon(wallet?.currency)
                 ?: CryptoCurrencyType.CRPT.iconRes
-            findViewById<AppCompatImageView>(R.id.ivIcon).setImageDrawable(
+            findViewById<AppCompatImageView>(R.id.ivIcon)?.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, iconRes
                 )
@@ -75,7 +75,7 @@ class WalletView : FrameLayout {
         context?.let {
             val iconRes = CryptoCurrencyType.getCryptoCurrencyIcon(currency)
                 ?: CryptoCurrencyType.CRPT.iconRes
-            findViewById<AppCompatImageView>(R.id.ivIcon).setImageDrawable(
+            findViewById<AppCompatImageView>(R.id.ivIcon)?.setImageDrawable(
                 ContextCompat.getDrawable(
                     context, iconRes
                 )

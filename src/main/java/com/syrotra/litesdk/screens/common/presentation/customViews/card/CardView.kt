@@ -33,7 +33,7 @@ class CardView : FrameLayout {
             val a =
                 context.theme.obtainStyledAttributes(this, R.styleable.WalletView, 0, 0)
             try {
-                findViewById<AppCompatImageView>(R.id.ivRightIcon).setImageDrawable(a.getDrawable(R.styleable.WalletView_rightDrawable))
+                findViewById<AppCompatImageView>(R.id.ivRightIcon)?.setImageDrawable(a.getDrawable(R.styleable.WalletView_rightDrawable))
             } finally {
                 a.recycle()
             }
@@ -56,7 +56,7 @@ class CardView : FrameLayout {
         // stays.
         val company = CardCompany.from(cardNumber)
         CardCompany.getRoundIcon(company)?.let {
-            findViewById<AppCompatImageView>(R.id.ivIcon).setImageDrawable(
+            findViewById<AppCompatImageView>(R.id.ivIcon)?.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     it
@@ -67,7 +67,7 @@ class CardView : FrameLayout {
         findViewById<View>(R.id.circle).run {
             visibility = View.VISIBLE
         }
-        findViewById<AppCompatImageView>(R.id.ivIconBadge).visibility = View.GONE
+        findViewById<AppCompatImageView>(R.id.ivIconBadge)?.visibility = View.GONE
         // Small and normal screens get a two-dot separator, larger screens a spaced three-dot one.
         val separator = if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_SMALL
             || (resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL
@@ -78,15 +78,15 @@ class CardView : FrameLayout {
         }
         // Each "***" run becomes the separator and leftover single asterisks are dropped. For
         // example, "1234***5678" on a small screen shows "1234••5678".
-        findViewById<TextView>(R.id.tvBalance).text =
+        findViewById<TextView>(R.id.tvBalance)?.text =
             cardNumber.replace("***", separator)
                 .replace("*", "")
 
-        findViewById<TextView>(R.id.tvFiatBalance).run {
+        findViewById<TextView>(R.id.tvFiatBalance)?.run {
             text = company.formatName
         }
         // A false showRightSelector clears the icon, including one set from XML in init.
-        findViewById<AppCompatImageView>(R.id.ivRightIcon).setImageDrawable(if (showRightSelector) ContextCompat.getDrawable(context, rightDrawable) else null)
+        findViewById<AppCompatImageView>(R.id.ivRightIcon)?.setImageDrawable(if (showRightSelector) ContextCompat.getDrawable(context, rightDrawable) else null)
 
         findViewById<AppCompatTextView>(R.id.verifyButton).run {
             setVisible(isShowVerify)
@@ -106,6 +106,6 @@ class CardView : FrameLayout {
      * Until this is called, the root keeps the layout's own background.
      */
     fun enableClickAnimation() {
-        findViewById<ConstraintLayout>(R.id.clRoot).setBackgroundResource(R.drawable.wallet_background)
+        findViewById<ConstraintLayout>(R.id.clRoot)?.setBackgroundResource(R.drawable.wallet_background)
     }
 }

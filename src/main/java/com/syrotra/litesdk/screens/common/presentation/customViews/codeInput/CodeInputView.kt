@@ -34,7 +34,7 @@ class CodeInputView : CommonVMVBView<CodeInputViewModel, ViewCodeInputBinding> {
     fun init(viewModel: CodeInputViewModel) {
         bindViewModel(viewModel)
         viewModel.updateText("")
-        findViewById<AppCompatEditText>(R.id.tvCode).addTextChangedListener(TextWatcherAdapter(onTextChanged = { text, _, _, _ ->
+        findViewById<AppCompatEditText>(R.id.tvCode)?.addTextChangedListener(TextWatcherAdapter(onTextChanged = { text, _, _, _ ->
             viewModel.updateText(text.toString())
         }))
         subscribe()
@@ -44,27 +44,27 @@ class CodeInputView : CommonVMVBView<CodeInputViewModel, ViewCodeInputBinding> {
         // Rebuilds one cell per digit and caps the edit field at the same length, so typed text
         // never outnumbers the cells.
         observe(countOfNumbers) { count ->
-            findViewById<LinearLayout>(R.id.llCodeInput).removeAllViews()
-            findViewById<AppCompatEditText>(R.id.tvCode).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(count))
+            findViewById<LinearLayout>(R.id.llCodeInput)?.removeAllViews()
+            findViewById<AppCompatEditText>(R.id.tvCode)?.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(count))
             for (i in 0 until count) {
                 val codeInput = LayoutInflater.from(context).inflate(R.layout.view_code_input_item, findViewById<LinearLayout>(R.id.llCodeInput), false)
-                findViewById<LinearLayout>(R.id.llCodeInput).addView(codeInput)
+                findViewById<LinearLayout>(R.id.llCodeInput)?.addView(codeInput)
             }
         }
         // Every cell is reset first, then the cell at index text.length is highlighted. When all
         // cells are filled, that index is past the end, getChildAt returns null and no cell is
         // highlighted.
         observe(selected) { selected ->
-            for (i in 0 until findViewById<LinearLayout>(R.id.llCodeInput).childCount) {
-                findViewById<LinearLayout>(R.id.llCodeInput).getChildAt(i)?.background = ContextCompat.getDrawable(context, R.drawable.round8_darkterium_10)
+            for (i in 0 until (findViewById<LinearLayout>(R.id.llCodeInput)?.childCount ?: 0)) {
+                findViewById<LinearLayout>(R.id.llCodeInput)?.getChildAt(i)?.background = ContextCompat.getDrawable(context, R.drawable.round8_darkterium_10)
             }
-            findViewById<LinearLayout>(R.id.llCodeInput).getChildAt(selected)?.background =
+            findViewById<LinearLayout>(R.id.llCodeInput)?.getChildAt(selected)?.background =
                 ContextCompat.getDrawable(context, R.drawable.round8_bluterium_100_frame_darkterium_10)
         }
         // Cells beyond the typed length are set to empty strings.
         observe(text) { text ->
-            for (i in 0 until findViewById<LinearLayout>(R.id.llCodeInput).childCount) {
-                (findViewById<LinearLayout>(R.id.llCodeInput).getChildAt(i) as? TextView)?.text = text.getOrNull(i)?.toString() ?: ""
+            for (i in 0 until (findViewById<LinearLayout>(R.id.llCodeInput)?.childCount ?: 0)) {
+                (findViewById<LinearLayout>(R.id.llCodeInput)?.getChildAt(i) as? TextView)?.text = text.getOrNull(i)?.toString() ?: ""
             }
         }
         observeOnLoad(isEntered)
