@@ -34,8 +34,8 @@ class LoadCardConfirmationPresenter @Inject constructor(private val loadCardInte
         // onViewCreated allows another transfer after one succeeds.
         if (viewModel.isBusy) return
         viewModel.isBusy = true
-        viewModel.allowBack = false
-        viewModel.pay = false
+        viewModel.isAllowBack = false
+        viewModel.isPay = false
         view?.showLoader()
         // Steps: update the offer with the view's current request, then create the transfer with
         // the offer that update returns.
@@ -84,7 +84,7 @@ class LoadCardConfirmationPresenter @Inject constructor(private val loadCardInte
                     // Re-enables transfer and back after a failed transfer so the user can try
                     // again.
                     viewModel.isBusy = false
-                    viewModel.allowBack = true
+                    viewModel.isAllowBack = true
                     onError(e)
                 }
             }

@@ -8,7 +8,7 @@ object ValidationEntity {
     fun apply(viewModel: LoadCardViewModel?) {
         viewModel?.apply {
             // A null amount counts as zero, so only strictly positive amounts are valid.
-            fieldsValid = (amount ?: BigDecimal.ZERO) > BigDecimal.ZERO
+            isFieldsValid = (amount ?: BigDecimal.ZERO) > BigDecimal.ZERO
         }
     }
 }

@@ -83,7 +83,7 @@ internal object PayCallbackEntity {
             amountSpend = payinCallbackResponse.amount,
             currencySpend = payinCallbackResponse.currency
         ).let {
-            CommonOperationResult(OperationResultFeature.Payin, operationData = it)
+            CommonOperationResult(OperationResultFeature.Payin, successData = it)
         }.let { showOperationResult(viewState, it) }
     }
 
