@@ -1,0 +1,51 @@
+package com.syrotra.litesdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.syrotra.litesdk.R;
+
+/**
+ * Holds the views of skeleton_payout_to_card.xml by id.
+ */
+public final class SkeletonPayoutToCardBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private SkeletonPayoutToCardBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SkeletonPayoutToCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SkeletonPayoutToCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.skeleton_payout_to_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SkeletonPayoutToCardBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new SkeletonPayoutToCardBinding((LinearLayout) rootView);
+  }
+}
