@@ -3,10 +3,10 @@ package com.syrotra.litesdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.airbnb.lottie.LottieAnimationView;
 import com.syrotra.litesdk.R;
 
 /**
@@ -14,19 +14,19 @@ import com.syrotra.litesdk.R;
  */
 public final class LoaderBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LottieAnimationView rootView;
 
   @NonNull
-  public final FrameLayout loading;
+  public final LottieAnimationView loading;
 
-  private LoaderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout loading) {
+  private LoaderBinding(@NonNull LottieAnimationView rootView, @NonNull LottieAnimationView loading) {
     this.rootView = rootView;
     this.loading = loading;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LottieAnimationView getRoot() {
     return rootView;
   }
 
@@ -50,7 +50,7 @@ public final class LoaderBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    FrameLayout loading = (FrameLayout) rootView;
-    return new LoaderBinding((FrameLayout) rootView, loading);
+    LottieAnimationView loading = (LottieAnimationView) rootView;
+    return new LoaderBinding((LottieAnimationView) rootView, loading);
   }
 }
