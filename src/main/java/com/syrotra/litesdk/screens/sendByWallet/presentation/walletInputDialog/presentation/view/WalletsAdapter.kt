@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.common.data.api.wallets.list.Wallet
+import com.syrotra.litesdk.screens.walletSelectDialog.WalletContentDiffCallback
 import com.syrotra.litesdk.screens.common.domain.dto.CryptoCurrencyType
 import com.syrotra.litesdk.screens.common.utils.FormattedString
 
