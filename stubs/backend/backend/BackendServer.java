@@ -63,8 +63,13 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
+        HistoryEndpoints.register(router, store);
+        SendCryptoEndpoints.register(router, store);
+        PayoutToCardEndpoints.register(router, store);
+        PayInEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
+        server.createContext("/3ds/", PayInEndpoints::page);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
