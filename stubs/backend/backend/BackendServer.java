@@ -67,6 +67,7 @@ public final class BackendServer {
         SendCryptoEndpoints.register(router, store);
         PayoutToCardEndpoints.register(router, store);
         PayInEndpoints.register(router, store);
+        CardLoadEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.createContext("/3ds/", PayInEndpoints::page);
