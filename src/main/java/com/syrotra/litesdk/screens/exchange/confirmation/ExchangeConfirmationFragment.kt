@@ -87,8 +87,8 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 		// The presenter reads these view-model fields, so they must be filled before
 		// presenter.onViewCreated and setup. A missing argument fails this cast to a non-null type
 		// and throws.
-		presenter.viewModel.exchangeConfirmationInitDto = arguments?.getSerializable(ARG_INIT_DTO) as ExchangeConfirmationInitDto
-		presenter.viewModel.exchangeOfferResponse = presenter.viewModel.exchangeConfirmationInitDto.exchangeOfferResponse
+		presenter.getViewModel().exchangeConfirmationInitDto = arguments?.getSerializable(ARG_INIT_DTO) as ExchangeConfirmationInitDto
+		presenter.getViewModel().exchangeOfferResponse = presenter.getViewModel().exchangeConfirmationInitDto.exchangeOfferResponse
 		presenter.onViewCreated(this)
 		setup()
 	}
@@ -97,7 +97,7 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 		requireView().findViewById<AppCompatImageView>(R.id.ivBack)?.setOnClickListener { v: View? ->
 			if (allowBackPressed()) findNavController().popBackStack()
 		}
-		val viewModel = presenter.viewModel
+		val viewModel = presenter.getViewModel()
 		val exchangeOfferResponse = viewModel.exchangeOfferResponse
 		val walletFrom = viewModel.exchangeConfirmationInitDto.walletFrom
 		val walletTo = viewModel.exchangeConfirmationInitDto.walletTo
@@ -149,7 +149,7 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 	 */
 	override fun backPage() {}
 	override fun showSuccessScreen() {
-		val exchangeOfferResponse = presenter.viewModel.exchangeOfferResponse
+		val exchangeOfferResponse = presenter.getViewModel().exchangeOfferResponse
 		val sourceCurrencyAmount = exchangeOfferResponse.sourceCurrencyAmount
 		// The timestamp is taken when the success screen is built, not from the server response.
 		val result = OldOperationResult(sourceCurrencyAmount?.currencyCode, "Exchange", FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
@@ -181,22 +181,22 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 	 */
 	override fun showRate(viewModel: ExchangeConfirmationViewModel) {
 		val view = requireView().findViewById<AmountConfirmView>(R.id.confirmView)
-		view?.updateAmountTo(presenter.viewModel.exchangeOfferResponse.targetCurrencyAmount?.amount,
-							 presenter.viewModel.exchangeOfferResponse.targetCurrencyAmount?.currencyCode)
+		view?.updateAmountTo(presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.amount,
+							 presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.currencyCode)
 		val view1 = requireView().findViewById<TextView>(R.id.confirmExchangeRate)
-		view1?.text = FormattedString.rate_string_second(presenter.viewModel.exchangeOfferResponse.sourceCurrencyAmount?.currencyCode,
-										 Price(presenter.viewModel.exchangeOfferResponse.exchangeRate,
-											   presenter.viewModel.exchangeOfferResponse.targetCurrencyAmount?.currencyCode).formattedPrice())
+		view1?.text = FormattedString.rate_string_second(presenter.getViewModel().exchangeOfferResponse.sourceCurrencyAmount?.currencyCode,
+										 Price(presenter.getViewModel().exchangeOfferResponse.exchangeRate,
+											   presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.currencyCode).formattedPrice())
 	}
 
 	override fun getExchangeOfferRequest(): ExchangeOfferRequest {
 		return ExchangeOfferRequest().apply {
-			offerId = presenter.viewModel.exchangeOfferResponse.offerId
+			offerId = presenter.getViewModel().exchangeOfferResponse.offerId
 			// The non-null assertions throw if the offer response lacks a source amount or a
 			// currency code.
-			amountFrom = presenter.viewModel.exchangeOfferResponse.sourceCurrencyAmount?.amount!!
-			currencyFrom = presenter.viewModel.exchangeOfferResponse.sourceCurrencyAmount?.currencyCode!!
-			currencyTo = presenter.viewModel.exchangeOfferResponse.targetCurrencyAmount?.currencyCode!!
+			amountFrom = presenter.getViewModel().exchangeOfferResponse.sourceCurrencyAmount?.amount!!
+			currencyFrom = presenter.getViewModel().exchangeOfferResponse.sourceCurrencyAmount?.currencyCode!!
+			currencyTo = presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.currencyCode!!
 		}
 	}
 

@@ -82,7 +82,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
         // still get a number.
         loadAmountFiat = arguments?.getString(ARG_WALLET_BALANCE_TO) ?: "0"
         loadAmount = arguments?.getString(ARG_WALLET_COUNT_FROM) ?: "0"
-        presenter.viewModel.apply {
+        presenter.getViewModel().apply {
             card = arguments?.getSerializable(ARG_CARD) as? Card
             // The view model starts from the offer passed in the arguments. `showRate` reads the
             // rate value from the view model but the rate currency from the argument offer.
@@ -90,7 +90,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
             amount = loadAmount.toBigDecimalSafe()
         }
 
-        cardView.setup(presenter.viewModel.card)
+        cardView.setup(presenter.getViewModel().card)
 
         // The `!!` throws if the ARG_WALLET_FROM argument is missing or its wallet has no
         // currency, so callers must always pass a wallet with a currency. An unknown currency
@@ -101,7 +101,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
         balanceFrom.text = Amount(wallet?.fiat?.amount.toString(), wallet?.fiat?.customerCurrency).getFormattedWithCurrency(true)
 
         var totalFee = BigDecimal.ZERO
-        currencyTo.text = when (presenter.viewModel.card?.cardType) {
+        currencyTo.text = when (presenter.getViewModel().card?.cardType) {
             CardType.PLASTIC -> {
                 // For PLASTIC and VIRTUAL cards the total fee is fee plus gas fee, for example
                 // 0.010 + 0.002 = 0.012. For KOKARD the fee value alone is the total, because it
@@ -144,13 +144,13 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
             setOnSingleClickListener { presenter.createTransfer() }
         }
 
-        showRate(presenter.viewModel)
+        showRate(presenter.getViewModel())
     }
 
     private fun showFeeDialog() {
         var gasFee = BigDecimal.ZERO
         var operatorFee = BigDecimal.ZERO
-        with(presenter.viewModel) {
+        with(presenter.getViewModel()) {
             when (card?.cardType) {
                 CardType.KOKARD -> {
                     gasFee = loadCardOfferResponse?.params?.gasFee?.value ?: BigDecimal.ZERO
@@ -184,7 +184,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
     var job: Thread? = null
 
     fun showUpdateIn(seconds: Int) {
-        if (!presenter.viewModel.isPay) {
+        if (!presenter.getViewModel().isPay) {
             // When not paying, any running countdown is stopped and dropped.
             job?.let {
                 it.interrupt()
@@ -243,7 +243,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
 
     override fun onResume() {
         super.onResume()
-        if (presenter.viewModel.isPay) {
+        if (presenter.getViewModel().isPay) {
             showUpdateIn(30)
         }
     }
@@ -266,12 +266,12 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
     /**
      * Whether system back is allowed is decided by the view model, not by this fragment.
      */
-    override fun allowBackPressed() = presenter.viewModel.isAllowBack
+    override fun allowBackPressed() = presenter.getViewModel().isAllowBack
 
     override fun showSuccessScreen() {
         getAnalyticsPresenter<IAnalyticsPresenter>().sendEvent(AnalyticEvents.CARD_PAYLOAD_OFFER_CONFIRM)
 
-        val addCommission: BigDecimal = when (presenter.viewModel.card?.cardType) {
+        val addCommission: BigDecimal = when (presenter.getViewModel().card?.cardType) {
             CardType.KOKARD -> invoiceResponse?.params?.fee?.value ?: BigDecimal.ZERO
             CardType.VIRTUAL -> (invoiceResponse?.params?.fee?.value
                 ?: BigDecimal.ZERO).add(invoiceResponse?.params?.gasFee?.value ?: BigDecimal.ZERO)
@@ -290,7 +290,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
             currencyFrom = "${invoice?.fromCurrency?.toUpperCase()} wallet",
             currencyFromId = invoiceResponse?.to?.currency,
             currencyFromAmount = Price(currencyFromAmount, invoice?.fromCurrency).formattedPrice(),
-            currencyToName = if (presenter.viewModel.card?.cardType == CardType.KOKARD) "UNION PAY USD" else "VISA EUR",
+            currencyToName = if (presenter.getViewModel().card?.cardType == CardType.KOKARD) "UNION PAY USD" else "VISA EUR",
             currencyToAmount = Price(loadAmountFiat.toBigDecimalSafe(), invoice?.toCurrency).formattedPrice(),
             successOperation = true,
         )
@@ -314,7 +314,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
         val loadAmountBigDecimal = loadAmount.toBigDecimalSafe()
         // This uses the same per-card-type fee rule as `setup`. An unknown card type counts as
         // zero fee.
-        val fee = when (presenter.viewModel.card?.cardType) {
+        val fee = when (presenter.getViewModel().card?.cardType) {
             CardType.KOKARD -> invoiceResponse?.params?.fee?.value ?: BigDecimal.ZERO
             CardType.VIRTUAL -> (invoiceResponse?.params?.fee?.value
                 ?: BigDecimal.ZERO).add(invoiceResponse?.params?.gasFee?.value ?: BigDecimal.ZERO)
@@ -349,9 +349,9 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
         return LoadCardOfferResponse().apply {
             // The offer id and expiry come from the view model. The from, params and to fields
             // keep the values from the arguments.
-            offerId = presenter.viewModel.loadCardOfferResponse?.offerId
+            offerId = presenter.getViewModel().loadCardOfferResponse?.offerId
             from = invoiceResponse?.from
-            experationTime = presenter.viewModel.loadCardOfferResponse?.experationTime
+            experationTime = presenter.getViewModel().loadCardOfferResponse?.experationTime
             params = invoiceResponse?.params
             to = invoiceResponse?.to
         }

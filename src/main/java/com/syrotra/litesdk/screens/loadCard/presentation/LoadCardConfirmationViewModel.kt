@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * Screen state for confirming a card load. The offer and pay DTOs start as empty instances, not
  * null, so reads before a response arrives see defaults rather than null.
  */
-internal class LoadCardConfirmationViewModel {
+class LoadCardConfirmationViewModel {
 
     var card: Card? = null
     /**

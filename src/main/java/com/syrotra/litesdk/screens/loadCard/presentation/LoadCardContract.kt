@@ -12,7 +12,7 @@ import com.syrotra.litesdk.screens.loadCard.domain.dto.LoadCardOfferRequest
  * Presenter and View pair for the load-card screen. Both sides share one LoadCardViewModel as the
  * state they pass back and forth.
  */
-internal class LoadCardContract {
+class LoadCardContract {
 
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {
         fun getViewModel(): LoadCardViewModel

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Presenter for loading a card from a wallet. It keeps all screen state in viewModel and hands
  * every interactor to CommonPresenter as well.
  */
-internal class LoadCardPresenter @Inject constructor(
+class LoadCardPresenter @Inject constructor(
     private val loadCardIteractor: LoadCardInteractor,
     private val commonWalletsInteractor: CommonWalletsInteractor,
     private val profileInteractor: ProfileInteractor,

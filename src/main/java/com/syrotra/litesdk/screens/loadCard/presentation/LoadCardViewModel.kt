@@ -18,7 +18,7 @@ import com.syrotra.litesdk.screens.loadCard.domain.dto.LoadCardOfferResponse
 /**
  * Shared state for the load-card screen and its limits sheet.
  */
-internal class LoadCardViewModel : CommonTransferViewModel() {
+class LoadCardViewModel : CommonTransferViewModel() {
     var filteredWallets: List<Wallet>? = null
     var card: Card? = null
     /**

@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.operationResult.presentation
 /**
  * Operation kinds a result screen reports; None means no specific operation.
  */
-internal enum class OperationResultFeature {
+enum class OperationResultFeature {
     Payin,
     PayinCardConfirmation,
     Kyc1LinkSending,

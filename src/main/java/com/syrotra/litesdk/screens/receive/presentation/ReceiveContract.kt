@@ -9,7 +9,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
  * Screen contract for receiving: the presenter loads and selects wallets and the View renders
  * them. Wallets with id "-1" mean no wallet exists yet for that currency.
  */
-internal interface ReceiveContract {
+interface ReceiveContract {
     interface View : CommonRequestCallback {
         fun onWalletsLoaded(viewModel: ReceiveViewModel)
         fun onWalletSelected(viewModel: ReceiveViewModel, selectedWallet: Wallet?)

@@ -30,7 +30,7 @@ import com.syrotra.litesdk.screens.sendByWallet.domain.entity.ValidationEntity
 import com.syrotra.litesdk.screens.sendByWallet.domain.entity.WalletsEntity
 import java.math.BigDecimal
 
-internal class SendByWalletViewState : CommonViewState() {
+class SendByWalletViewState : CommonViewState() {
     var isKyc0Completed = false
     var operationType = OperationType.TransferAddress
     var operationName = OperationName.TransferCrypto

@@ -33,7 +33,7 @@ import io.reactivex.disposables.Disposable
 
 import java.math.BigDecimal
 
-internal class ExchangeViewState : CommonViewState() {
+class ExchangeViewState : CommonViewState() {
     val operationName = OperationName.ExchangeCrypto
     /**
      * Mutable default; anything reading it before reassignment gets "EUR".

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Each call hands one repository request and its two callbacks to sendRequest. Results reach the
  * caller only through those callbacks.
  */
-internal class PayinConfirmationInteractor @Inject constructor(private val repository: PayInRepository) :
+class PayinConfirmationInteractor @Inject constructor(private val repository: PayInRepository) :
     CommonInteractor() {
 
     fun updateOffer(

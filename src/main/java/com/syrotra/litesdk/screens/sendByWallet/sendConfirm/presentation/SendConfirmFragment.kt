@@ -55,7 +55,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
      * Back presses are allowed or blocked by the presenter's view model.
      */
     override fun allowBackPressed(): Boolean =
-        presenter.viewModel.isAllowBack
+        presenter.getViewModel().isAllowBack
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_send_crypto_confirm, container, false)

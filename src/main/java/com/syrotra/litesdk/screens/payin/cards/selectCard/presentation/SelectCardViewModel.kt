@@ -14,7 +14,7 @@ import com.syrotra.litesdk.screens.payin.cards.selectCard.domain.dto.SelectCardI
  * Selects a card for pay-in. Only approved cards are returned; others open a verification or
  * unavailable dialog.
  */
-internal class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
+class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
     override fun initViewState() = SelectCardViewState()
 
     fun setupWithArgs(initDto: SelectCardInitDto?) {

@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * Holds no data; it is Serializable, so it can be put in a Bundle.
  */
-internal class PayinConfirmationBackDto() : Serializable
+class PayinConfirmationBackDto() : Serializable

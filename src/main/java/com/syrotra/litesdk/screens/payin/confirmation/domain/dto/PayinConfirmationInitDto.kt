@@ -13,7 +13,7 @@ import java.io.Serializable
  * Everything the confirmation screen starts from. Because this is Serializable, each non-null
  * property must also be serializable at runtime. feeFreeDto is the only optional field.
  */
-internal class PayinConfirmationInitDto(
+class PayinConfirmationInitDto(
     val payinOfferResponse: PayInOfferResponse,
     val data: PayInDataResponse,
     val selectedCard: Card,
