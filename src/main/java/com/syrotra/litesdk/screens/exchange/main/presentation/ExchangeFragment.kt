@@ -254,7 +254,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         val availableWallets = if (isFromWallet) viewModel.viewState.availableWalletsFrom.value else viewModel.viewState.availableWalletsTo.value
         setNoFocusState()
         WalletSelectDialog.show(childFragmentManager, availableWallets, walletOld, object : WalletSelectDialog.WalletSelectDialogCallback {
-            override fun onWalletSelected(wallet: Wallet?) {
+            override fun onWalletSelected(wallet: Wallet) {
                 // Nothing changes when the picked wallet has the same currency as before, so the
                 // typed amount survives. On a change the amount is cleared before the new wallet
                 // is applied.

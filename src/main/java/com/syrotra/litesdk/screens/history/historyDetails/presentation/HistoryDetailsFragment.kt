@@ -1128,7 +1128,7 @@ class HistoryDetailsFragment : CommonBottomSheetDialog(), HistoryDetailsContract
                     // fragment's view must still exist when the response arrives, or it throws
                     // IllegalStateException.
                     contactsPresenter.getNameByPhoneNumber(historyItem.walletHistoryRecordTopUpMobile?.toPhone, object :
-                        JICommonNetworkResponse<String>() {
+                        JICommonNetworkResponse<String?> {
                         override fun onResponseSuccess(response: String?) {
                             // A null or empty contact name falls back to showing the raw number
                             // with a leading plus.

@@ -339,7 +339,7 @@ class PayinByCardFragment : MinMaxVMVBFragment<PayinByCardViewModel, FragmentPay
             viewModel.viewState.filteredWallets.value,
             viewModel.viewState.selectedWallet.value,
             object : WalletSelectDialog.WalletSelectDialogCallback {
-                override fun onWalletSelected(wallet: Wallet?) {
+                override fun onWalletSelected(wallet: Wallet) {
                     // Picking the wallet that is already selected keeps the entered amount. Only a
                     // different wallet clears it.
                     if (viewModel.viewState.selectedWallet.value != wallet) {

@@ -359,7 +359,7 @@ class PayoutToCardFragment :
             coinWallets = viewModel.viewState.filteredWallets.value,
             activeWallet = viewModel.viewState.selectedWallet.value,
             callback = object : WalletSelectDialog.WalletSelectDialogCallback {
-                override fun onWalletSelected(wallet: Wallet?) {
+                override fun onWalletSelected(wallet: Wallet) {
                     // Picking the wallet that is already active keeps the typed amount. Only a
                     // real change clears it and switches the wallet.
                     if (viewModel.viewState.selectedWallet.value != wallet) {

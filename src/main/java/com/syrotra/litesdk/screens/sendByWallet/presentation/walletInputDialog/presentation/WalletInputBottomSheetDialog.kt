@@ -24,7 +24,7 @@ import com.syrotra.litesdk.screens.sendByWallet.presentation.walletScanner.share
 
 class WalletInputBottomSheetDialog : CommonBottomSheetVMVBDialog<WalletInputViewModel, DialogWalletInputBinding>() {
 
-    override val layoutRes: Int = R.layout.dialog_wallet_input
+    override fun getLayoutRes(): Int = R.layout.dialog_wallet_input
     override val bindingBindFunc: (v: View) -> DialogWalletInputBinding = DialogWalletInputBinding::bind
     lateinit var adapter: WalletsAdapter
     private var isKeyboardShowing = false
