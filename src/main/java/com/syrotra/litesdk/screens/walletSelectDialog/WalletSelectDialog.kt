@@ -26,6 +26,7 @@ class WalletSelectDialog : CommonBottomSheetDialog() {
     private var selectedWallet: Wallet? = null
     private var wallets: List<Wallet>? = null
     private var isReceive = false
+    private var autoDismiss = true
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,7 +76,7 @@ class WalletSelectDialog : CommonBottomSheetDialog() {
                         isReceive
                     ) { wallet ->
                         callback?.onWalletSelected(wallet)
-                        dismissAllowingStateLoss()
+                        if (autoDismiss) dismissAllowingStateLoss()
                     }
             }
 
@@ -96,19 +97,33 @@ class WalletSelectDialog : CommonBottomSheetDialog() {
     }
 
     companion object {
+        /**
+         * Callers name the list wallets, items or coinWallets and the current wallet selectedWallet
+         * or activeWallet; isReceive titles the sheet "To". With autoDismisByWallet false a tap only
+         * reports the wallet and the sheet stays open. showIcons and noButton keep their defaults'
+         * look: the sheet has no button, and the selected wallet's check mark shows unless showIcons
+         * is false.
+         */
         fun show(
             fragmentManager: FragmentManager,
-            wallets: List<Wallet>?,
-            selectedWallet: Wallet?,
-            callback: WalletSelectDialogCallback?,
-            isReceive: Boolean
+            wallets: List<Wallet>? = null,
+            selectedWallet: Wallet? = null,
+            callback: WalletSelectDialogCallback? = null,
+            isReceive: Boolean = false,
+            items: List<Wallet>? = null,
+            coinWallets: List<Wallet>? = null,
+            activeWallet: Wallet? = null,
+            showIcons: Boolean = true,
+            @Suppress("UNUSED_PARAMETER") noButton: Boolean = false,
+            autoDismisByWallet: Boolean = true
         ) {
             val walletSelectDialog = WalletSelectDialog()
             // A null list stays null, and submitList(null) shows an empty list.
-            walletSelectDialog.wallets = WalletsSortEntity.apply(wallets)
-            walletSelectDialog.selectedWallet = selectedWallet
+            walletSelectDialog.wallets = WalletsSortEntity.apply(wallets ?: items ?: coinWallets)
+            walletSelectDialog.selectedWallet = if (showIcons) selectedWallet ?: activeWallet else null
             walletSelectDialog.callback = callback
             walletSelectDialog.isReceive = isReceive
+            walletSelectDialog.autoDismiss = autoDismisByWallet
             walletSelectDialog.show(fragmentManager, WalletSelectDialog::class.java.simpleName)
         }
     }

@@ -295,7 +295,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
             successOperation = true,
         )
 
-        getNavigationManager().navigateTo(R.id.operationResultFragment, Bundle().apply { putSerializable(OperationResultFragment.ARG_OLD_OPERATION_RESULT, operation) })
+        navigationManager.navigateTo(R.id.operationResultFragment, Bundle().apply { putSerializable(OperationResultFragment.ARG_OLD_OPERATION_RESULT, operation) })
     }
 
     override fun showRate(viewModel: LoadCardConfirmationViewModel) {

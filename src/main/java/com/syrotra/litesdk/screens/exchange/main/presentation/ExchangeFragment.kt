@@ -34,7 +34,7 @@ import java.math.BigDecimal
 
 class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeBinding>(
 ) {
-    override val layoutRes: Int = R.layout.fragment_exchange
+    override fun getLayoutRes(): Int = R.layout.fragment_exchange
     override val bindingBindFunc: (View) -> FragmentExchangeBinding = FragmentExchangeBinding::bind
 
     override fun setup() {

@@ -61,7 +61,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
      * Transformations.map chain is evaluated only while its result is observed.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(profileInteractor, commonWalletsInteractor, exchangeInteractor)
         viewState.walletsChecker = Transformations.map(viewState.filteredWallets) { checkWallets(it) }
         viewState.offerLoader = Transformations.map(viewState.offerUpdater) { loadOffer(it) }

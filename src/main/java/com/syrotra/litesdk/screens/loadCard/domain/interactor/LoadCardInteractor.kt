@@ -32,7 +32,7 @@ class LoadCardInteractor @Inject constructor(
         callback: JICommonNetworkResponse<LoadCardOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        var request: Observable<LoadCardOfferResponse?>
+        var request: Observable<LoadCardOfferResponse>
         // Kokard calls take no card id, while Walletto calls are keyed by cardId.
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createOffer(loadCardOfferRequest)
@@ -47,7 +47,7 @@ class LoadCardInteractor @Inject constructor(
         callback: JICommonNetworkResponse<LoadCardDataResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        var request: Observable<LoadCardDataResponse?>
+        var request: Observable<LoadCardDataResponse>
         request = when (vm.cardType) {
             CardType.KOKARD -> kokardRepository.getOfferData(vm.selectedWallet)
             CardType.WALLETTO -> wallettoRepository.getOfferData(vm.cardId, vm.selectedWallet)
@@ -64,7 +64,7 @@ class LoadCardInteractor @Inject constructor(
         callback: JICommonNetworkResponse<LoadCardOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        var request: Observable<LoadCardOfferResponse?>
+        var request: Observable<LoadCardOfferResponse>
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createOffer(loadCardOfferRequest)
             CardType.WALLETTO -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
@@ -80,7 +80,7 @@ class LoadCardInteractor @Inject constructor(
         callback: JICommonNetworkResponse<LoadCardOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        var request: Observable<LoadCardOfferResponse?>
+        var request: Observable<LoadCardOfferResponse>
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createTransfer(loadCardOfferResponse)
             CardType.WALLETTO -> wallettoRepository.createTransfer(cardId, loadCardOfferResponse)
@@ -95,11 +95,12 @@ class LoadCardInteractor @Inject constructor(
         callback: JICommonNetworkResponse<Card>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        var request: Observable<Card?>
+        var request: Observable<Card>
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.getCardDetails()
             // For Walletto the whole card list is fetched and the card whose id equals cardId is
-            // kept. The result is null when the list is null or no id matches.
+            // kept. When the list is null or no id matches the request ends with an error (RxJava
+            // emits no null).
             CardType.WALLETTO -> wallettoRepository.getWalletoCards().map { walletoCards ->
                 walletoCards.cards?.let { cardsList ->
                     var result: Card? = null
@@ -110,7 +111,7 @@ class LoadCardInteractor @Inject constructor(
                         }
                     }
                     result
-                }
+                }!!
             }
             else -> wallettoRepository.getWalletoCards().map { walletoCards ->
                 walletoCards.cards?.let { cardsList ->
@@ -121,7 +122,7 @@ class LoadCardInteractor @Inject constructor(
                         }
                     }
                     result
-                }
+                }!!
             }
         }
         sendRequest(request, callback, errorCallback)

@@ -175,7 +175,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
         AmountEntity.saveAmount(viewState)
         val selectedCard = v.selectedCard.value ?: return
         val dataResponse = v.dataResponse.value ?: return
-        val cards = dataResponse.getCards() ?: return
+        val cards = dataResponse.cards ?: return
         val fragmentArguments = Bundle()
         fragmentArguments.putSerializable(
             "ARG_INIT_DTO", SelectCardInitDto(
@@ -193,17 +193,17 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
         clearSavingAmount()
         DataEntity.load(viewState, data)
         // Keep the last card if it is approved, otherwise the first approved card, otherwise the first card
-        var selectedCard = data.getCards().lastOrNull()
+        var selectedCard = data.cards.lastOrNull()
         if (selectedCard?.validationStatus != CardValidationStatus.APPROVED) {
-            selectedCard = data.getCards()
+            selectedCard = data.cards
                 .firstOrNull { it.validationStatus == CardValidationStatus.APPROVED }
-                ?: data.getCards().firstOrNull()
+                ?: data.cards.firstOrNull()
         }
         selectCard(selectedCard)
 
         // Even if another approved card was selected above, a NEW last card opens its verification
         // screen.
-        val lastCardWithValidationStatusNew = data.getCards().lastOrNull()
+        val lastCardWithValidationStatusNew = data.cards.lastOrNull()
         if (lastCardWithValidationStatusNew != null &&
             lastCardWithValidationStatusNew.validationStatus == CardValidationStatus.NEW
         ) {
@@ -223,15 +223,15 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
 
     fun updateFromVerification(verificationInitDto: CardVerificationData) {
         clearSavingAmount()
-        DataEntity.load(viewState, verificationInitDto.getData())
-        val verifiedCard = verificationInitDto.getCard()
+        DataEntity.load(viewState, verificationInitDto.data)
+        val verifiedCard = verificationInitDto.card
         // Keep the verified card if it is approved, otherwise the first approved card, otherwise the first card
         var cardForSelect =
-            verificationInitDto.getData().getCards().firstOrNull { it.cardId == verifiedCard.cardId }
+            verificationInitDto.data.cards.firstOrNull { it.cardId == verifiedCard.cardId }
         if (cardForSelect?.validationStatus != CardValidationStatus.APPROVED) {
-            cardForSelect = verificationInitDto.getData().getCards()
+            cardForSelect = verificationInitDto.data.cards
                 .firstOrNull { it.validationStatus == CardValidationStatus.APPROVED }
-                ?: verificationInitDto.getData().getCards().firstOrNull()
+                ?: verificationInitDto.data.cards.firstOrNull()
         }
         selectCard(cardForSelect)
     }
@@ -328,9 +328,9 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                 // profile was set in profileCallback, and operationKycLevelDto is non-null because
                 // its reason was None.
                 val dataResponse = v.dataResponse.value!!
-                val firstPurchaseLimit = dataResponse.getFirstPurchaseLimit()
+                val firstPurchaseLimit = dataResponse.firstPurchaseLimit
                 val needApprove = FirstPurchaseDto(
-                    dataResponse.getFirstPurchase(),
+                    dataResponse.firstPurchase,
                     firstPurchaseLimit?.getValue(),
                     firstPurchaseLimit?.getCurrency()
                 )
@@ -339,7 +339,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     limits,
                     v.profile.value!!,
                     v.offerResponse.value?.limit,
-                    v.operationKycLevelDto.value!!.getConstraint(),
+                    v.operationKycLevelDto.value!!.constraint,
                     needApprove
                 )
                 v.kycLimitsDto.value = dto

@@ -30,12 +30,12 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     init {
         // Injection must run first, because setupInteractors reads the lateinit interactor, which
         // throws until it is injected.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(payinConfirmInteractor)
 
         // Transformations.map is lazy, so updateOffer runs on each offerUpdater emission only
         // while offerLoader has an active observer.
-        getViewState().offerLoader = Transformations.map(getViewState().offerUpdater) {
+        viewState.offerLoader = Transformations.map(viewState.offerUpdater) {
             updateOffer()
         }
     }
@@ -47,16 +47,16 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     fun setup(data: PayinConfirmationInitDto?) {
         // initData is posted asynchronously, while the offer is applied at once from the same dto;
         // a null dto passes a null offer.
-        getViewState().initData.postValue(data)
-        OfferEntity.offerLoadSuccess(getViewState(), data?.payinOfferResponse)
+        viewState.initData.postValue(data)
+        OfferEntity.offerLoadSuccess(viewState, data?.payinOfferResponse)
     }
 
     fun buyButton() {
-        getViewState().showCvvDialog.postValue(Unit)
+        viewState.showCvvDialog.postValue(Unit)
     }
 
     fun onCvvEntered(cvv: String) {
-        val vs = getViewState()
+        val vs = viewState
         // Requires a loaded offer, or the !! below throws. Back press is blocked and offer refresh
         // is stopped before the pay request starts.
         vs.allowBackPress = false
@@ -76,7 +76,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
                 object : JICommonNetworkErrorResponse {
                     override fun onResponseError(error: ApiError) {
                         // Pay failures go through the same handler as callback failures.
-                        PayCallbackEntity.handleErrorResponse(getViewState(), error)
+                        PayCallbackEntity.handleErrorResponse(viewState, error)
                     }
                 }
         )
@@ -84,28 +84,28 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
 
     fun navigateToCvv() {
         // This uses setValue, so it must be called on the main thread.
-        getViewState().navigateToDto.value = NavigationDto(R.id.inputCvvDialog)
+        viewState.navigateToDto.value = NavigationDto(R.id.inputCvvDialog)
     }
 
     fun doOnCancel() {
-        PayCallbackEntity.doOnCancel(getViewState())
+        PayCallbackEntity.doOnCancel(viewState)
     }
 
     fun handleUrl(url: String) {
-        val vs = getViewState()
+        val vs = viewState
         // The callback is only requested for URLs that isNeedToExecute accepts, and it needs a
         // loaded offer because of the !! below.
-        if (PayCallbackEntity.isNeedToExecute(getViewState(), url)) {
+        if (PayCallbackEntity.isNeedToExecute(viewState, url)) {
             payinConfirmInteractor.payCallback(
                     vs.offerResponse.value!!.offerId,
                     object : JICommonNetworkResponse<PayinCallbackResponse> {
                         override fun onResponseSuccess(response: PayinCallbackResponse) {
-                            PayCallbackEntity.handleResponse(getViewState(), url, response)
+                            PayCallbackEntity.handleResponse(viewState, url, response)
                         }
                     },
                     object : JICommonNetworkErrorResponse {
                         override fun onResponseError(error: ApiError) {
-                            PayCallbackEntity.handleErrorResponse(getViewState(), error)
+                            PayCallbackEntity.handleErrorResponse(viewState, error)
                         }
                     }
             )
@@ -113,7 +113,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
     }
 
     private fun updateOffer() {
-        val vs = getViewState()
+        val vs = viewState
         onStartLoading()
         // Any missing input ends the refresh here without sending a request.
         val offerId = vs.offerResponse.value?.offerId ?: return
@@ -130,7 +130,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
                 selectedWallet.currency ?: "",
                 object : JICommonNetworkResponse<PayInOfferResponse> {
                     override fun onResponseSuccess(response: PayInOfferResponse) {
-                        OfferEntity.offerLoadSuccess(getViewState(), response)
+                        OfferEntity.offerLoadSuccess(viewState, response)
                         onFinishLoading()
                     }
                 },

@@ -39,7 +39,7 @@ class PayoutToCardFragment :
     MinMaxVMVBFragment<PayoutToCardViewModel, FragmentPayoutToCardBinding>() {
 
     override val bindingBindFunc: (View) -> FragmentPayoutToCardBinding = FragmentPayoutToCardBinding::bind
-    override val layoutRes: Int = R.layout.fragment_payout_to_card
+    override fun getLayoutRes(): Int = R.layout.fragment_payout_to_card
     private val sharedViewModel by activityViewModels<PayoutSharedViewModel>()
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium

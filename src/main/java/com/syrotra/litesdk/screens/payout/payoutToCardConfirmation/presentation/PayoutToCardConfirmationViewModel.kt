@@ -36,11 +36,11 @@ class PayoutToCardConfirmationViewModel() :
     init {
         // Injection has to run first: payoutToCardInteractor is lateinit, and reading it before
         // inject would throw UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(payoutToCardInteractor)
         // Every value pushed to offerUpdater triggers an offer refresh, but Transformations.map
         // only runs while offerLoader has an active observer.
-        getViewState().offerLoader = Transformations.map(getViewState().offerUpdater) { updateOffer() }
+        viewState.offerLoader = Transformations.map(viewState.offerUpdater) { updateOffer() }
     }
 
     override fun initViewState(): PayoutToCardConfirmationViewState {
@@ -50,12 +50,12 @@ class PayoutToCardConfirmationViewModel() :
     fun setup(data: PayoutToCardConfirmationInitDto?) {
         // postValue delivers on the main thread later, so initData may not hold this value yet
         // when the offer below is applied.
-        getViewState().initData.postValue(data)
-        OfferEntity.offerLoadSuccess(getViewState(), data?.payoutOfferResponse)
+        viewState.initData.postValue(data)
+        OfferEntity.offerLoadSuccess(viewState, data?.payoutOfferResponse)
     }
 
     fun buyButton() {
-        val viewState = getViewState()
+        val viewState = viewState
         viewState.isAllowBack().value = false
         // Offer refreshing stops before paying, so the offer whose id is sent as the idempotency
         // key is the one the user confirmed.
@@ -94,7 +94,7 @@ class PayoutToCardConfirmationViewModel() :
 
     internal fun showError(message: String?) {
         // Back data is set only on the error path; success and pending leave it unchanged.
-        getViewState().backData.value = PayoutToCardConfirmationBackDto()
+        viewState.backData.value = PayoutToCardConfirmationBackDto()
         showResult(
             CommonOperationResult(
                 OperationResultFeature.Payout,
@@ -104,7 +104,7 @@ class PayoutToCardConfirmationViewModel() :
     }
 
     internal fun showSuccess(response: PayOfferPayoutToCardResponse) {
-        val viewState = getViewState()
+        val viewState = viewState
         // The completion event is sent only for SUCCESS; a PENDING payment is not counted.
         analyticsPresenter.sendEventWithCountCount(
             AnalyticEvents.FEATURE_WITHDRAW_TO_CARD_DONE,
@@ -133,7 +133,7 @@ class PayoutToCardConfirmationViewModel() :
     }
 
     internal fun showPending(response: PayOfferPayoutToCardResponse) {
-        val viewState = getViewState()
+        val viewState = viewState
         showResult(
             CommonOperationResult(
                 OperationResultFeature.Payout,
@@ -151,17 +151,17 @@ class PayoutToCardConfirmationViewModel() :
     }
 
     private fun showResult(result: CommonOperationResult) {
-        val viewState = getViewState()
+        val viewState = viewState
         val extras = Bundle()
         extras.putSerializable(
             OperationResultFragment.ARG_COMMON_OPERATION_RESULT,
             result
         )
-        getNavigationManager().navigateTo(R.id.operationResultFragment, extras)
+        navigationManager.navigateTo(R.id.operationResultFragment, extras)
     }
 
     private fun updateOffer() {
-        val viewState = getViewState()
+        val viewState = viewState
         onStartLoading()
         val offerResponse = viewState.offerResponse.value
         val amountFrom = viewState.amountFrom.value
@@ -179,7 +179,7 @@ class PayoutToCardConfirmationViewModel() :
             viewState.primaryCurrency,
             object : JICommonNetworkResponse<PayoutToCardOfferResponse> {
                 override fun onResponseSuccess(response: PayoutToCardOfferResponse) {
-                    OfferEntity.offerLoadSuccess(getViewState(), response)
+                    OfferEntity.offerLoadSuccess(viewState, response)
                     // Loading is finished on both the success and the error callback.
                     onFinishLoading()
                 }

@@ -27,7 +27,7 @@ import com.syrotra.litesdk.screens.payin.cards.dto.VerificationInitDto
 class PayinEnterDescriptorDialog :
     WithInputBottomSheetVMDialog<PayinEnterDescriptorViewModel>() {
 
-    override val layoutRes = R.layout.dialog_payin_input_descriptor
+    override fun getLayoutRes(): Int = R.layout.dialog_payin_input_descriptor
 
     /**
      * Back is blocked only while loading is true; a null loading value counts as not loading.

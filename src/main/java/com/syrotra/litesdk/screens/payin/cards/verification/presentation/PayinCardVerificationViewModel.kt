@@ -23,13 +23,13 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
     lateinit var payinByCardInteractor: PayinByCardInteractor
 
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
     }
 
     override fun initViewState(): PayinCardVerificationViewState = PayinCardVerificationViewState()
 
     fun setup(initDto: VerificationInitDto) {
-        getViewState().apply {
+        viewState.apply {
             // The card is set only once, so calling setup again keeps the card already held.
             if (this.card.value == null) {
                 this.card.value = initDto.card
@@ -38,14 +38,14 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
     }
 
     fun navigateToCvv() {
-        getViewState().apply {
+        viewState.apply {
             val dto = NavigationDto(R.id.inputCvvDialog)
             navigateToDto.value = dto
         }
     }
 
     fun setCvv(cvv: String) {
-        getViewState().run {
+        viewState.run {
             // An empty CVV is ignored: no loading starts and no request is sent.
             if (cvv.isNotEmpty()) {
                 this.cvvCode.value = cvv
@@ -68,15 +68,15 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
     }
 
     fun handleUrl(url: String) {
-        PrepareValidationEntity.handleUrl(getViewState(), url)
+        PrepareValidationEntity.handleUrl(viewState, url)
     }
 
     fun doOnCancel() {
-        PrepareValidationEntity.doOnCancel(getViewState())
+        PrepareValidationEntity.doOnCancel(viewState)
     }
 
     fun openDescriptorInput() {
-        PrepareValidationEntity.showDescriptorEnterDialog(getViewState())
+        PrepareValidationEntity.showDescriptorEnterDialog(viewState)
     }
 
     /**
@@ -84,6 +84,6 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
      */
     private fun navigateToFailWay(message: String) {
         onFinishLoading()
-        PrepareValidationEntity.showError(getViewState(), message)
+        PrepareValidationEntity.showError(viewState, message)
     }
 }

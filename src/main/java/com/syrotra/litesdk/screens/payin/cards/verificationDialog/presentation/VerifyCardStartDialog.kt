@@ -28,7 +28,7 @@ class VerifyCardStartDialog :
         viewModel.run {
             // The key matches the one VerifyCardStartViewModel writes, and a missing argument
             // makes this cast throw.
-            getViewState().verificationInitDto.value = arguments?.getSerializable("VerificationInitDto")
+            viewState.verificationInitDto.value = arguments?.getSerializable("VerificationInitDto")
                     as VerificationInitDto
             // Single-click listeners keep a double tap from navigating twice.
             btnClose.setOnSingleClickListener { navigateToPayin() }

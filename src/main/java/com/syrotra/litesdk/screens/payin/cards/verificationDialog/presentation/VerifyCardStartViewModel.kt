@@ -11,7 +11,7 @@ class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
     override fun initViewState(): VerifyCardStartViewState = VerifyCardStartViewState()
 
     fun navigateToVerifyCard() {
-        getViewState().run {
+        viewState.run {
             val bundle = Bundle().apply {
                 // Same key the dialog reads, and the value is passed on unchanged, null included.
                 putSerializable(
@@ -26,6 +26,6 @@ class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
 
     fun navigateToPayin() {
         // Returns to the pay-in by card screen.
-        getViewState().apply { popBackStack.value = R.id.payinByCardFragment }
+        viewState.apply { popBackStack.value = R.id.payinByCardFragment }
     }
 }
