@@ -64,8 +64,8 @@ class PayoutToCardConfirmationViewModel() :
         // key.
         val offer = viewState.offerResponse.value!!
         payoutToCardInteractor.pay(
-            idempotency_key = offer.offerId,
-            responseListener = object : JICommonNetworkResponse<PayOfferPayoutToCardResponse> {
+            offerId = offer.offerId,
+            callback = object : JICommonNetworkResponse<PayOfferPayoutToCardResponse> {
                 override fun onResponseSuccess(response: PayOfferPayoutToCardResponse) {
                     // Set for every successful response, whatever the status, before the result
                     // screen is opened.
@@ -85,7 +85,7 @@ class PayoutToCardConfirmationViewModel() :
                     }
                 }
             },
-            errorResponseListener = object : JICommonNetworkErrorResponse {
+            errorCallback = object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
                     showError(e.message)
                 }
@@ -110,10 +110,10 @@ class PayoutToCardConfirmationViewModel() :
             AnalyticEvents.FEATURE_WITHDRAW_TO_CARD_DONE,
             AnalyticsType.AMPLITUDE_AND_FLURRY,
             ProfitableEventArgs(
-                type = response.amountTo.toString(),
-                typeDetails = response.currencyTo,
-                price = response.amountFrom.toString(),
-                currency = response.currencyFrom
+                amountFiat = response.amountTo.toString(),
+                currencyFiat = response.currencyTo,
+                amountCrypto = response.amountFrom.toString(),
+                currencyCrypto = response.currencyFrom
             )
         )
         showResult(

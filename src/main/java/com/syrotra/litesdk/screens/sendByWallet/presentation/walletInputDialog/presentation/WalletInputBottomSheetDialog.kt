@@ -115,7 +115,7 @@ class WalletInputBottomSheetDialog : CommonBottomSheetVMVBDialog<WalletInputView
         }
 
         vm.viewState.run {
-            observe(xRPTag) { newTag ->
+            observe(XRPTag) { newTag ->
                 ViewUtils.setDifferText(binding.etTag, newTag)
             }
             observe(memo) { newMemo ->

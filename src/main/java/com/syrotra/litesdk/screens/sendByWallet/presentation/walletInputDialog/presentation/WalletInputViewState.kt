@@ -52,23 +52,23 @@ class WalletInputViewState : CommonViewState() {
         }
     }
 
-    fun isValidWallet(): Boolean {
-        return getWalletToByPattern() != null
+    val isValidWallet: Boolean get() {
+        return walletToByPattern != null
     }
 
     /**
      * Matching uses the address with any memo or tag appended. A wallet in walletCurrency is
      * preferred, otherwise the first match is used. Returns null before allWallets loads.
      */
-    fun getWalletToByPattern(): Wallet? {
+    val walletToByPattern: Wallet? get() {
         val wallets = allWallets.value ?: emptyList()
-        var walletByPatforn = wallets.filter { it.isPatternMatch(getRealWalletAddress()) }
+        var walletByPatforn = wallets.filter { it.isPatternMatch(realWalletAddress) }
         var wallet = walletByPatforn.firstOrNull() { it.currency == walletCurrency.value}
         return wallet ?: walletByPatforn.firstOrNull()
     }
 
     // BNB and XRP addresses carry their memo / destination tag as a query parameter
-    fun getRealWalletAddress(): String? {
+    val realWalletAddress: String? get() {
         return when (walletCurrency.value) {
             "BNB" -> "${walletAddress.value}?memo=${memo.value}"
             "XRP" -> "${walletAddress.value}?dt=${XRPTag.value}"
