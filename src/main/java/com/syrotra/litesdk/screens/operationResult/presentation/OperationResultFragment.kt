@@ -275,6 +275,7 @@ internal open class OperationResultFragment : WithPresenterCommonFragment() {
                 }
                 // Nothing happens here: the fragment stays on screen.
                 OperationResultFeature.None -> Unit
+                else -> {}
             }
         } else {
             // With no common result, the fallback is the dashboard via the main screen.

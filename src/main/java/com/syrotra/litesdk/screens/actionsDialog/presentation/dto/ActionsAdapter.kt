@@ -14,8 +14,8 @@ class ActionsAdapter : CommonAdapter<CommonViewHolderItem>() {
      */
     override var viewHolderBuilders: List<ViewHolderBuilder> = listOf(
             ActionViewHolder.getBuilder(),
-            DividerViewHolder.getBuilder(),
-            SpaceViewHolder.getBuilder(),
-            JustDividerViewHolder.getBuilder()
+            DividerViewHolder.builder,
+            SpaceViewHolder.builder,
+            JustDividerViewHolder.builder
     )
 }

@@ -16,7 +16,7 @@ class CommonTransactionsHistoryViewModel :
     fun setup(initDto: CommonTransactionsHistoryInitDto?): Unit? {
         viewState.initDto.value = initDto
         return with(CommonTransactionHistoryEntity) {
-            viewState.mapHistory(initDto?.history, navigationManager)
+            mapHistory(viewState, initDto?.history, navigationManager)
         }
     }
 }

@@ -31,7 +31,7 @@ class DepositSuccessDialog : OldOperationSuccessDialog() {
     @Inject
     lateinit var localeRepository: LocaleRepository
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.dialog_deposit_success, container, false)
     }
 

@@ -27,7 +27,7 @@ import com.syrotra.litesdk.screens.operationResult.presentation.OperationResultF
 class OperationFailedDialog : CommonBottomSheetDialog() {
 
     private var tryAgainBool = false
-    override var isFullScreen = true
+    override fun isFullScreen(): Boolean = true
 
     /**
      * The dismiss callback is skipped while tryAgainBool is true.

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class OperationSuccessNewDialog : OldOperationSuccessDialog() {
+open class OperationSuccessNewDialog : OldOperationSuccessDialog() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_operation_success_new
 

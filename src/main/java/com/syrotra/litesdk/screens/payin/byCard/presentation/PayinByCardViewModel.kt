@@ -332,7 +332,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                 val needApprove = FirstPurchaseDto(
                     dataResponse.firstPurchase,
                     firstPurchaseLimit?.getValue(),
-                    firstPurchaseLimit?.getCurrency()
+                    firstPurchaseLimit?.currency
                 )
                 val dto = KycLimitsEntity.apply2(
                     amount,
@@ -418,8 +418,8 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     override fun onResponseSuccess(importantData: Kyc2) {
                         viewState.kyc2.value = importantData
                         val kyc2Status = Kyc2StatusEntity.getDto(null, importantData)
-                        val reason = kyc2Status.getInactiveReason()
-                        val message = kyc2Status.getRejectedFormattedMessage() ?: ""
+                        val reason = kyc2Status.inactiveReason
+                        val message = kyc2Status.rejectedFormattedMessage ?: ""
                         setKycLimitsInfo(reason, message)
                         onLimitChecked()
                     }
@@ -429,8 +429,8 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     override fun onResponseSuccess(importantData: Kyc1) {
                         viewState.kyc1.value = importantData
                         val kyc1Status = Kyc1StatusEntity.getDto(null, importantData)
-                        val reason = kyc1Status.getInactiveReason()
-                        val message = kyc1Status.getRejectedFormattedMessage() ?: ""
+                        val reason = kyc1Status.inactiveReason
+                        val message = kyc1Status.rejectedFormattedMessage ?: ""
                         setKycLimitsInfo(reason, message)
                         onLimitChecked()
                     }
@@ -444,8 +444,8 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
         // A None reason or a missing limits DTO leaves any earlier rejection message and reason
         // unchanged.
         if (kycLimitsEntityDto != null && reason != InactiveReason.None) {
-            kycLimitsEntityDto.setRejectedFormattedMessage(message)
-            kycLimitsEntityDto.setInactiveReason(reason)
+            kycLimitsEntityDto.rejectedFormattedMessage = message
+            kycLimitsEntityDto.inactiveReason = reason
         }
     }
 

@@ -125,7 +125,7 @@ class PayinByCardViewState : CommonViewState() {
 
 
     // Fees
-    val feeDto = MediatorLiveData<FromPayinCryptoTotalFeeDto?>()
+    val feeDto = MediatorLiveData<FromPayinCryptoTotalFeeDto>()
     val isValidFee = MutableLiveData(true)
 
 

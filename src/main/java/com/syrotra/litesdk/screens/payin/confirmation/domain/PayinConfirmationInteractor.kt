@@ -33,9 +33,9 @@ class PayinConfirmationInteractor @Inject constructor(private val repository: Pa
         sendRequest(
             repository.updateOffer(
                 offerId = offerId,
-                sum = sum.toBigDecimalSafe(),
+                amount = sum.toBigDecimalSafe(),
                 fromCurrency = fromCurrency,
-                sumTo = sumTo.toBigDecimalSafe(),
+                toAmount = sumTo.toBigDecimalSafe(),
                 toCurrency = toCurrency
             ),
             callback, errorCallback

@@ -44,7 +44,7 @@ class TotalFeePresenter @Inject constructor() :
     ) {
         // The view must be set before setupTexts, which reads templates from its context. With no
         // view, the templates stay null and titles and rates become "".
-        view = totalFeeDialog
+        setView(totalFeeDialog)
         this.fees = fees
         this.feeTables = feeTables
         this.inputTransactionFee = inputTransactionFee

@@ -82,7 +82,7 @@ class PayoutToCardViewState : CommonViewState() {
     val activeMinMax = MediatorLiveData<ActiveMinMaxDto?>()
     var isKyc0Completed: Boolean = false
     val profile = MutableLiveData<Profile?>()
-    val feeDto = MediatorLiveData<FromPayoutCryptoTotalFeeDto?>()
+    val feeDto = MediatorLiveData<FromPayoutCryptoTotalFeeDto>()
     val isValidFee = MutableLiveData(true)
     val buyButtonText = MediatorLiveData<String?>()
     val isBuyButtonEnable = MediatorLiveData<Boolean?>()

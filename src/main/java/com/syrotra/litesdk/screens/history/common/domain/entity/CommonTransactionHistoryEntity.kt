@@ -252,7 +252,7 @@ object CommonTransactionHistoryEntity {
         if (isNoProfit) {
             unlockParams.add(CommonTransactionTextItemDto(getString(R.string.savings_account_no_profit)))
         }
-        unlockParams.add(SpaceViewHolderItem(ResourceHelper.dpToPx(SyrotraLite.getAppContext(), 16f).toInt()))
+        unlockParams.add(SpaceViewHolderItem(ResourceHelper.dpToPx(SyrotraLite.appContext, 16f).toInt()))
 
         setParams(viewState, unlockParams)
         return Unit

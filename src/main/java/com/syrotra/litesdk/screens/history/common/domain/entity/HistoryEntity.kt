@@ -549,6 +549,7 @@ object HistoryEntity {
                             R.drawable.ic_transaction_savings_account_unlock
                     }
                 }
+                else -> {}
             }
             transactionItem.apply {
                 // Every transaction row is clickable. Header items never get this flag.

@@ -36,6 +36,7 @@ class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
             // A new card is not returned. The verification dialog opens instead.
             CardValidationStatus.NEW -> navigateToCardVerification(card)
             CardValidationStatus.UNAVAILABLE -> navigateToUnavailable()
+            else -> {}
         }
     }
 

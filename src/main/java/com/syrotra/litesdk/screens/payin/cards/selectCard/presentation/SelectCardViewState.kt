@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import com.syrotra.litesdk.screens.cardInput.common.presentation.CommonCardInputViewState
 import com.syrotra.litesdk.screens.common.data.api.payIn.dto.data.Card
 
-internal class SelectCardViewState : CommonCardInputViewState() {
+class SelectCardViewState : CommonCardInputViewState() {
     val cardsList = MutableLiveData<List<Card>>(emptyList())
     val initCard = MutableLiveData<Card>()
     /**

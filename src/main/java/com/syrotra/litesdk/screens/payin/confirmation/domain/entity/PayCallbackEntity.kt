@@ -54,6 +54,7 @@ internal object PayCallbackEntity {
                     }
                 isContainsEachOther(payOffer.successUrl, url) ->
                     showSuccessScreen(viewState, payinCallbackResponse)
+                else -> {}
             }
         }
     }
