@@ -16,6 +16,7 @@ import com.syrotra.litesdk.common.utils.setVisible
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticsType
+import com.syrotra.litesdk.screens.common.presentation.activity.FragmentActivityCallbacks
 import com.gallelix.Syrotra
 import com.gallelix.databinding.FragmentRateUsBinding
 import javax.inject.Inject
@@ -81,6 +82,11 @@ class RateUsFragment : AppCompatDialogFragment(), RateUsPresenter.View {
     override fun showError(messageResId: Int) {}
     override fun onNetworkSuspended() {}
     override fun onNetworkResumed() {}
+
+    override fun logout() {
+        dismissAllowingStateLoss()
+        (activity as? FragmentActivityCallbacks)?.logout()
+    }
 
     override fun onDestroyView() {
         presenter.detachView()

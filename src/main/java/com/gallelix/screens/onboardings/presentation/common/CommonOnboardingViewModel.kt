@@ -56,6 +56,6 @@ open class CommonOnboardingViewModel : CommonViewModel<OnboardingViewState>() {
      * onboardingType must be set, otherwise this throws. A missing operationName falls back to
      * OperationName.None.
      */
-    open fun getBackData(): OnboardingBackData = OnboardingBackData(viewState.onboardingType.value!!, viewState.operationName.value
+    open fun getBackData(): OnboardingBackData? = OnboardingBackData(viewState.onboardingType.value!!, viewState.operationName.value
         ?: OperationName.None)
 }

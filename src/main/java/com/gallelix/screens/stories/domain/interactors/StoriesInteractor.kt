@@ -32,7 +32,7 @@ class StoriesInteractor @Inject constructor(
                 // The previews are stored on vm before it goes downstream, so callback receives
                 // the same view model, already updated.
                 vm?.storyPreviews = it
-                return@map vm
+                return@map vm!!
             }
             .sendRequestWithoutLoader(callback, callbackError)
     }
