@@ -34,7 +34,8 @@ class CurrencyPredictOverviewViewState : CommonPredictionsViewState() {
     val isUnlocked: LiveData<Boolean> = Transformations.map(predictPresentationDto) { it.source.status == PredictionItemStatus.UNLOCKED }
     val isBlockSnackBarShow: LiveData<Boolean> = Transformations.map(isUnlocked) { !it }
     val isExchangeSnackBarShow: LiveData<Boolean> = Transformations.map(isUnlocked) { it }
-    val predictionHintState: LiveData<PredictionHintState> = Transformations.map(predictPresentationDto) { hint(it) }
+    /** Only an unlocked prediction has a hint. */
+    val predictionHintState = MediatorLiveData<PredictionHintState>()
 
     val selectedProfitPeriod = MutableLiveData(ProfitPeriod.DAYS)
     val totalDayProfit = MutableLiveData<TotalProfitPresentationDto>()
@@ -54,6 +55,9 @@ class CurrencyPredictOverviewViewState : CommonPredictionsViewState() {
         selectedProfitDto.addSource(selectedProfitPeriod) { ProfitEntity.update(this) }
         totalProfitSelected.addSource(selectedProfitDto) { ProfitEntity.updateSelected(this) }
         totalProfitSelected.addSource(highlightValue) { ProfitEntity.updateSelected(this) }
+        predictionHintState.addSource(predictPresentationDto) { dto ->
+            hint(dto).takeIf { it != PredictionHintState.None }?.let { predictionHintState.value = it }
+        }
         isFinishLoading.value = false
         isFinishLoading.addSource(predictPresentationDto) { updateFinishLoading() }
         isFinishLoading.addSource(selectedProfitDto) { updateFinishLoading() }
