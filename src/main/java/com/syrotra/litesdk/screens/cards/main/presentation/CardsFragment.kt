@@ -98,9 +98,9 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
 
         viewModel.viewState.run {
             observe(this@CardsFragment, shimmerVisibility) { binding.flLoader.setVisible(it) }
-            observe(this@CardsFragment, selectedCard, selectedCardObserver(this, this@CardsFragment))
-            observe(this@CardsFragment, showCardAction, showCardActionObserver(this, this@CardsFragment))
-            observe(this@CardsFragment, showCardMonthSpendings, showCardMonthSpendingsObserver(this, this@CardsFragment))
+            observe(this@CardsFragment, selectedCard, CardsListRefreshHandler(this, this@CardsFragment))
+            observe(this@CardsFragment, showCardAction, KokardActionHandler(this, this@CardsFragment))
+            observe(this@CardsFragment, showCardMonthSpendings, IncomeStatsHandler(this, this@CardsFragment))
             observe(this@CardsFragment, cardHistoryVM) {
                 // A null or empty transaction list shows the empty-state views and leaves the
                 // adapter untouched.
@@ -118,9 +118,9 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
                 binding.svWelcome.show()
                 startAllCardsAnimation()
             }
-            observe(this@CardsFragment, showWalletoCardActiavation, showWalletoCardActivationObserver(this, this@CardsFragment))
-            observe(this@CardsFragment, showVirtualCardActiavation, showVirtualCardActivationObserver(this, this@CardsFragment))
-            observe(this@CardsFragment, showCardOrderStatus, showCardOrderStatusObserver(this@CardsFragment))
+            observe(this@CardsFragment, showWalletoCardActiavation, CardActivationHandler(this, this@CardsFragment))
+            observe(this@CardsFragment, showVirtualCardActiavation, VirtualCardActivationHandler(this, this@CardsFragment))
+            observe(this@CardsFragment, showCardOrderStatus, OperationsVisibilityHandler(this@CardsFragment))
             observe(this@CardsFragment, showTariffsInfo) {
                 TariffsDialog.show(navigationManager, it)
             }
@@ -139,8 +139,8 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
             observe(this@CardsFragment, showCardActions) {
                 showActionsDialog(it)
             }
-            observe(this@CardsFragment, showChangePin, showChangePinObserver(this, this@CardsFragment))
-            observe(this@CardsFragment, showChangeSecret, showChangeSecretObserver(this, this@CardsFragment))
+            observe(this@CardsFragment, showChangePin, CardChangePinHandler(this, this@CardsFragment))
+            observe(this@CardsFragment, showChangeSecret, CardChangeSecretPhraseHandler(this, this@CardsFragment))
             observe(this@CardsFragment, availableCards) {
                 cardsInfoViewAdapter.updateCards(it.orEmpty())
                 // The adapter is reassigned after updateCards so the pager rebuilds its pages from
@@ -285,7 +285,7 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
 
     internal fun showStatus() {
         viewModel.viewState.run {
-            binding.cardStatus.showStatus(selectedCard.value, selectedCardRequest, statusDialogListener(this, this@CardsFragment))
+            binding.cardStatus.showStatus(selectedCard.value, selectedCardRequest, CardStatusListener(this, this@CardsFragment))
         }
     }
 
@@ -330,22 +330,8 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
         actionsDialog.setContentView(dialogLayout)
 
         dialogLayout?.run {
-            val adapter = CardSettingsAdapter(cardSettings) { setting ->
-                actionsDialog.dismiss()
-
-                // Setting ids 1 to 9 map to actions; any other id only dismisses the dialog.
-                when (setting.id) {
-                    1 -> viewModel.onChangePinClick()
-                    2 -> viewModel.onChangeSecretPhraseClick()
-                    3 -> viewModel.onFreezeCardClick()
-                    4 -> viewModel.onUnfreezeCardClick()
-                    5 -> viewModel.lostCard()
-                    6 -> viewModel.stolenCard()
-                    7 -> viewModel.onCancelCardClick()
-                    8 -> viewModel.activateVirtualCard(this)
-                    9 -> replaceFragment(R.id.selectCardFragment)
-                }
-            }
+            // The listener forwards the tapped setting to the view model and closes the sheet.
+            val adapter = CardSettingsAdapter(cardSettings, CardSettingsClickListener(actionsDialog, this@CardsFragment, cardSettings))
 
             val rv = actionsDialog.findViewById<RecyclerView>(R.id.rvCardSettings)
             rv.layoutManager = LinearLayoutManager(dialogLayout.context)
@@ -413,12 +399,12 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
     }
 
     /**
-     * The action is handed to delayedAction from a coroutine launched in GlobalScope on
-     * Dispatchers.IO, so it is not tied to this fragment's lifecycle.
+     * The action is handed to CoroutineScope.doWithDelay from a coroutine launched in GlobalScope
+     * on Dispatchers.IO, so it is not tied to this fragment's lifecycle.
      */
     private fun doWithDelay(action: () -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
-            delayedAction {
+            doWithDelay(this@CardsFragment) {
                 action.invoke()
             }
         }
