@@ -92,9 +92,9 @@ class CardsViewState : CommonViewState() {
      */
     var status: PreorderStatus? = PreorderStatus.NONE
     var queueNumber: String? = ""
-    var cardApplyStatus: PreorderStatusResponse.СardStatus? = PreorderStatusResponse.СardStatus.NONE
-    var cardOrderStatus: PreorderStatusResponse.СardStatus? = PreorderStatusResponse.СardStatus.NONE
-    var cardStatus: PreorderStatusResponse.СardStatus? = PreorderStatusResponse.СardStatus.NONE
+    var cardApplyStatus: PreorderStatusResponse.CardStatus? = PreorderStatusResponse.CardStatus.NONE
+    var cardOrderStatus: PreorderStatusResponse.CardStatus? = PreorderStatusResponse.CardStatus.NONE
+    var cardStatus: PreorderStatusResponse.CardStatus? = PreorderStatusResponse.CardStatus.NONE
     var freeCardExperiment: Boolean? = false
     var cardRequests: List<CardRequest>? = null
     var kokardDocumentsResponse : KokardDocumentResponse? = null

@@ -77,7 +77,7 @@ import retrofit2.http.Query
  * the host root and drops any path in the base URL, while a path without it is appended to that
  * base path.
  */
-internal interface CardsApiInterfaces {
+interface CardsApiInterfaces {
 
     @Headers("Content-Type: application/json")
     @POST("v1/mobile/card/order")
@@ -88,6 +88,9 @@ internal interface CardsApiInterfaces {
 
     @POST("/v1/cardorder/apply")
     fun applyKokard(): Observable<KokardApplyResponse>
+
+    @POST("/v1/cardorder/freecard")
+    fun sendFreeCard(): Observable<KokardApplyResponse>
 
     /**
      * This is the same endpoint as preorderStatus but written with a leading slash, so both reach

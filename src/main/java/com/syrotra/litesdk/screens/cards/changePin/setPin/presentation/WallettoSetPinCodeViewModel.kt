@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.cards.changePin.setPin.presentation
 
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.changePin.setPin.domain.dto.SetWallettoPinCodeRequest
 import com.syrotra.litesdk.screens.cards.changePin.setPin.domain.entity.WallettoSetPinCodeEntity
 import com.syrotra.litesdk.screens.cards.changePin.setPin.domain.interactor.WallettoSetPinCodeInteractor
@@ -42,7 +42,7 @@ class WallettoSetPinCodeViewModel : CommonViewModel<WallettoSetPinCodeViewState>
             // never built from a null pin.
             val request = SetWallettoPinCodeRequest(
                 viewState.smsCode,
-                viewState.pinCode.value?.let { EncryptionUtils.encrypt(it) }
+                viewState.pinCode.value?.let { it.encrypt() }
             )
             wallettoSetPinCodeInteractor.exec(
                 viewState.cardId.orEmpty(),

@@ -1,7 +1,7 @@
 package com.syrotra.litesdk.screens.cards.details.domain.entity
 
 import com.syrotra.litesdk.R
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.decrypt
 import com.syrotra.litesdk.screens.cards.details.presentation.CardDetailsViewState
 import com.syrotra.litesdk.screens.cards.main.domain.dto.CardDetailsResponse
 import com.syrotra.litesdk.screens.common.utils.FormattedString
@@ -15,9 +15,9 @@ object CardDetailsEntity {
     // keeping an earlier decrypted value.
     clearCardDetails(vs)
     val cardDetails = vs.cardDetails.value
-    cardDetailsResponse?.cvv?.let { cardDetails?.cvv = EncryptionUtils.decrypt(it) }
+    cardDetailsResponse?.cvv?.let { cardDetails?.cvv = it.decrypt() }
     cardDetailsResponse?.expiry?.let {
-      val expiry = EncryptionUtils.decrypt(it)
+      val expiry = it.decrypt()
       // The decrypted expiry needs at least two characters: the first two are the month and the
       // last two the year, e.g. "032027" gives "03/27".
       val month = expiry.substring(0, 2)
@@ -25,10 +25,10 @@ object CardDetailsEntity {
       cardDetails?.expiry = "$month/$year"
     }
     cardDetailsResponse?.number?.let {
-      cardDetails?.number = formatCardNumber(EncryptionUtils.decrypt(it), 0)
+      cardDetails?.number = formatCardNumber(it.decrypt(), 0)
     }
     cardDetailsResponse?.cardholderName?.let {
-      cardDetails?.cardHolder = EncryptionUtils.decrypt(it)
+      cardDetails?.cardHolder = it.decrypt()
     }
     // The same object was changed in place, so it is posted again to notify observers.
     vs.cardDetails.postValue(cardDetails)

@@ -25,8 +25,7 @@ class KokardConfirmPinCodeFragment : WithPresenterCommonFragment(), KokardConfir
     @Inject
     lateinit var presenter: KokardConfirmPinCodePresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

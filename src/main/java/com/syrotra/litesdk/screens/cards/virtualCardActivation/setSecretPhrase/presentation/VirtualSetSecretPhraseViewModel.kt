@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.cards.virtualCardActivation.setSecretPhrase.presentation
 
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.virtualCardActivation.domain.interactor.VirtualActivateInteractor
 import com.syrotra.litesdk.screens.cards.virtualCardActivation.setSecretPhrase.domain.dto.VirtualCardActivateRequest
 import com.syrotra.litesdk.screens.cards.virtualCardActivation.setSecretPhrase.domain.entity.CreateSecretPhraseEntity
@@ -42,9 +42,7 @@ class VirtualSetSecretPhraseViewModel : CommonViewModel<VirtualSetSecretPhraseVi
         // The phrase is sent encrypted as the card pass code
         val request = VirtualCardActivateRequest(
             passCode = viewState.secretPhrase?.let {
-                EncryptionUtils.encrypt(
-                    it
-                )
+                it.encrypt()
             }
         )
 

@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.cards.wallettoCardActivation.createPin.presentation
 
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.changePin.setPin.domain.dto.SetWallettoPinCodeRequest
 import com.syrotra.litesdk.screens.cards.wallettoCardActivation.createPin.domain.entity.WallettoPinCodeEntity
 import com.syrotra.litesdk.screens.cards.wallettoCardActivation.createPin.domain.interactor.WallettoCreatePinCodeInteractor
@@ -55,7 +55,7 @@ class WallettoCreatePinCodeViewModel : CommonViewModel<WallettoCreatePinCodeView
             // A null card id is still submitted, as an empty string.
             createPinCodeInteractor.exec(cardId ?: "",
                 SetWallettoPinCodeRequest(
-                    confirmCode = if (pinCode != null) EncryptionUtils.encrypt(pinCode) else null),
+                    pin = if (pinCode != null) pinCode.encrypt() else null),
                 object : JICommonNetworkResponse<ResponseBody> {
                     // Success only raises the finish event; the response body is never read.
                     override fun onResponseSuccess(body: ResponseBody) {

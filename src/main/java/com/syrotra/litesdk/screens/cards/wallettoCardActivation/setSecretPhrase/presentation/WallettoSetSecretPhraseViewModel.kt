@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.cards.wallettoCardActivation.setSecretPhrase.presentation
 
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.main.domain.dto.Card
 import com.syrotra.litesdk.screens.cards.wallettoCardActivation.cardNumber.domain.dto.ActivateWallettoRequest
 import com.syrotra.litesdk.screens.cards.wallettoCardActivation.domain.interactor.WallettoActivateInteractor
@@ -39,8 +39,8 @@ class WallettoSetSecretPhraseViewModel : CommonViewModel<WallettoSetSecretPhrase
         // Both fields are encrypted before sending. A null card number or phrase stays null in the
         // request.
         val request = ActivateWallettoRequest(
-            viewState.cardNumber?.let { EncryptionUtils.encrypt(it) },
-            viewState.secretPhrase?.let { EncryptionUtils.encrypt(it) }
+            viewState.cardNumber?.let { it.encrypt() },
+            viewState.secretPhrase?.let { it.encrypt() }
         )
         // On success the card id is published, or null if no card came back. Failures go to the
         // common onError.

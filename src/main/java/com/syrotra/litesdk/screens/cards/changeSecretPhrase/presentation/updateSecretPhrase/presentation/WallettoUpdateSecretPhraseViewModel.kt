@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.cards.changeSecretPhrase.presentation.updateSecretPhrase.presentation
 
-import com.syrotra.litesdk.common.utils.EncryptionUtils
+import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.dto.WallettoChangeSecretPhraseRequest
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.presentation.updateSecretPhrase.domain.entity.UpdateSecretPhraseEntity
@@ -36,7 +36,7 @@ class WallettoUpdateSecretPhraseViewModel : CommonViewModel<WallettoUpdateSecret
             // goes in as the confirm code.
             val request = WallettoChangeSecretPhraseRequest(
                 confirmCode,
-                EncryptionUtils.encrypt(phrase)
+                phrase.encrypt()
             )
             // A null card id is sent as an empty string.
             wallettoChangeSecretPhraseInteractor.changeSecretPhrase(cardId.orEmpty(), request, object : JICommonNetworkResponse<CommonSyrotraResponse> {

@@ -8,7 +8,7 @@ object KokardKyc1Entity {
     fun apply(viewModel: IncreaseLimitsViewModel?, kokardKyc1: KokardKyc1):
 
             IncreaseLimitsViewModel? {
-        viewModel?.setKokardKyc1(kokardKyc1)
+        viewModel?.kokardKyc1 = kokardKyc1
         // Reset first so that repeated responses never add up past 100.
         viewModel?.progress = 0
         // Each COMPLETE step adds 25. Two complete steps give 50, and all four give 100.
