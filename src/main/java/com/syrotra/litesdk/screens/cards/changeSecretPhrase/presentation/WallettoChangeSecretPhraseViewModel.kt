@@ -13,7 +13,7 @@ class WallettoChangeSecretPhraseViewModel : CommonViewModel<WallettoChangeSecret
     WallettoChangeSecretPhraseContract.ViewModel {
 
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         // Must follow inject(): the lateinit interactors throw if read before injection.
         setupInteractors(

@@ -14,7 +14,7 @@ class CardHistoryRepository @Inject constructor(val api: CardsApiInterfaces) : C
         cardId: String?,
         map: (WallettoCardHistoryResponse) -> Unit
     ): Observable<Unit> =
-        getCachedValue(getValue = api.getCardHistory(cardId), cachedValue = cachedValue, key = key + cardId, map = { it })
+        getCachedValue(req = api.getCardHistory(cardId.orEmpty()), allowCachedValue = cachedValue, keyString = key + cardId, doOnUpdate = { it })
             .map(map)
 
     /**

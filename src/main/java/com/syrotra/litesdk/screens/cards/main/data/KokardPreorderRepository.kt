@@ -34,7 +34,7 @@ class KokardPreorderRepository @Inject constructor(val api: CardsApiInterfaces) 
      * false.
      */
     fun getKokardPaidDeliveryInfo(country: String?): Observable<KokardFreeCardDeliveryResponse> =
-        api.getKokardPaidDeliveryInfo(country, false)
+        api.getKokardPaidDeliveryInfo(country.orEmpty(), false)
 
     fun payExpDelivery(identifier: String): Observable<ResponseBody> =
         api.payExpDelivery(identifier)

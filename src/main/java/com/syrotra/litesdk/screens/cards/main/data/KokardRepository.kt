@@ -64,7 +64,7 @@ class KokardRepository @Inject constructor(val api: CardsApiInterfaces) : Common
 
     fun getPacksPrice() = api.getPacksPrice()
 
-    fun getDelivery(country: String?) = api.getCardDelivery(country)
+    fun getDelivery(country: String?) = api.getCardDelivery(country.orEmpty())
 
     fun getCardOffer(currency: String) = api.getCardOffer(currency)
 

@@ -18,5 +18,5 @@ class WallettoCardsRepository @Inject constructor(val api: CardsApiInterfaces) :
     /**
      * A null requestId is passed on unchanged; this method does not check it.
      */
-    fun cancelPayment(requestId: String?): Observable<WallettoCancelPaymentResponse> = api.cancelWallettoPayment(requestId)
+    fun cancelPayment(requestId: String?): Observable<WallettoCancelPaymentResponse> = api.cancelWallettoPayment(requestId.orEmpty())
 }

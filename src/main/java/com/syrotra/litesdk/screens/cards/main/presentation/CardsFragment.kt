@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBinding>() {
 
-    override val bindingBindFunc: (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
+    override fun getBindingBindFunc(): (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
 
     internal val wallettoCardActivationViewModel: WallettoCardActivationViewModel by activityViewModels()
     internal val virtualActivationViewModel: VirtualCardActivationViewModel by activityViewModels()
@@ -191,7 +191,7 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
                         if (historyItem?.historyOperationType != HistoryItem.HistoryOperationType.CARD_PURCHASE) {
                             // The from-address is the address of the first wallet whose currency
                             // matches the debit currency, or null if none matches.
-                            historyItem?.walletHistoryRecordCardPayload?.setFromAddress(
+                            historyItem?.walletHistoryRecordCardPayload?.fromAddress = (
                                 viewModel.viewState.wallets?.firstOrNull {
                                     it?.currency == historyItem.walletHistoryRecordCardPayload?.debitAmount?.currency
                                 }?.address
@@ -257,7 +257,7 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
      */
     override fun showLoader() {
         if (binding.loadingSpinner.loading.visibility == View.GONE
-            && !viewModel.viewState.isRefreshing()
+            && !viewModel.viewState.isRefreshing
         ) {
             super.showLoader()
         }
@@ -333,7 +333,7 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
             // The listener forwards the tapped setting to the view model and closes the sheet.
             val adapter = CardSettingsAdapter(cardSettings, CardSettingsClickListener(actionsDialog, this@CardsFragment, cardSettings))
 
-            val rv = actionsDialog.findViewById<RecyclerView>(R.id.rvCardSettings)
+            val rv = dialogLayout.findViewById<RecyclerView>(R.id.rvCardSettings)
             rv.layoutManager = LinearLayoutManager(dialogLayout.context)
             rv.adapter = adapter
         }

@@ -52,7 +52,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
         // state.
         walletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
-                viewState.setWallets(response?.wallets)
+                viewState.wallets = response?.wallets
             }
         })
 

@@ -20,7 +20,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
     // Scoped to the activity, so this fragment shares the change-pin flow state with the other
     // screens of that activity.
     private val wallettoCardChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()
-    override val containerView get() = requireView().llContent
+    override fun getContainerView(): View? = requireView().llContent
     override fun getLayoutRes() = R.layout.fragment_walletto_change_pin_confirm_code
 
     override fun allowBackPressed() = wallettoCardChangePinViewModel.viewState.canBackPressed

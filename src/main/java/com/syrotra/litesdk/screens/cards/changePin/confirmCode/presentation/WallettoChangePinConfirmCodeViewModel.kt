@@ -29,7 +29,7 @@ class WallettoChangePinConfirmCodeViewModel :
     init {
         // Injection must run first: the lateinit interactors below throw if they are read before
         // it.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(confirmCodeInteractor, profileInteractor)
 

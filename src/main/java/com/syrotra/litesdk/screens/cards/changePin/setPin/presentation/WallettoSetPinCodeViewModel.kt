@@ -21,7 +21,7 @@ class WallettoSetPinCodeViewModel : CommonViewModel<WallettoSetPinCodeViewState>
      * UninitializedPropertyAccessException.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(wallettoSetPinCodeInteractor)
     }
 

@@ -25,7 +25,7 @@ object ProfileEntity {
     // The phone replaces the first "%s", so [left, right) falls on it only if nothing before it
     // changes length in formatting.
     val span = SpannableString(String.format(fullText, phone))
-    val color = ContextCompat.getColor(SyrotraLite.getAppContext(), R.color.blueterium_100)
+    val color = ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)
 
     span.setSpan(ForegroundColorSpan(color), left, right, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 

@@ -45,7 +45,7 @@ class KokardConfirmPinCodePresenter @Inject constructor(
         profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
                 PhoneFormatEntity.apply(viewModel, profile.mobile, profile.email)
-                getView()?.showPhone(viewModel)
+                view?.showPhone(viewModel)
                 confirmCodeInteractor.exec(
                     this@KokardConfirmPinCodePresenter,
                     object : JICommonNetworkResponse<KokardConfirmPinCodeViewModel> {
@@ -53,7 +53,7 @@ class KokardConfirmPinCodePresenter @Inject constructor(
                             startTimer()
                             // Empties the digit cells for the freshly sent code.
                             PinCodeEntity.apply(viewModel, "")
-                            getView()?.updateUI(viewModel)
+                            view?.updateUI(viewModel)
                         }
                     },
                     object : JICommonNetworkErrorResponse {
@@ -62,7 +62,7 @@ class KokardConfirmPinCodePresenter @Inject constructor(
                             // success screen. Otherwise the error is shown and the countdown still
                             // starts, so the user can retry.
                             if (viewModel.pinStatus === PinStatus.CHANGING) {
-                                getNavigationManager().navigateTo(R.id.createKokardPinSuccessFragment)
+                                navigationManager.navigateTo(R.id.createKokardPinSuccessFragment)
                             } else {
                                 onError(e)
                                 startTimer()
@@ -73,7 +73,7 @@ class KokardConfirmPinCodePresenter @Inject constructor(
             }
         })
         // Runs right away, before the profile response arrives.
-        getView()?.updateProgress(cardActivationPresenter.getViewModel())
+        view?.updateProgress(cardActivationPresenter.viewModel)
     }
 
     override fun onCodeUpdated(code: String?) {
@@ -81,16 +81,16 @@ class KokardConfirmPinCodePresenter @Inject constructor(
         // the color actually changes.
         if (viewModel.codeTextColorRes != R.color.black) {
             viewModel.codeTextColorRes = R.color.black
-            getView()?.updateConfirmCodeTextColor(viewModel)
+            view?.updateConfirmCodeTextColor(viewModel)
         }
         PinCodeEntity.apply(viewModel, code)
-        getView()?.updateUI(viewModel)
+        view?.updateUI(viewModel)
         // Six digits complete the code, which is passed to the create-PIN screen in the bundle. A
         // null code has no length and never navigates.
         if (viewModel.confirmCode?.length == 6) {
                 val bundle = Bundle()
                 bundle.putString(CreateKokardPinCodeFragment.ARG_CONFIRM_CODE, viewModel.confirmCode)
-            getNavigationManager().navigateTo(R.id.createKokardPinCodeFragment,bundle)
+            navigationManager.navigateTo(R.id.createKokardPinCodeFragment,bundle)
         }
     }
 
@@ -104,20 +104,20 @@ class KokardConfirmPinCodePresenter @Inject constructor(
                     secondsToWait
                 )
             )
-            getView()?.updateResendText(viewModel)
+            view?.updateResendText(viewModel)
             if (secondsToWait <= 1) finishResendTimer()
         }
         // Grey while waiting; finishResendTimer switches it back to blue.
         viewModel.resendTextColorRes = R.color.darkterium_50
-        getView()?.updateResendTextColor(viewModel)
+        view?.updateResendTextColor(viewModel)
     }
 
     private fun finishResendTimer() {
         viewModel.canResendCode = true
         viewModel.resendTextColorRes = R.color.blueterium_100
         viewModel.resendText = SyrotraLite.getString(R.string.v_sms_input_resend_text)
-        getView()?.updateResendText(viewModel)
-        getView()?.updateResendTextColor(viewModel)
+        view?.updateResendText(viewModel)
+        view?.updateResendTextColor(viewModel)
     }
 
     override fun resendCode() {
@@ -128,14 +128,14 @@ class KokardConfirmPinCodePresenter @Inject constructor(
 
     override fun onCodeResent() {
         viewModel.codeTextColorRes = R.color.black
-        getView()?.updateConfirmCodeTextColor(viewModel)
+        view?.updateConfirmCodeTextColor(viewModel)
         onCodeUpdated("")
         startTimer()
     }
 
     override fun onConfirmCodeFailed() {
         viewModel.codeTextColorRes = R.color.red
-        getView()?.updateConfirmCodeTextColor(viewModel)
+        view?.updateConfirmCodeTextColor(viewModel)
     }
 
     override fun clearCode() {

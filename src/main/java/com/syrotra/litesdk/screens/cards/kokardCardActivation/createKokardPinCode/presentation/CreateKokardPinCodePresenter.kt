@@ -34,7 +34,7 @@ class CreateKokardPinCodePresenter @Inject constructor(
         view?.updateUI(viewModel)
         // Progress comes from the shared card activation presenter's view model, not from this
         // screen's own state.
-        view?.updateProgress(cardActivationPresenter.getViewModel())
+        view?.updateProgress(cardActivationPresenter.viewModel)
     }
 
     override fun onCodeUpdated(code: String?) {

@@ -113,7 +113,7 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         }
 
         // Photo Controller
-        photoController = PhotoController.getInstance().initWith()
+        photoController = PhotoController.instance.initWith()
         // Only onPhotoLoaded and onError act in this flow. Document and selfie results are
         // ignored.
         photoController?.callback = object : PhotoControllerCallback {

@@ -106,7 +106,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
         }
         // Created before presenter.setupView(), which shows the first step, so the capture buttons
         // find it ready.
-        photoController = PhotoController.getInstance().initWith()
+        photoController = PhotoController.instance.initWith()
         photoController?.callback = object : PhotoControllerCallback {
             override fun onPhotoLoaded(photoUrl: String) {
                 // A finished document upload makes the presenter tick step one and move on to the

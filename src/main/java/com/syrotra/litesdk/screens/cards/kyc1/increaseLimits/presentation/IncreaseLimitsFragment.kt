@@ -56,7 +56,7 @@ class IncreaseLimitsFragment : WithPresenterCommonFragment(), IncreaseLimitsCont
             backPage()
         }
         view!!.findViewById<ImageView>(R.id.ivInfo).setOnClickListener { _ ->
-            getNavigationManager().navigateTo(R.id.increaseLimitsInfoFragment)
+            navigationManager.navigateTo(R.id.increaseLimitsInfoFragment)
         }
         view!!.findViewById<View>(R.id.vIdentityPhoto).setOnClickListener { _ ->
             presenter.onIdentityPhotoClicked()
@@ -173,7 +173,7 @@ class IncreaseLimitsFragment : WithPresenterCommonFragment(), IncreaseLimitsCont
     }
 
     override fun showKyc1DocumentsSend() {
-        getNavigationManager().navigateTo(R.id.kokardKyc1UnderReviewFragment)
+        navigationManager.navigateTo(R.id.kokardKyc1UnderReviewFragment)
     }
 
     /**

@@ -37,7 +37,7 @@ class IncreaseLimitsPresenter @Inject constructor(
                             this@IncreaseLimitsPresenter,
                             object : JICommonNetworkResponse<IncreaseLimitsViewModel> {
                                 override fun onResponseSuccess(model: IncreaseLimitsViewModel) {
-                                    getView()?.updateUI(viewModel)
+                                    view?.updateUI(viewModel)
                                 }
                             })
                     }
@@ -46,22 +46,22 @@ class IncreaseLimitsPresenter @Inject constructor(
             // The flag is saved before navigating, so the onStart call when returning loads data
             // instead of showing the info screen again.
             sharedPreferences.edit().putBoolean(SHARED_PREF_IS_LIMIT_INFO_WAS_SHOWN, true).apply()
-            getNavigationManager().navigateTo(R.id.increaseLimitsInfoFragment)
+            navigationManager.navigateTo(R.id.increaseLimitsInfoFragment)
         }
     }
 
     override fun onIdentityPhotoClicked() {
-        getView()?.showIdentityPhoto()
+        view?.showIdentityPhoto()
     }
 
     override fun onESignaturePhotoClicked() {
-        getView()?.showESignaturePhoto()
+        view?.showESignaturePhoto()
     }
 
     override fun onIdentityDataClicked() {
         val args = Bundle()
         args.putBoolean("ARG_IS_FULL_PACK", false)
-        getNavigationManager().navigateTo(R.id.identityDataFragment, args)
+        navigationManager.navigateTo(R.id.identityDataFragment, args)
     }
 
     override fun onAddressClicked() {
@@ -76,7 +76,7 @@ class IncreaseLimitsPresenter @Inject constructor(
             this,
             object : JICommonNetworkResponse<IncreaseLimitsViewModel> {
                 override fun onResponseSuccess(model: IncreaseLimitsViewModel) {
-                    getView()?.showKyc1DocumentsSend()
+                    view?.showKyc1DocumentsSend()
                 }
             })
     }

@@ -76,7 +76,7 @@ class KokardPacksFragment : WithPresenterCommonFragment(), KokardPacksContract.V
             val eventValue = hashMapOf(
                 Pair("tariff", "full pack")
             )
-            getAnalyticsPresenter().sendEvent(AnalyticEvents.VERO_CARD_ORDER_CHOSEN_CARD_TARIFF,
+            analyticsPresenter.sendEvent(AnalyticEvents.VERO_CARD_ORDER_CHOSEN_CARD_TARIFF,
                 AnalyticsType.VERO,
                 eventValue)
 
@@ -93,7 +93,7 @@ class KokardPacksFragment : WithPresenterCommonFragment(), KokardPacksContract.V
             val eventValue = hashMapOf(
                 Pair("tariff", "virtual")
             )
-            getAnalyticsPresenter().sendEvent(AnalyticEvents.VERO_CARD_ORDER_CHOSEN_CARD_TARIFF,
+            analyticsPresenter.sendEvent(AnalyticEvents.VERO_CARD_ORDER_CHOSEN_CARD_TARIFF,
                 AnalyticsType.VERO,
                 eventValue)
 

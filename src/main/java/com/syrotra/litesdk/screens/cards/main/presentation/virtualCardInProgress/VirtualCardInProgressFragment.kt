@@ -8,8 +8,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMFragmen
 import kotlinx.android.synthetic.main.fragment_virtual_card_in_progress.*
 
 internal class VirtualCardInProgressFragment : CommonVMFragment<VirtualCardInProgressViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_virtual_card_in_progress
+    override fun getLayoutRes(): Int = R.layout.fragment_virtual_card_in_progress
 
     // This view model is scoped to this fragment, so its state ends with the fragment.
     private val cardPaymentSuccessViewModel by viewModels<VirtualCardInProgressViewModel>()

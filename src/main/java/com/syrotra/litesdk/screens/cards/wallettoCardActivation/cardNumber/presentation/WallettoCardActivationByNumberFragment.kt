@@ -15,8 +15,7 @@ class WallettoCardActivationByNumberFragment :
 
     lateinit var wallettoCardActivationViewModel: WallettoCardActivationViewModel
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_walletto_activation
+    override fun getLayoutRes(): Int = R.layout.fragment_walletto_activation
 
     // Back navigation is allowed only when the shared flow state permits it.
     override fun allowBackPressed(): Boolean {

@@ -25,7 +25,7 @@ class WallettoCreatePinCodeViewModel : CommonViewModel<WallettoCreatePinCodeView
      * other order that read throws UninitializedPropertyAccessException.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(createPinCodeInteractor)
     }
 

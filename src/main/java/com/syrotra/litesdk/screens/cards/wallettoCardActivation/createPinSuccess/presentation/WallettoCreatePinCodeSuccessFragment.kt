@@ -61,7 +61,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (getAnalyticsPresenter() as IAnalyticsPresenter).sendEvent(
+        (analyticsPresenter as IAnalyticsPresenter).sendEvent(
             AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
         setup()
     }
@@ -81,7 +81,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(),
 
         view!!.findViewById<TextView>(R.id.btnContinue).setOnClickListener {
             // Continue ends the activation flow by going to the card tab of the bottom menu.
-            getNavigationManager().navigateTo(R.id.bottom_menu_card)
+            navigationManager.navigateTo(R.id.bottom_menu_card)
         }
 
     }

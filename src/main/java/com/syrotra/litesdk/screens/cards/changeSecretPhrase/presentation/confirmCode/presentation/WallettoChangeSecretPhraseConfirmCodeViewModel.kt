@@ -26,7 +26,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
     init {
         // This must run first, because the lateinit interactors used below are only set by this
         // injection.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(
             arrayOf<CommonInteractor>(

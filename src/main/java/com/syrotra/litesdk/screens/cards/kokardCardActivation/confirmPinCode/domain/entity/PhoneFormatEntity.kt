@@ -20,9 +20,9 @@ object PhoneFormatEntity {
             // An out-of-range span (for example, a template without two "%s") throws here; the
             // text is then stored without colour instead of failing.
             try {
-                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.getAppContext(), R.color.blueterium_100)), first, first + (email?.length ?: 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)), first, first + (email?.length ?: 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // the second placeholder moves by the inserted email length minus the "%s" it replaced
-                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.getAppContext(), R.color.blueterium_100)), second + maxOf((email?.length ?: 0) - 2, 0), second + (phone?.length ?: 0) + maxOf((email?.length ?: 0) - 2, 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)), second + maxOf((email?.length ?: 0) - 2, 0), second + (phone?.length ?: 0) + maxOf((email?.length ?: 0) - 2, 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } catch (e: Exception) {
             }
             spannableHeaderWithPhone = spannable

@@ -25,7 +25,7 @@ object PhoneFormatEntity {
         val textWithPhone = String.format(rawText, phoneFormatted, email)
 
         val spannableStringWithPhone = SpannableString(textWithPhone)
-        val color = ContextCompat.getColor(SyrotraLite.getAppContext(), R.color.blueterium_100)
+        val color = ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)
         spannableStringWithPhone.setSpan(ForegroundColorSpan(color), phoneAtIndex, phoneAtIndex + phoneFormatted.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         vs.spannableHeaderWithPhone.value = spannableStringWithPhone

@@ -32,7 +32,7 @@ class CardInfoView : ConstraintLayout, CardInfoContract.View {
      * presenter is lateinit, so injection must come before attachView.
      */
     private fun init() {
-        (SyrotraLite.getComponent() as SyrotraLiteSDKComponent).inject(this)
+        (SyrotraLite.component as SyrotraLiteSDKComponent).inject(this)
         presenter.attachView(this)
         // showCardInfo reads cardView, tvBalance and tvCurrency, which exist only after this
         // inflate.
