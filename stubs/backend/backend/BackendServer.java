@@ -25,6 +25,8 @@ public final class BackendServer {
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",
+            "  card PHONE plastic|virtual|kokard   a card ordered by the user is delivered (it waits for activation)",
+            "  card PHONE kyc1 approve|reject      the card provider's decision on the Kokard card's KYC1",
             "  help                    this text",
             "  stop                    stops the server");
 
@@ -63,6 +65,7 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
+        CardsEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -119,6 +122,7 @@ public final class BackendServer {
                     for (Store.Wallet wallet : u.wallets) log("  " + wallet.currency + " " + wallet.address + " balance " + wallet.balance);
                 }
             }
+            case "card" -> CardsEndpoints.command(store, w);
             case "help" -> log(HELP);
             default -> log("unknown command: " + line + " (type help)");
         }
