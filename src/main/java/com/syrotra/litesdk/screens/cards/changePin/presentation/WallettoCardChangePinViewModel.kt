@@ -10,7 +10,7 @@ class WallettoCardChangePinViewModel : CommonViewModel<WallettoCardChangePinView
 
     override fun initViewState(): WallettoCardChangePinViewState = WallettoCardChangePinViewState()
 
-    override fun commonGetViewState(): WallettoCardChangePinViewState? = viewState
+    override fun commonGetViewState(): WallettoCardChangePinViewState = viewState
 
     override fun startCardChangePin(cardId: String) {
         // Always restarts at CONFIRM_CODE, even if a flow was already under way.

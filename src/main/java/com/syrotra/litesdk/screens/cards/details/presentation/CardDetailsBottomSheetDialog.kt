@@ -29,12 +29,11 @@ class CardDetailsBottomSheetDialog : CommonBottomSheetVMDialog<CardDetailsViewMo
      * shared with the activity.
      */
     private val cardDetailsViewModel: CardDetailsViewModel by activityViewModels()
-    override val layoutRes: Int
-        get() = R.layout.dialog_card_details
+    override fun getLayoutRes(): Int = R.layout.dialog_card_details
 
     @Inject
     lateinit var syrotraAuth: SyrotraAuth
-    override var isDialogLocked = true
+    override fun isDialogLocked() = true
     private var helpSpannableString: SpannableString? = null
 
     override fun setup() {

@@ -25,7 +25,7 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
         return CardDetailsViewState()
     }
 
-    override fun commonGetViewState(): CardDetailsViewState? {
+    override fun commonGetViewState(): CardDetailsViewState {
         return viewState
     }
 

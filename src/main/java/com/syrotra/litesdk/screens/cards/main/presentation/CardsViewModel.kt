@@ -105,6 +105,8 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
     }
 
     override fun onActivateCardClick() {
+        // A Kokard card is activated by creating its PIN, after the security question.
+        if (viewState.selectedCard.value?.cardType == CardType.KOKARD) cardActivationPresenter.createPin()
         CardActivationEntity.activateCard(viewState)
     }
 

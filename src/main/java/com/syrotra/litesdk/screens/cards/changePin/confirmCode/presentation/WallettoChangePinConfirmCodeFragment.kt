@@ -79,7 +79,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
 
         // Called last so every observer and the watcher are in place before the first state
         // arrives.
-        viewModel.setup(wallettoCardChangePinViewModel.viewState.cardId)
+        viewModel.setup(wallettoCardChangePinViewModel.viewState.cardId.orEmpty())
     }
 
     // Also fires on the programmatic setText above, so every change, typed or restored, reaches

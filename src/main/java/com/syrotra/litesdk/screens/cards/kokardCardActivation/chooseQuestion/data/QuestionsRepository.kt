@@ -16,7 +16,7 @@ import javax.inject.Inject
 class QuestionsRepository @Inject constructor(val api: CardsApiInterfaces) :
     CommonCacheRepository<QuestionsResponse>() {
 
-    override fun getKey() = "kokard_sequrity_questions"
+    override val key = "kokard_sequrity_questions"
 
     /**
      * Same call as in getQuestions, so a refresh fetches the same data that getQuestions reads.

@@ -15,7 +15,7 @@ class ChooseQuestionPresenter @Inject constructor(
 
     override fun init() {
         questionsInteractor.exec(this,
-            object : JICommonNetworkResponse<ChooseQuestionViewModel>() {
+            object : JICommonNetworkResponse<ChooseQuestionViewModel?> {
                 override fun onResponseSuccess(model: ChooseQuestionViewModel?) {
                     // Shows the presenter's own view model. The interactor filled this same
                     // instance, so it matches model whenever model is non-null.

@@ -38,7 +38,7 @@ interface KokardConfirmPinCodeContract {
         val viewModel: KokardConfirmPinCodeViewModel
         fun startTimer()
 
-        fun onCodeUpdated(code: String)
+        fun onCodeUpdated(code: String?)
         /**
          * Failure and resend results come back through these callbacks, apart from exec's own
          * callbacks.

@@ -31,10 +31,7 @@ class KokardConfirmPinCodePresenter @Inject constructor(
 ),
     KokardConfirmPinCodeContract.Presenter {
 
-    internal var viewModel = KokardConfirmPinCodeViewModel()
-    override fun getViewModel(): KokardConfirmPinCodeViewModel {
-        return viewModel
-    }
+    override var viewModel = KokardConfirmPinCodeViewModel()
 
     /**
      * Loads the profile first so the phone header can be shown, then asks the interactor to send a

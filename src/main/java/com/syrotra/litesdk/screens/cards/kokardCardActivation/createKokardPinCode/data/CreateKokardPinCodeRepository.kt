@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class CreateKokardPinCodeRepository @Inject constructor(val api: CardsApiInterfaces) : CommonCleanRepository() {
 
-    fun createKokardPinCode(viewModel: CreateKokardPinCodeViewModel?): Observable<CreateKokardPinCodeViewModel> {
+    fun createKokardPinCode(viewModel: CreateKokardPinCodeViewModel?): Observable<CreateKokardPinCodeViewModel?> {
         // The PIN is encrypted before sending, while the confirm code goes as entered. A null view
         // model sends both fields as null.
         return api.createKokardPin(CreateKokardPinRequest(viewModel?.confirmCode, viewModel?.pinCode?.let { it.encrypt() }))

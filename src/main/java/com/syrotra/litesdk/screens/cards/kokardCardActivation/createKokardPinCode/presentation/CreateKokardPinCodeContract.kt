@@ -18,7 +18,7 @@ interface CreateKokardPinCodeContract {
          */
         fun init(confirmCode: String?)
 
-        fun onCodeUpdated(code: String)
+        fun onCodeUpdated(code: String?)
 
         fun onConfirmCodeFailed()
     }

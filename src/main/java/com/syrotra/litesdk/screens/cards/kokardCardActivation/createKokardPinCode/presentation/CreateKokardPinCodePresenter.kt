@@ -21,10 +21,7 @@ class CreateKokardPinCodePresenter @Inject constructor(
     private val cardActivationPresenter: CardActivationPresenter
 ) : CommonPresenter<CreateKokardPinCodeContract.View, CommonInteractor>(createKokardPinCodeInteractor),
     CreateKokardPinCodeContract.Presenter {
-    private var viewModel = CreateKokardPinCodeViewModel()
-    override fun getViewModel(): CreateKokardPinCodeViewModel {
-        return viewModel
-    }
+    override var viewModel = CreateKokardPinCodeViewModel()
 
     override fun init(confirmCode: String?) {
         viewModel.confirmCode = confirmCode
@@ -51,12 +48,12 @@ class CreateKokardPinCodePresenter @Inject constructor(
         // refreshes the digit slots.
         if (viewModel.pinCode?.length == 6) {
             createKokardPinCodeInteractor.exec(this,
-                object : JICommonNetworkResponse<CreateKokardPinCodeViewModel?>() {
+                object : JICommonNetworkResponse<CreateKokardPinCodeViewModel?> {
                     override fun onResponseSuccess(model: CreateKokardPinCodeViewModel?) {
                         navigationManager.navigateTo(R.id.createKokardPinSuccessFragment)
                     }
                 },
-                object : JICommonNetworkErrorResponse() {
+                object : JICommonNetworkErrorResponse {
                     // The order is: report the error, mark the code red, then leave the screen.
                     override fun onResponseError(e: ApiError) {
                         onError(e)

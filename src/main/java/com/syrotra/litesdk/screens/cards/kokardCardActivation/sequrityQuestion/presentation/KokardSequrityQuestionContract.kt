@@ -18,7 +18,7 @@ interface KokardSequrityQuestionContract {
         fun onQuestionClicked()
         fun onQuestionSelected(question: SequrityQuestion?)
         fun onAnswerUpdated(answer: String?)
-        fun getViewModel(): KokardSequrityQuestionViewModel
+        val viewModel: KokardSequrityQuestionViewModel
         fun saveAnswer()
     }
 

@@ -54,7 +54,7 @@ class KokardSequrityQuestionPresenter @Inject constructor(
     }
 
     override fun saveAnswer() {
-        saveAnswerInteractor.exec(this, object : JICommonNetworkResponse<KokardSequrityQuestionViewModel>() {
+        saveAnswerInteractor.exec(this, object : JICommonNetworkResponse<KokardSequrityQuestionViewModel?> {
             override fun onResponseSuccess(model: KokardSequrityQuestionViewModel?) {
                 val bundle = Bundle()
                 bundle.putSerializable("ARG_PIN_STATUS", PinStatus.NONE)

@@ -19,7 +19,7 @@ class KokardKyc1UnderReviewDialog : CommonBottomSheetDialog() {
     /**
      * If you never want bottomSheet to close
      */
-    override var isDialogLocked: Boolean = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,

@@ -21,7 +21,7 @@ class VirtualSetSecretPhraseViewModel : CommonViewModel<VirtualSetSecretPhraseVi
 
         // Runs after inject, because reading the lateinit interactor before injection throws.
         setupInteractors(
-            arrayOf<CommonInteractor>(virtualActivateInteractor)
+            *arrayOf<CommonInteractor>(virtualActivateInteractor)
         )
     }
 

@@ -24,7 +24,7 @@ class WallettoSetSecretPhraseViewModel : CommonViewModel<WallettoSetSecretPhrase
      */
     init {
         viewModelComponent.inject(this)
-        setupInteractors(arrayOf<CommonInteractor>(wallettoActivateInteractor))
+        setupInteractors(*arrayOf<CommonInteractor>(wallettoActivateInteractor))
     }
 
     override fun initViewState(): WallettoSetSecretPhraseViewState = WallettoSetSecretPhraseViewState()

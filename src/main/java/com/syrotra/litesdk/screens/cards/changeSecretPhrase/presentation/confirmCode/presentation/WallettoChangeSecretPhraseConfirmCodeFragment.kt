@@ -105,7 +105,7 @@ class WallettoChangeSecretPhraseConfirmCodeFragment :
         etPinCode.postDelayed({ showKeyboard(etPinCode) }, 300)
 
         viewModel.setup(
-            cardId = wallettoChangeSecretPhraseViewModel.viewState.cardId
+            cardId = wallettoChangeSecretPhraseViewModel.viewState.cardId.orEmpty()
         )
     }
 

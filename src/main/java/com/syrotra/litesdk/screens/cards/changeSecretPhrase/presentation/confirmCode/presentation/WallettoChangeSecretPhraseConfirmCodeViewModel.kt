@@ -29,7 +29,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
         viewModelComponent.inject(this)
 
         setupInteractors(
-            arrayOf<CommonInteractor>(
+            *arrayOf<CommonInteractor>(
                 wallettoChangeSecretPhraseGetSmsInteractor,
                 wallettoChangeSecretPhraseVerifySmsInteractor,
                 profileInteractor
@@ -92,7 +92,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
         }
     }
 
-    override fun onCodeUpdated(code: String) {
+    override fun onCodeUpdated(code: String?) {
         PinCodeEntity.apply(viewState, code)
         viewState.confirmCode.value?.let {
             // Verification fires only when the code is exactly four characters long; a null or

@@ -16,9 +16,9 @@ class QuestionsInteractor @Inject constructor(private val repository: QuestionsR
      */
     fun exec(
         presenter: ChooseQuestionContract.Presenter,
-        callback: JICommonNetworkResponse<ChooseQuestionViewModel>
+        callback: JICommonNetworkResponse<ChooseQuestionViewModel?>
     ) {
-        sendRequest<JICommonNetworkResponse<ChooseQuestionViewModel>>(
+        sendRequest(
             repository.getQuestions(presenter.getViewModel()), callback
         )
     }

@@ -13,7 +13,7 @@ class CreateKokardPinCodeInteractor @Inject constructor(private val repository: 
 
     fun exec(
         presenter: CreateKokardPinCodeContract.Presenter,
-        callback: JICommonNetworkResponse<CreateKokardPinCodeViewModel>,
+        callback: JICommonNetworkResponse<CreateKokardPinCodeViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
         // Reads the presenter's view model at call time, so the request is built from whatever

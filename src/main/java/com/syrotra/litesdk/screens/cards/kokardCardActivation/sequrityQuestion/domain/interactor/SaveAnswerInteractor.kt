@@ -13,7 +13,7 @@ class SaveAnswerInteractor
         private val repository: SaveAnswerRepository) : CommonInteractor() {
     // Saves the presenter's current question and answer. The result or the error reaches the
     // callback through sendRequest.
-    fun exec(presenter: KokardSequrityQuestionContract.Presenter, callback: JICommonNetworkResponse<KokardSequrityQuestionViewModel>) {
+    fun exec(presenter: KokardSequrityQuestionContract.Presenter, callback: JICommonNetworkResponse<KokardSequrityQuestionViewModel?>) {
         // The request is built here, synchronously, so edits made after this point are not sent.
         presenter.viewModel.also { viewModel ->
             sendRequest(
