@@ -83,7 +83,7 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
                     CardDetailsRequest(viewState.confirmCode.value?.confirmCode),
                     { CardDetailsEntity.onCardDetailsLoaded(viewState, it) },
                     object : JICommonNetworkErrorResponse {
-                        override fun onResponseError(e: ApiError?) {
+                        override fun onResponseError(e: ApiError) {
                             onError(e)
                             // The code is marked as failed after the error is reported.
                             CardDetailsEntity.onConfirmCodeFailed(viewState)
@@ -95,13 +95,14 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
                     CardDetailsRequest(viewState.confirmCode.value?.confirmCode),
                     { CardDetailsEntity.onCardDetailsLoaded(viewState, it) },
                     object : JICommonNetworkErrorResponse {
-                        override fun onResponseError(e: ApiError?) {
+                        override fun onResponseError(e: ApiError) {
                             onError(e)
                             CardDetailsEntity.onConfirmCodeFailed(viewState)
                         }
                     }
                 )
             }
+            else -> {}
         }
     }
 
@@ -131,7 +132,7 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
                                 }
                             },
                             object : JICommonNetworkErrorResponse {
-                                override fun onResponseError(e: ApiError?) {
+                                override fun onResponseError(e: ApiError) {
                                     // A failed request is treated like a resent one: the input is
                                     // cleared and the timer restarts anyway.
                                     onCodeResent()
@@ -139,6 +140,7 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
                             }
                         )
                     }
+                    else -> {}
                 }
             }
         }

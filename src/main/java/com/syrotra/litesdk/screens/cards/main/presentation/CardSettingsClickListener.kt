@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.cards.main.presentation
 import com.syrotra.litesdk.screens.cards.main.domain.dto.CardSettings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class CardSettingsClickListener(private val dialog: BottomSheetDialog,
+internal class CardSettingsClickListener(private val dialog: BottomSheetDialog,
                                 private val fragment: CardsFragment,
                                 cardSettings: List<CardSettings?>?) :
     CardSettingsAdapter.CardSettingsAdapterCallback {

@@ -9,7 +9,7 @@ import com.syrotra.litesdk.screens.cards.orderCard.cancel.presentation.CardOrder
  * Routes card status dialog buttons to support chat, identity verification, order cancellation or
  * card activation.
  */
-class CardStatusListener(private val viewState: CardsViewState,
+internal class CardStatusListener(private val viewState: CardsViewState,
                          private val fragment: CardsFragment) :
     CardStatusDialog.CardStatusDialogListener {
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsMainBinding>() {
 
-    override fun getBindingBindFunc(): (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
+    override val bindingBindFunc: (View) -> FragmentCardsMainBinding = FragmentCardsMainBinding::bind
 
     internal val wallettoCardActivationViewModel: WallettoCardActivationViewModel by activityViewModels()
     internal val virtualActivationViewModel: VirtualCardActivationViewModel by activityViewModels()
@@ -193,8 +193,8 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
                             // matches the debit currency, or null if none matches.
                             historyItem?.walletHistoryRecordCardPayload?.fromAddress = (
                                 viewModel.viewState.wallets?.firstOrNull {
-                                    it?.currency == historyItem.walletHistoryRecordCardPayload?.debitAmount?.currency
-                                }?.address
+                                    it?.currency == historyItem?.walletHistoryRecordCardPayload?.debitAmount?.currency
+                                }?.address.orEmpty()
                             )
                             Bundle().apply {
                                 putSerializable("ARG_TRANSACTION", historyItem)

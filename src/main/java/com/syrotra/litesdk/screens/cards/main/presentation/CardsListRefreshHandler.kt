@@ -14,8 +14,8 @@ internal class CardsListRefreshHandler(private val viewState: CardsViewState,
     override fun invoke(selectedCard: Card?) {
         // Stops the refresh spinner and swaps the welcome view for the cards list.
         fragment.binding.myCardsRefreshLayout.isRefreshing = false
-        hide(fragment.binding.svWelcome)
-        show(fragment.binding.myCardsRefreshLayout)
+        fragment.binding.svWelcome.hide()
+        fragment.binding.myCardsRefreshLayout.show()
         fragment.binding.cardsViewPager.selectItem(viewState.selectedCardPosition)
     }
 }

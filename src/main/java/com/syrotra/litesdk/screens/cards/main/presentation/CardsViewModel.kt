@@ -164,7 +164,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     }
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(apiError: ApiError?) {
+                override fun onResponseError(apiError: ApiError) {
                     onError(apiError)
                 }
             })
@@ -241,7 +241,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
             // run off the main thread.
             historyInteractor.getKokardCardHistory { response ->
                 val vm = CommonHistoryViewModel()
-                vm.transactions = mutableListOf()
+                vm.transactions = arrayListOf()
                 HistoryEntity.apply(vm, response?.history, analyticsPresenter)
                 viewState.cardHistoryVM.postValue(vm)
             }
@@ -255,7 +255,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     viewState.isRefreshing = false
                     WallettoHistoryEntity.apply(viewState, response?.history, analyticsPresenter)
                 }, object : JICommonNetworkErrorResponse {
-                    override fun onResponseError(apiError: ApiError?) {
+                    override fun onResponseError(apiError: ApiError) {
                         // On error only the loading state ends; the existing history stays as it
                         // is.
                         onFinishLoading()
@@ -324,7 +324,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     viewState.showChangeSecret.call()
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(apiError: ApiError?) {
+                override fun onResponseError(apiError: ApiError) {
                     onError(apiError)
                 }
             })

@@ -13,9 +13,9 @@ internal class OperationsVisibilityHandler(private val fragment: CardsFragment) 
      */
     override fun invoke(showOperations: Boolean) {
         if (showOperations) {
-            hide(fragment.binding.llOperations)
+            fragment.binding.llOperations.hide()
             fragment.adapter?.updateHistory(null)
-            hide(fragment.binding.clMonthlyMoveData)
+            fragment.binding.clMonthlyMoveData.hide()
             fragment.updateEmptyTransactions(View.GONE)
 
             // reload cards when the cancellation flow navigates back

@@ -15,6 +15,7 @@ object WallettoCardChangePinNavigationEntity {
             WallettoCardChangePinStep.CONFIRM_CODE -> vs.currentStep = WallettoCardChangePinStep.PIN_CODE
             WallettoCardChangePinStep.PIN_CODE -> vs.currentStep = WallettoCardChangePinStep.SUCCESS
             WallettoCardChangePinStep.SUCCESS -> vs.currentStep = WallettoCardChangePinStep.DONE
+            else -> {}
         }
         return openScreen(vs)
     }
@@ -25,6 +26,7 @@ object WallettoCardChangePinNavigationEntity {
             // Back from SUCCESS moves to DONE, not to PIN_CODE. From CONFIRM_CODE or DONE the step
             // stays put and that screen is reopened.
             WallettoCardChangePinStep.SUCCESS -> vs.currentStep = WallettoCardChangePinStep.DONE
+            else -> {}
         }
         return openScreen(vs, true)
     }
@@ -39,6 +41,7 @@ object WallettoCardChangePinNavigationEntity {
             WallettoCardChangePinStep.SUCCESS -> executeNav(vs, R.id.wallettoChangePinCodeSuccessFragment, isBackPressed)
             // Always navigated as a back press, whatever the caller passed.
             WallettoCardChangePinStep.DONE -> executeNav(vs, R.id.bottom_menu_card, true)
+            else -> {}
         }
 
         return vs

@@ -13,9 +13,9 @@ import okhttp3.ResponseBody
 class WallettoSetPinCodeRepository @Inject constructor(val api: CardsApiInterfaces) : CommonCleanRepository() {
 
     /**
-     * Forwards to the API unchanged. The result is nullable, so callers must handle null.
+     * Forwards to the API unchanged.
      */
-    fun wallettoSetPinCode(cardId: String, request: SetWallettoPinCodeRequest): Observable<ResponseBody>? {
+    fun wallettoSetPinCode(cardId: String, request: SetWallettoPinCodeRequest): Observable<ResponseBody> {
         return api.setWallettoPinCode(cardId, request)
     }
 }

@@ -88,6 +88,7 @@ class KokardConfirmPinCodeFragment : WithPresenterCommonFragment(), KokardConfir
                 vProgressDivider1.visibility = View.GONE
                 vProgressIndicator1.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

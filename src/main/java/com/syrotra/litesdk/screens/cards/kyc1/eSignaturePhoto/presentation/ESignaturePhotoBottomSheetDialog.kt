@@ -107,7 +107,8 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
             photoController?.showIdentityPhotoPicker(
                 activity,
                 this,
-                type = presenter.getViewModel().documentType,
+                kokardDocumentType = presenter.getViewModel().documentType,
+                isKycUploading = false,
                 apiFlowType = ApiFlowType.KOKARD_ESIGNATURE
             )
         }

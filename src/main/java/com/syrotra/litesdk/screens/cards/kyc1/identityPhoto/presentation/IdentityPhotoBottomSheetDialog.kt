@@ -69,7 +69,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
         this.isDialogLocked = isDialogLocked
     }
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -85,7 +85,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         photoController?.onRequestPermissionsResult(activity as Activity, this as Fragment, requestCode, permissions, grantResults)
     }
@@ -108,21 +108,21 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
         // find it ready.
         photoController = PhotoController.instance.initWith()
         photoController?.callback = object : PhotoControllerCallback {
-            override fun onPhotoLoaded(photoUrl: String) {
+            override fun onPhotoLoaded(photoUrl: String?) {
                 // A finished document upload makes the presenter tick step one and move on to the
                 // selfie step.
-                presenter.onDocumentLoaded(photoUrl)
+                presenter.onDocumentLoaded(photoUrl.orEmpty())
             }
 
-            override fun onSelfieLoaded(photoUrl: String) {
+            override fun onSelfieLoaded(photoUrl: String?) {
                 // A finished selfie upload ends the flow. The presenter dismisses the sheet.
-                presenter.onSelfieLoaded(photoUrl)
+                presenter.onSelfieLoaded(photoUrl.orEmpty())
             }
 
-            override fun onDocsLoaded(photoUrl: String) {
+            override fun onDocsLoaded(photoUrl: String?) {
             }
 
-            override fun onError(errorMsg: String) {
+            override fun onError(errorMsg: String?) {
                 showError(errorMsg)
             }
         }
@@ -156,7 +156,6 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
                     null,
                     presenter.getViewModel().documentType,
                     false,
-                    isKyc2 = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }
@@ -190,7 +189,6 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
                     null,
                     presenter.getViewModel().documentType,
                     false,
-                    isKyc2 = false,
                     apiFlowType = ApiFlowType.KOKARD_KYC1
                 )
             }

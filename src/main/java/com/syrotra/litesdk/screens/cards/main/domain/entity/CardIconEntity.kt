@@ -11,6 +11,7 @@ object CardIconEntity {
         // dark card.
         when (card?.cardCompany) {
             CardCompany.VISA -> return R.drawable.ic_walletto
+            else -> {}
         }
         return R.drawable.ic_dark_card
     }

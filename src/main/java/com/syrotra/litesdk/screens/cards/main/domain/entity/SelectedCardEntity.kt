@@ -74,7 +74,7 @@ object SelectedCardEntity {
             if ((vs.availableCards.value?.size ?: 0) > cardPosition) cardPosition else 0
         selectCard(vs, vs.availableCards.value?.get(vs.selectedCardPosition))
         // Drops the previous card's transactions before new history arrives.
-        vs.cardHistoryVM.value?.transactions = mutableListOf()
+        vs.cardHistoryVM.value?.transactions = arrayListOf()
         // Reads selectedCard, so it must run after selectCard. A null status counts as active
         // here.
         vs.showCardMonthSpendings.value =

@@ -19,7 +19,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
      */
     fun apply(vs: CardsViewState, wallettoHistory: List<WallettoHistoryItem>?, analyticsPresenter: AnalyticsPresenter) {
         applyAsync(
-            block = {
+            inBackground = {
                 val historyItemList = arrayListOf<History>()
                 wallettoHistory?.forEach {
                     val historyItem = History()
@@ -33,8 +33,8 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                         historyItem.historyOperationType = HistoryItem.HistoryOperationType.CARD_LOAD
                         val creditAmount = HistoryItem.Amount()
                         // A null amount leaves value null rather than the text "null".
-                        creditAmount.value = it.amount?.toString()
-                        creditAmount.currency = it.currency
+                        creditAmount.value = it.amount?.toString().orEmpty()
+                        creditAmount.currency = it.currency.orEmpty()
                         historyItem.walletHistoryRecordCardPayload =
                             HistoryItem.WalletHistoryRecordCardPayload().apply {
                                 this.creditAmount = creditAmount
@@ -46,8 +46,8 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                         historyItem.historyOperationType =
                             HistoryItem.HistoryOperationType.CARD_PURCHASE
                         val creditAmount = HistoryItem.Amount()
-                        creditAmount.value = it.amount?.toString()
-                        creditAmount.currency = it.currency
+                        creditAmount.value = it.amount?.toString().orEmpty()
+                        creditAmount.currency = it.currency.orEmpty()
                         historyItem.walletHistoryRecordCardPurchase =
                             HistoryItem.WalletHistoryRecordCardPurchase().apply {
                                 cardNumber = (vs.selectedCard.value as Card?)?.number
@@ -65,6 +65,6 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                 )
                 vs.cardHistoryVM.postValue(viewModel)
             },
-            afterBlock = { vs.isLoading().postValue(false) })
+            onExecuted = { vs.isLoading.postValue(false) })
     }
 }

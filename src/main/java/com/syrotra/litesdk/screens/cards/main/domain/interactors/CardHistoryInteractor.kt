@@ -23,7 +23,7 @@ class CardHistoryInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequestWithoutLoader(
-            useCase = repository.getWallettoOperations(allowCache, cardId, map),
+            observable = repository.getWallettoOperations(allowCache, cardId, map),
             errorCallback = errorCallback
         )
     }
@@ -33,7 +33,7 @@ class CardHistoryInteractor @Inject constructor(
      * map.
      */
     fun getKokardCardHistory(map: (KokardCardHistoryResponse) -> Unit) {
-        sendRequest(useCase = repository.getKokardOperations(map))
+        sendRequest(observable = repository.getKokardOperations(map))
     }
 
 }

@@ -17,14 +17,14 @@ class CardOrderInteractor @Inject constructor(
 ) : CommonInteractor() {
     fun getWallettoCardRequest(map: (CardRequestResponse) -> Unit, callback: JICommonNetworkResponse<Unit>) {
         sendRequest(
-            useCase = repository.getWallettoRequests(map),
+            observable = repository.getWallettoRequests(map),
             callback = callback
         )
     }
 
     fun getKokardCardRequest(map: (KokardCardOrderStatus) -> Unit, callback: JICommonNetworkResponse<Unit>) {
         sendRequest(
-            useCase = repository.getKokardRequest(map),
+            observable = repository.getKokardRequest(map),
             callback = callback
         )
     }

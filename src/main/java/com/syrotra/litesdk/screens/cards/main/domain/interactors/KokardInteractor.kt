@@ -37,7 +37,7 @@ class KokardInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequest(
-            useCase = repository.updateKokardDocuments(kokardDocumentUpdateRequest),
+            observable = repository.updateKokardDocuments(kokardDocumentUpdateRequest),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -52,7 +52,7 @@ class KokardInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequest(
-            useCase = repository.updateCardOrder(request),
+            observable = repository.updateCardOrder(request),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -64,7 +64,7 @@ class KokardInteractor @Inject constructor(
      */
     fun execApplyBackground(callback: JICommonNetworkResponse<KokardDocumentResponse>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.getKokardDocuments(),
+            observable = repository.getKokardDocuments(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -72,7 +72,7 @@ class KokardInteractor @Inject constructor(
 
     fun applyKokard(callback: JICommonNetworkResponse<KokardApplyResponse>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.applyKokardDocuments(),
+            observable = repository.applyKokardDocuments(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -80,7 +80,7 @@ class KokardInteractor @Inject constructor(
 
     fun setCardLocked(callback: JICommonNetworkResponse<String>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.setCardLocked(),
+            observable = repository.setCardLocked(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -91,7 +91,7 @@ class KokardInteractor @Inject constructor(
      */
     fun setCardUnlocked(callback: JICommonNetworkResponse<String>) {
         sendRequestWithoutLoader(
-            useCase = repository.setCardUnlocked(),
+            observable = repository.setCardUnlocked(),
             callback = callback
         )
     }
@@ -104,7 +104,7 @@ class KokardInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequest(
-            useCase = repository.postCardOrderNotify(),
+            observable = repository.postCardOrderNotify(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -115,7 +115,7 @@ class KokardInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequest(
-            useCase = repository.getPacksPrice(),
+            observable = repository.getPacksPrice(),
             callback = callback,
             errorCallback = errorCallback
         )

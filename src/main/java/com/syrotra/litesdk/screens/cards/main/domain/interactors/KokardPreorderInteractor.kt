@@ -22,7 +22,7 @@ class KokardPreorderInteractor @Inject constructor(
 
     fun loadTariffsBackground(callback: JICommonNetworkResponse<KokardPlansResponse>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.getKokardTariffs(),
+            observable = repository.getKokardTariffs(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -33,7 +33,7 @@ class KokardPreorderInteractor @Inject constructor(
      */
     fun loadKokardDeliveryCountries(callback: JICommonNetworkResponse<MutableList<ServerCountry>>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.getCountriesKokard(),
+            observable = repository.getCountriesKokard(),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -45,7 +45,7 @@ class KokardPreorderInteractor @Inject constructor(
      */
     fun loadKokardDeliveryInfo(country: String, callback: JICommonNetworkResponse<KokardFreeCardDeliveryResponse>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.getKokardDeliveryInfo(country),
+            observable = repository.getKokardDeliveryInfo(country),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -53,7 +53,7 @@ class KokardPreorderInteractor @Inject constructor(
 
     fun loadKokardFreeDeliveryInfo(country: String, callback: JICommonNetworkResponse<KokardFreeCardDeliveryResponse>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
-            useCase = repository.getKokardFreeDeliveryInfo(country),
+            observable = repository.getKokardFreeDeliveryInfo(country),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -69,7 +69,7 @@ class KokardPreorderInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequestWithoutLoader(
-            useCase = repository.getKokardPaidDeliveryInfo(country),
+            observable = repository.getKokardPaidDeliveryInfo(country),
             callback = callback,
             errorCallback = errorCallback
         )
@@ -85,7 +85,7 @@ class KokardPreorderInteractor @Inject constructor(
         errorCallback: JICommonNetworkErrorResponse
     ) {
         sendRequestWithoutLoader(
-            useCase = repository.payExpDelivery(identifier),
+            observable = repository.payExpDelivery(identifier),
             callback = callback,
             errorCallback = errorCallback
         )

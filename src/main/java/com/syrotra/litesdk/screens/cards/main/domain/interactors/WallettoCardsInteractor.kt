@@ -28,7 +28,7 @@ class WallettoCardsInteractor @Inject constructor(
      * Only cardRequestId is read from the view state, and errorCallback is passed alongside
      * callback.
      */
-    fun cancelWallettoPayment(
+    internal fun cancelWallettoPayment(
         viewModel: CardOrderCancellationViewState,
         callback: JICommonNetworkResponse<WallettoCancelPaymentResponse>,
         errorCallback: JICommonNetworkErrorResponse

@@ -15,6 +15,7 @@ object VirtualCardActivationNavigationEntity {
         when (vs.currentStep) {
             PASS_CODE -> vs.currentStep = SUCCESS
             SUCCESS -> vs.currentStep = DONE
+            else -> {}
         }
         return openScreen(vs)
     }
@@ -24,6 +25,7 @@ object VirtualCardActivationNavigationEntity {
         // screen reopens with the back flag.
         when (vs.currentStep) {
             SUCCESS -> vs.currentStep = DONE
+            else -> {}
         }
         return openScreen(vs, true)
     }
@@ -45,6 +47,7 @@ object VirtualCardActivationNavigationEntity {
                 // DONE always navigates with the back flag set, whatever isBackPressed was.
                 executeNav(vs, R.id.bottom_menu_card, true)
             }
+            else -> {}
         }
         return vs
     }

@@ -35,6 +35,7 @@ object WallettoCardActivationNavigationEntity {
             WallettoCardActivationStep.SUCCESS -> {
                 vs.currentStep = WallettoCardActivationStep.DONE
             }
+            else -> {}
         }
         openScreen(vs)
         return vs
@@ -52,6 +53,7 @@ object WallettoCardActivationNavigationEntity {
                 WallettoCardActivationStep.PASS_CODE
             WallettoCardActivationStep.SUCCESS -> vs.currentStep =
                 WallettoCardActivationStep.DONE
+            else -> {}
         }
         openScreen(vs, true)
         return vs
@@ -78,6 +80,7 @@ object WallettoCardActivationNavigationEntity {
                 // DONE always passes the back flag as true, whatever the caller passed in.
                 executeNav(vs, R.id.bottom_menu_card, true)
             }
+            else -> {}
         }
         return vs
     }

@@ -9,6 +9,6 @@ object KokardKyc1IdentityEntity {
     fun apply(viewModel: OrderCardIdentityViewModel?, kokardKyc1: KokardKyc1): OrderCardIdentityViewModel {
         // The cast relies on every KokardKyc1 being a CardKyc0, and throws ClassCastException for
         // any other value.
-        return KokardInfoEntity.apply(viewModel, kokardKyc1 as CardKyc0)
+        return KokardInfoEntity.apply(viewModel, kokardKyc1 as CardKyc0)!!
     }
 }

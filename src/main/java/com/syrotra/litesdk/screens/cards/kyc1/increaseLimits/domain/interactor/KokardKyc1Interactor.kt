@@ -24,7 +24,7 @@ class KokardKyc1Interactor @Inject constructor(private val kycKic1Repository: Ko
         // later.
         val viewModel = presenter.viewModel
         sendRequest(
-            kycKic1Repository.getKokardKic1 { KokardKyc1Entity.apply(viewModel, it) },
+            kycKic1Repository.getKokardKic1 { KokardKyc1Entity.apply(viewModel, it)!! },
             callback
         )
     }
@@ -38,7 +38,7 @@ class KokardKyc1Interactor @Inject constructor(private val kycKic1Repository: Ko
     ) {
         val viewModel = presenter.viewModel
         sendRequest(
-            kycKic1Repository.getKokardDetails { KokardDetailsEntity.apply(viewModel, it) },
+            kycKic1Repository.getKokardDetails { KokardDetailsEntity.apply(viewModel, it)!! },
             callback
         )
     }

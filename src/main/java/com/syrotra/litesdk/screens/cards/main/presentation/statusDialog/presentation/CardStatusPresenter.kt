@@ -15,9 +15,7 @@ class CardStatusPresenter @Inject constructor() :
      * There is one view model per presenter, updated in place, so flags such as isKycLinkResended
      * carry over between initView calls.
      */
-    private val viewModel: CardStatusViewModel = CardStatusViewModel()
-
-    override fun getViewModel(): CardStatusViewModel = viewModel
+    override val viewModel: CardStatusViewModel = CardStatusViewModel()
 
     override fun initView(card: Card?, cardRequest: CardRequest?) {
         CardStatusEntity.initCardStatus(viewModel, card, cardRequest)

@@ -45,7 +45,7 @@ class CardInfoView : ConstraintLayout, CardInfoContract.View {
         tvCurrency.text = viewModel.currency
     }
 
-    fun getCardView(): SmallCardView = findViewById<SmallCardView>(R.id.cardView)
+    internal fun getCardView(): SmallCardView = findViewById<SmallCardView>(R.id.cardView)
 
     /**
      * Returned in a fixed order: balance, currency, then title.
