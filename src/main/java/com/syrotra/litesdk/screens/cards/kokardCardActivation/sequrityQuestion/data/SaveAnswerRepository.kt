@@ -16,7 +16,7 @@ class SaveAnswerRepository
     // Sends the chosen question id and the answer, or both as null when the view model is null.
     // Each item the API call emits is replaced by the passed view model, so the response body is
     // dropped.
-    fun saveAnswer(viewModel: KokardSequrityQuestionViewModel?): Observable<KokardSequrityQuestionViewModel> {
+    fun saveAnswer(viewModel: KokardSequrityQuestionViewModel?): Observable<KokardSequrityQuestionViewModel?> {
         val request = SaveSequreAnswerRequest(
                 viewModel?.question?.id,
                 viewModel?.answer)
