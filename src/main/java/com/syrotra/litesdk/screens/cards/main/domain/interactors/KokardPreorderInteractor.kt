@@ -29,9 +29,9 @@ class KokardPreorderInteractor @Inject constructor(
     }
 
     /**
-     * Delivers the countries as a MutableList of ServerCountry, so the caller can change the list.
+     * Delivers the countries as the cached list the repository serves.
      */
-    fun loadKokardDeliveryCountries(callback: JICommonNetworkResponse<MutableList<ServerCountry>>, errorCallback: JICommonNetworkErrorResponse) {
+    fun loadKokardDeliveryCountries(callback: JICommonNetworkResponse<List<ServerCountry>>, errorCallback: JICommonNetworkErrorResponse) {
         sendRequestWithoutLoader(
             observable = repository.getCountriesKokard(),
             callback = callback,
