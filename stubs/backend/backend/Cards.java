@@ -139,13 +139,18 @@ final class Cards {
         return c.pan.substring(0, 4) + "********" + c.pan.substring(c.pan.length() - 4);
     }
 
-    /** The Card DTO as the app reads it (number masked). */
-    static Map<String, Object> json(Card c) {
+    /** The key under which CardLoadEndpoints keeps the card's balance. */
+    static String loadKey(Card c) {
+        return KOKARD.equals(c.type) ? "kokard:" + c.userId : "card0:" + c.id;
+    }
+
+    /** The Card DTO as the app reads it (number masked, balance as loaded from wallets). */
+    static Map<String, Object> json(Store store, Card c) {
         BigDecimal zero = BigDecimal.ZERO.setScale(2);
         return Json.obj("id", c.id, "number", masked(c), "cardType", c.type, "cardCompany", c.company,
                 "status", c.status, "orderStatusClient", c.orderStatusClient, "applyStatus", c.applyStatus,
                 "kyc1Status", c.kyc1Status, "pinStatus", c.pinStatus, "paid", c.paid, "cardOrderAllowed", !KOKARD.equals(c.type),
-                "balance", Json.obj("currency", c.currency, "value", zero),
+                "balance", Json.obj("currency", c.currency, "value", CardLoadEndpoints.balance(store, loadKey(c))),
                 "monthlyIncome", Json.obj("currency", c.currency, "value", zero),
                 "monthlyExpenses", Json.obj("currency", c.currency, "value", zero));
     }
@@ -163,12 +168,16 @@ final class Cards {
         return of(store).kyc1ByUser.computeIfAbsent(u.id, id -> new Kyc1());
     }
 
+    /** KokardDocumentType names of identity documents (either side). */
+    static final java.util.Set<String> IDENTITY_DOCUMENTS = java.util.Set.of("PASSPORT", "PASSPORT_BACKSIDE", "ID_CARD",
+            "ID_CARD_BACKSIDE", "DRIVER_LICENCE", "DRIVER_LICENCE_BACKSIDE");
+
     /** A document uploaded for the card's KYC: the identity document and selfie, or the signature. */
     static void kyc1Document(Store store, Store.User u, String type) {
         Kyc1 k = kyc1(store, u);
         if ("SPECIMEN_SIGNATURE".equals(type)) k.esignatureDocumentsStatus = "COMPLETE";
         else if ("SELFIE_PHOTO".equals(type)) k.selfie = true;
-        else if (type != null) k.document = true;
+        else if (IDENTITY_DOCUMENTS.contains(type)) k.document = true;
         if (k.document && k.selfie) k.identityDocumentsStatus = "COMPLETE";
     }
 

@@ -34,7 +34,7 @@ final class CardsEndpoints {
         // WallettoCardsResponse {cards}: every card of the user, Kokard included.
         router.signedIn("GET", "/v1/card0/list", r -> {
             List<Object> cards = new ArrayList<>();
-            for (Cards.Card c : Cards.cardsOf(store, r.user)) cards.add(Cards.json(c));
+            for (Cards.Card c : Cards.cardsOf(store, r.user)) cards.add(Cards.json(store, c));
             return Json.obj("cards", cards);
         });
 
@@ -45,8 +45,8 @@ final class CardsEndpoints {
         });
 
         // The Kokard card (Card) and its operations (KokardCardHistoryResponse {cardDetails, history}).
-        router.signedIn("GET", "/v2/card/details", r -> Cards.json(Cards.kokard(store, r.user)));
-        router.signedIn("GET", "/v2/card/history", r -> Json.obj("cardDetails", Cards.json(Cards.kokard(store, r.user)), "history", List.of()));
+        router.signedIn("GET", "/v2/card/details", r -> Cards.json(store, Cards.kokard(store, r.user)));
+        router.signedIn("GET", "/v2/card/history", r -> Json.obj("cardDetails", Cards.json(store, Cards.kokard(store, r.user)), "history", List.of()));
 
         // KokardBlockResponse {result}: the app reads "ok".
         router.signedIn("POST", "/v1/card/lock", r -> lock(Cards.kokard(store, r.user), true));
@@ -116,7 +116,7 @@ final class CardsEndpoints {
             found.passCodeHash = Cards.hash(found.id, phrase);
             Cards.activate(found);
             BackendServer.log("Walletto card " + found.id + " of " + r.user.phone + " activated");
-            return Cards.json(found);
+            return Cards.json(store, found);
         });
         // SetWallettoPinCodeRequest {code, pin}: the first PIN of an activated card.
         router.signedIn("POST", "/v1/card0/{id}/pin/set", r -> {
@@ -183,6 +183,7 @@ final class CardsEndpoints {
         // ---- KYC1 of the Kokard card (KokardKyc1: CardKyc0's fields and four statuses)
         router.signedIn("GET", "/v2/card/kyc/data", r -> {
             Cards.kokard(store, r.user);
+            documents(store, r.user);
             return kyc1(store, r.user);
         });
         // CardKyc0: identity data (and address when given).
@@ -206,6 +207,7 @@ final class CardsEndpoints {
         // Sends the four parts for review (UploadDocumentResponse {result}).
         router.signedIn("POST", "/v2/card/kyc/data", r -> {
             Cards.Card c = Cards.kokard(store, r.user);
+            documents(store, r.user);
             Cards.Kyc1 k = Cards.kyc1(store, r.user);
             if (!"COMPLETE".equals(k.identityDocumentsStatus) || !"COMPLETE".equals(k.esignatureDocumentsStatus)
                     || !"COMPLETE".equals(k.identityDataStatus) || !"COMPLETE".equals(k.addressDataStatus)) {
@@ -273,6 +275,13 @@ final class CardsEndpoints {
                 BackendServer.log("KYC1 of " + u.phone + " " + k.kyc1Status);
             }
             default -> BackendServer.log("usage: card PHONE plastic|virtual|kokard, card PHONE kyc1 approve|reject");
+        }
+    }
+
+    /** The photos uploaded for the card's KYC (KycApiInterfaces.uploadKokardDocument, kept by KycEndpoints). */
+    private static void documents(Store store, Store.User u) {
+        for (KycEndpoints.Document d : KycEndpoints.of(u).documents) {
+            if ("card-v2".equals(d.call())) Cards.kyc1Document(store, u, d.type());
         }
     }
 

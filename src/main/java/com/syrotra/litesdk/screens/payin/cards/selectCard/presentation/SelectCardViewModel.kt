@@ -14,7 +14,7 @@ import com.syrotra.litesdk.screens.payin.cards.selectCard.domain.dto.SelectCardI
  * Selects a card for pay-in. Only approved cards are returned; others open a verification or
  * unavailable dialog.
  */
-internal class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
+class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewState>() {
     override fun initViewState() = SelectCardViewState()
 
     fun setupWithArgs(initDto: SelectCardInitDto?) {
@@ -36,6 +36,7 @@ internal class SelectCardViewModel : CommonCardInputViewModel<SelectCardViewStat
             // A new card is not returned. The verification dialog opens instead.
             CardValidationStatus.NEW -> navigateToCardVerification(card)
             CardValidationStatus.UNAVAILABLE -> navigateToUnavailable()
+            else -> {}
         }
     }
 
