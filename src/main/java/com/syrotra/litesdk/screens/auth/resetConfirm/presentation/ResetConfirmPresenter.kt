@@ -50,7 +50,7 @@ class ResetConfirmPresenter @Inject constructor(
         // on success already carries the code.
         viewModel.smsCode = smsCode
         resetConfrimInteractor.exec(this,
-            object : JICommonNetworkResponse<ResetConfirmViewModel>() {
+            object : JICommonNetworkResponse<ResetConfirmViewModel> {
                 override fun onResponseSuccess(model: ResetConfirmViewModel) {
                     (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_SMS_VALIDATED)
                     // Passes the presenter's own view model, not the model from the response.
@@ -72,7 +72,7 @@ class ResetConfirmPresenter @Inject constructor(
     override fun resendSms() {
         // Only success reports back to the view; there is no error callback here.
         resendResetConfrimInteractor.exec(this,
-            object : JICommonNetworkResponse<ResetConfirmViewModel>() {
+            object : JICommonNetworkResponse<ResetConfirmViewModel> {
                 override fun onResponseSuccess(model: ResetConfirmViewModel) {
                     view?.onSmsResent()
                 }

@@ -56,7 +56,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
                 viewModel.changePasswordRequest = ChangePasswordRequest(viewModel.oldPassword, viewModel.password)
             }
             setUpNewPasswordInteractor.exec(this,
-                object : JICommonNetworkResponse<SetUpNewPasswordViewModel>() {
+                object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
                     override fun onResponseSuccess(model: SetUpNewPasswordViewModel) {
                         (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_PWD_VALIDATED)
                         // With both phone and SMS code, tokens are read from viewModel.response.
@@ -70,7 +70,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
                         }
                     }
                 },
-                object : JICommonNetworkErrorResponse() {
+                object : JICommonNetworkErrorResponse {
                     override fun onResponseError(e: ApiError?) {
                         // A null error is dropped with no message to the view.
                         e ?: return
@@ -97,7 +97,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
         auth.clearAuthToken()
 
         setUpNewPasswordInteractor.signIn(
-            this, object : JICommonNetworkResponse<SetUpNewPasswordViewModel>() {
+            this, object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
                 override fun onResponseSuccess(model: SetUpNewPasswordViewModel) {
                     // Tokens are read from singInResponse here, not from response as in the reset
                     // path.
@@ -106,7 +106,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
                     checkProfileEmail()
                 }
             },
-            object : JICommonNetworkErrorResponse() {
+            object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError?) {
                     e ?: return
 
@@ -123,7 +123,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
 
     private fun checkProfileEmail() {
         onStartLoading()
-        profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile?) {
                 onFinishLoading()
                 val email = profile?.email

@@ -44,7 +44,7 @@ constructor(
                     // The previous auth token is cleared before the sign-up request is sent.
                     auth.clearAuthToken()
                     signUpInteractor.exec(this@SignUpPresenter,
-                        object : JICommonNetworkResponse<ResponseBody>() {
+                        object : JICommonNetworkResponse<ResponseBody> {
                             override fun onResponseSuccess(data: ResponseBody) {
                                 // On success the user is marked new and the phone is stored as the
                                 // login before the confirmation screen opens.
@@ -53,7 +53,7 @@ constructor(
                                 view?.showSignUpConfirm(viewModel)
                             }
                         },
-                        object : JICommonNetworkErrorResponse() {
+                        object : JICommonNetworkErrorResponse {
                             override fun onResponseError(e: ApiError?) {
                                 firebaseAdapter.logError(e);
                                 // A null error is shown as no connection and sends no analytics

@@ -58,7 +58,7 @@ class SignUpEmailPresenter @Inject constructor(
         if (viewModel.emailVerified) {
             // A null email is sent as an empty string.
             syrotraProfileInteractor.setEmail(viewModel.email ?: "", object :
-                JICommonNetworkResponse<ResponseBody>() {
+                JICommonNetworkResponse<ResponseBody> {
                 override fun onResponseSuccess(data: ResponseBody) {
                     // Runs on every success, before any navigation.
                     profileInteractor.updateOnNextTime()
@@ -80,7 +80,7 @@ class SignUpEmailPresenter @Inject constructor(
                         }
                     }
                 }
-            }, object : JICommonNetworkErrorResponse() {
+            }, object : JICommonNetworkErrorResponse {
 
                 override fun onResponseError(error: ApiError) {
                     // Every failure is logged. Only sign-up also sends an analytics event before

@@ -28,7 +28,7 @@ class EmailNotConfirmedPresenter @Inject constructor(
         // Only success is handled here; on failure the view is never updated and the view model
         // keeps its previous profile.
         profileInteractor.getProfile(true,
-            object : JICommonNetworkResponse<Profile>() {
+            object : JICommonNetworkResponse<Profile> {
                 override fun onResponseSuccess(response: Profile) {
                     viewModel.profile = response
                     // The view can be detached when the response arrives; the profile is still
@@ -41,7 +41,7 @@ class EmailNotConfirmedPresenter @Inject constructor(
 
     override fun resendEmail() {
         syrotraProfileInteractor.resendCode(object :
-            JICommonNetworkResponse<ResponseBody>() {
+            JICommonNetworkResponse<ResponseBody> {
             override fun onResponseSuccess(response: ResponseBody) {
                 // The view is told the email was sent only on success.
                 view?.showEmailSend()
