@@ -33,31 +33,27 @@ class FaqDialog : WithPresenterCommonBottomSheetDialog(), FaqContract.View {
         dialogComponent().inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setFullScreen(arguments?.getBoolean(ARG_FULL_SCREEN) ?: false)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_faq, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismissAllowingStateLoss() }
+        view.requireViewById<ImageView>(R.id.ivClose).setOnClickListener { dismissAllowingStateLoss() }
+        if (arguments?.getBoolean(ARG_FULL_SCREEN) == true) view.minimumHeight = resources.displayMetrics.heightPixels
         presenter.loadSection(arguments?.getString(ARG_SECTION))
     }
 
     override fun showSection(section: FaqData?) {
         val root = view ?: return
-        val tvTitle = root.findViewById<TextView>(R.id.tvFaqTitle)
+        val tvTitle = root.requireViewById<TextView>(R.id.tvFaqTitle)
         tvTitle.text = section?.title
         tvTitle.visibility = if (arguments?.getBoolean(ARG_SHOW_TITLE) == true) View.VISIBLE else View.GONE
-        val llTopics = root.findViewById<LinearLayout>(R.id.llFaqTopics)
+        val llTopics = root.requireViewById<LinearLayout>(R.id.llFaqTopics)
         llTopics.removeAllViews()
         section?.items.orEmpty().forEach { topic ->
             val item = layoutInflater.inflate(R.layout.item_faq_topic, llTopics, false)
-            val tvAnswer = item.findViewById<TextView>(R.id.tvAnswer)
-            item.findViewById<TextView>(R.id.tvQuestion).text = topic.question
+            val tvAnswer = item.requireViewById<TextView>(R.id.tvAnswer)
+            item.requireViewById<TextView>(R.id.tvQuestion).text = topic.question
             tvAnswer.text = topic.answer
             item.setOnClickListener {
                 tvAnswer.visibility = if (tvAnswer.visibility == View.VISIBLE) View.GONE else View.VISIBLE

@@ -97,7 +97,7 @@ class PhoneInputBottomSheetDialog : CommonBottomSheetVMDialog<PhoneInputViewMode
         // The key must match the one the reader uses. Nothing is stored when there is no back
         // stack entry.
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.set("PhoneInputBackDto", viewModel.backData)
+            ?.set("PhoneInputBackDto", viewModel.getBackData())
     }
 
     companion object {

@@ -27,7 +27,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>(), PhoneInputCo
     init {
         // Injection has to run first, because the lateinit interactors used below throw if they
         // are read before it.
-        getViewModelComponent().inject(this@PhoneInputViewModel)
+        viewModelComponent.inject(this@PhoneInputViewModel)
         setupInteractors(permissionInteractor, profileInteractor, phoneInputInteractor, localPhonesInteractor)
         load()
     }

@@ -33,7 +33,7 @@ class CreatePinFragment : CommonVMFragment<CreatePinViewModel>() {
 
     override fun setup() {
         // The view model must be bound before viewModel.viewState is read on the next line.
-        bindViewModel<CreatePinViewModel>(ViewModelProvider(this).get(CreatePinViewModel::class.java))
+        bindViewModel(ViewModelProvider(this).get(CreatePinViewModel::class.java))
         val viewState = viewModel.viewState
         // First PIN accepted: lock the first field, then reveal and unlock the confirmation field.
         viewState.pinSuccess.observe(viewLifecycleOwner, Observer<Boolean?> {

@@ -2,7 +2,7 @@ package com.syrotra.litesdk.screens.auth.enterPin.presentation
 
 import com.syrotra.litesdk.screens.common.presentation.viewModel.ICommonViewModel
 
-internal interface EnterPinContract {
+interface EnterPinContract {
     interface ViewModel : ICommonViewModel<EnterPinViewState> {
         /**
          * Fingerprint success skips the pin check and authorizes directly.

@@ -60,8 +60,7 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
             return fingerPrintAvailable
         }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_enter_pin
+    override fun getLayoutRes(): Int = R.layout.fragment_enter_pin
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.White
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal class EnterPinViewModel : CommonViewModel<EnterPinViewState>(), EnterPinContract.ViewModel {
+class EnterPinViewModel : CommonViewModel<EnterPinViewState>(), EnterPinContract.ViewModel {
 
     @Inject
     lateinit var syrotraAuth: SyrotraAuth
@@ -35,9 +35,9 @@ internal class EnterPinViewModel : CommonViewModel<EnterPinViewState>(), EnterPi
 
     init {
         // Injection must finish first; otherwise the lateinit interactor below throws when read.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
-        setupInteractors(arrayOf<CommonInteractor>(profileInteractor))
+        setupInteractors(*arrayOf<CommonInteractor>(profileInteractor))
 
         // Cache updates stay stopped while locked; onAuthorizedSuccess restarts them.
         cachePresenter.stopCacheUpdate()
@@ -45,20 +45,20 @@ internal class EnterPinViewModel : CommonViewModel<EnterPinViewState>(), EnterPi
 
     override fun initViewState(): EnterPinViewState = EnterPinViewState()
 
-    override fun commonGetViewState(): EnterPinViewState = getViewState()
+    override fun commonGetViewState(): EnterPinViewState = viewState
 
     override fun onFingerprintAuthorized() {
         onAuthorizedSuccess()
     }
 
     override fun logout() {
-        getViewState().logout.call()
+        viewState.logout.call()
     }
 
-    override fun updatePin(pin: String?) = PinCharEntity.updatePin(getViewState(), pin)
+    override fun updatePin(pin: String?) = PinCharEntity.updatePin(viewState, pin)
 
     override fun onPinCodeEntered(pinCode: String) {
-        PinCodeEntity.apply(getViewState(), pinCode, syrotraAuth)
+        PinCodeEntity.apply(viewState, pinCode, syrotraAuth)
     }
 
     fun onAuthorizedSuccess() {
@@ -76,7 +76,7 @@ internal class EnterPinViewModel : CommonViewModel<EnterPinViewState>(), EnterPi
 
                 cachePresenter.startCacheUpdate()
 
-                getViewState().authorizedSuccessTrigger.postValue(true)
+                viewState.authorizedSuccessTrigger.postValue(true)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.SingleLiveEvent
 import com.syrotra.litesdk.screens.common.domain.utils.debounce
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewState
 
-internal class EnterPinViewState : CommonViewState() {
+class EnterPinViewState : CommonViewState() {
     /**
      * Counts failed pin entries; PinCodeEntity logs out at 15.
      */

@@ -22,8 +22,7 @@ import javax.inject.Inject
 
 class ResetFragment : WithPresenterCommonFragment(), ResetContract.View {
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     @Inject
     lateinit var presenter: ResetPresenter

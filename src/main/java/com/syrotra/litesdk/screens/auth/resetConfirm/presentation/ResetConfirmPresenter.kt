@@ -27,11 +27,7 @@ class ResetConfirmPresenter @Inject constructor(
     , private val auth: SyrotraAuth
 ) : CommonPresenter<ResetConfirmContract.View, CommonInteractor>(resetConfrimInteractor,resendResetConfrimInteractor), ResetConfirmContract.Presenter {
 
-    private var viewModel: ResetConfirmViewModel = ResetConfirmViewModel()
-
-    override fun getViewModel(): ResetConfirmViewModel {
-        return viewModel
-    }
+    override var viewModel: ResetConfirmViewModel = ResetConfirmViewModel()
 
     /**
      * The raw phone is kept for later requests; only the view gets the formatted form.
@@ -45,13 +41,13 @@ class ResetConfirmPresenter @Inject constructor(
         )
     }
 
-    override fun sendSmsCode(smsCode: String?) {
+    override fun sendSmsCode(smsCode: String) {
         // Kept on the view model before the request starts, so the view model handed to the view
         // on success already carries the code.
         viewModel.smsCode = smsCode
         resetConfrimInteractor.exec(this,
-            object : JICommonNetworkResponse<ResetConfirmViewModel> {
-                override fun onResponseSuccess(model: ResetConfirmViewModel) {
+            object : JICommonNetworkResponse<ResetConfirmViewModel?> {
+                override fun onResponseSuccess(model: ResetConfirmViewModel?) {
                     (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_SMS_VALIDATED)
                     // Passes the presenter's own view model, not the model from the response.
                     view?.onSmsConfirmedSuccess(viewModel)
@@ -72,8 +68,8 @@ class ResetConfirmPresenter @Inject constructor(
     override fun resendSms() {
         // Only success reports back to the view; there is no error callback here.
         resendResetConfrimInteractor.exec(this,
-            object : JICommonNetworkResponse<ResetConfirmViewModel> {
-                override fun onResponseSuccess(model: ResetConfirmViewModel) {
+            object : JICommonNetworkResponse<ResetConfirmViewModel?> {
+                override fun onResponseSuccess(model: ResetConfirmViewModel?) {
                     view?.onSmsResent()
                 }
             })

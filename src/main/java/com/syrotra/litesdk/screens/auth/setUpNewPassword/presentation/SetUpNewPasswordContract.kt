@@ -6,9 +6,9 @@ import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
 
 interface SetUpNewPasswordContract {
     interface View : CommonRequestCallback {
-        fun updateNextBtn(viewModel: SetUpNewPasswordViewModel?)
-        fun showEmailInput(viewModel: SetUpNewPasswordViewModel?)
-        fun showCreatePin(viewModel: SetUpNewPasswordViewModel?)
+        fun updateNextBtn(viewModel: SetUpNewPasswordViewModel)
+        fun showEmailInput(viewModel: SetUpNewPasswordViewModel)
+        fun showCreatePin(viewModel: SetUpNewPasswordViewModel)
         /**
          * Unlike the other view callbacks, this one takes a non-null view model.
          */
@@ -24,7 +24,7 @@ interface SetUpNewPasswordContract {
          * All arguments may be null; exec uses setUpNewPassword only when both phone and smsCode
          * are non-empty.
          */
-        fun initView(phone: String?, smsCode: String?, oldPassword: String?, createPinType: CreatePinType?)
+        fun initView(phone: String?, smsCode: String?, oldPassword: String?, createPinType: CreatePinType)
         fun resetPassword()
     }
 }

@@ -66,7 +66,7 @@ class SetUpNewPasswordFragment : WithPresenterCommonFragment(), SetUpNewPassword
     }
 
     private fun setup() {
-        setKeyboardUtil(KeyboardUtil(activity, llContent))
+        keyboardUtil = KeyboardUtil(activity, llContent)
 
         ivBack.setOnClickListener { backPage() }
 
@@ -150,7 +150,7 @@ class SetUpNewPasswordFragment : WithPresenterCommonFragment(), SetUpNewPassword
     }
 
     override fun updateNextBtn(viewModel: SetUpNewPasswordViewModel) {
-        tvNext.isEnabled = viewModel.isSetNewPasswordBtnEnabled
+        tvNext.isEnabled = viewModel.isSetNewPasswordBtnEnabled()
     }
 
     override fun showEmailInput(viewModel: SetUpNewPasswordViewModel) {

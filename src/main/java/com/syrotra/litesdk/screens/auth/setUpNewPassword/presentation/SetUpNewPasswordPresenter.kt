@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Drives the new-password screen. After the password is accepted, tokens come from the reset
  * response or from a fresh sign-in, then the flow goes to email input or PIN creation.
  */
-internal class SetUpNewPasswordPresenter @Inject constructor(
+class SetUpNewPasswordPresenter @Inject constructor(
     private val setUpNewPasswordInteractor: SetUpNewPasswordInteractor,
     private var auth: SyrotraAuth,
     private val profileInteractor: ProfileInteractor
@@ -56,8 +56,8 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
                 viewModel.changePasswordRequest = ChangePasswordRequest(viewModel.oldPassword, viewModel.password)
             }
             setUpNewPasswordInteractor.exec(this,
-                object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
-                    override fun onResponseSuccess(model: SetUpNewPasswordViewModel) {
+                object : JICommonNetworkResponse<SetUpNewPasswordViewModel?> {
+                    override fun onResponseSuccess(model: SetUpNewPasswordViewModel?) {
                         (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_PWD_VALIDATED)
                         // With both phone and SMS code, tokens are read from viewModel.response.
                         // Otherwise trySignIn obtains them from a sign-in response.
@@ -97,8 +97,8 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
         auth.clearAuthToken()
 
         setUpNewPasswordInteractor.signIn(
-            this, object : JICommonNetworkResponse<SetUpNewPasswordViewModel> {
-                override fun onResponseSuccess(model: SetUpNewPasswordViewModel) {
+            this, object : JICommonNetworkResponse<SetUpNewPasswordViewModel?> {
+                override fun onResponseSuccess(model: SetUpNewPasswordViewModel?) {
                     // Tokens are read from singInResponse here, not from response as in the reset
                     // path.
                     auth.saveAuthTokenNew(viewModel.singInResponse?.access_token, viewModel.singInResponse?.refresh_token, viewModel.singInResponse?.expires_in)
@@ -138,7 +138,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
         })
     }
 
-    override fun onPasswordConfirmUpdated(passwordConfirm: String) {
+    override fun onPasswordConfirmUpdated(passwordConfirm: String?) {
         // Either field changing refreshes both password views and the next button, since the match
         // condition depends on both.
         NewPasswordConfirmEntity.apply(viewModel, passwordConfirm)
@@ -146,7 +146,7 @@ internal class SetUpNewPasswordPresenter @Inject constructor(
         view?.updateNextBtn(viewModel)
     }
 
-    override fun onPasswordUpdated(password: String) {
+    override fun onPasswordUpdated(password: String?) {
         NewPasswordEntity.apply(viewModel, password)
         view?.onPasswordsUpdated(viewModel)
         view?.updateNextBtn(viewModel)

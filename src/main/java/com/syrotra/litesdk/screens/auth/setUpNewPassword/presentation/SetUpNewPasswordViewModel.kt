@@ -10,7 +10,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.SignInResponse
  * Mutable screen state shared by the presenter and the view. The same instance is passed to every
  * view call.
  */
-internal class SetUpNewPasswordViewModel {
+class SetUpNewPasswordViewModel {
 
     var createPinType: CreatePinType = CreatePinType.RESET
     var oldPassword: String? = null

@@ -7,7 +7,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
  * Binds the sign-in screen's View to its Presenter. Most View callbacks receive a SignInViewModel
  * instead of separate values.
  */
-internal interface SignInContract {
+interface SignInContract {
     interface View : CommonRequestCallback {
         fun updatePhone(vm: SignInViewModel)
         fun updatePasswordHidden(viewModel: SignInViewModel)

@@ -28,10 +28,7 @@ class SignInPresenter @Inject constructor(
     private var profileInteractor: ProfileInteractor
 ) : CommonPresenter<SignInContract.View, CommonInteractor>(signInInteractor, profileInteractor), SignInContract.Presenter {
     
-    private var viewModel: SignInViewModel = SignInViewModel()
-    
-    override fun getViewModel(): SignInViewModel = viewModel
-    
+    override var viewModel: SignInViewModel = SignInViewModel()
     override fun initView() {
         analyticsPresenter.sendEvent(AnalyticEvents.AUTH_START)
         
@@ -55,8 +52,8 @@ class SignInPresenter @Inject constructor(
                     analyticsPresenter.sendEvent(AnalyticEvents.AUTH_NUMBER_PWD_VALIDATED)
                     
                     onStartLoading()
-                    profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile?> {
-                        override fun onResponseSuccess(profile: Profile?) {
+                    profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile> {
+                        override fun onResponseSuccess(profile: Profile) {
                             onFinishLoading()
                             // Branch order matters: a temporary password wins over a missing
                             // email, and a null profile counts as a missing email, so it leads to
@@ -88,7 +85,7 @@ class SignInPresenter @Inject constructor(
                             
                         } else {
                             // A null message is sent as an empty type.
-                            analyticsPresenter.sendEvent(AnalyticEvents.AUTH_NUMBER_PWD_ERROR, params = hashMapOf<String, String>().apply { put("type", e.message ?: "") })
+                            analyticsPresenter.sendEvent(AnalyticEvents.AUTH_NUMBER_PWD_ERROR, additionalParams = hashMapOf<String, String>().apply { put("type", e.message ?: "") })
                             onError(e)
                         }
                     }

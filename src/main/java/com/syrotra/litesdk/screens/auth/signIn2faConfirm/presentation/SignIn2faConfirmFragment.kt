@@ -37,7 +37,7 @@ class SignIn2faConfirmFragment : WithPresenterCommonFragment(), SignIn2faConfirm
         presenter.attachView(this)
     }
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
     override fun doInject() {
         fragmentComponent().inject(this)
     }

@@ -28,13 +28,13 @@ class SignIn2faConfirmPresenter @Inject constructor(
     private var auth: SyrotraAuth,
     private val resendEmailInteractor: ResendEmailInteractor
 ) :
-    CommonPresenter<SignIn2faConfirmContract.View?, CommonInteractor?>(
+    CommonPresenter<SignIn2faConfirmContract.View, CommonInteractor?>(
         signIn2faConfirmInteractor,
         resendEmailInteractor
     ),
     SignIn2faConfirmContract.Presenter {
 
-    private var viewModel = SignIn2faConfirmViewModel()
+    override var viewModel: SignIn2faConfirmViewModel = SignIn2faConfirmViewModel()
 
     override fun initView(phone: String?, password: String?, twoFASessionID: String?, hiddenEmail: String?) {
         viewModel.phone = phone
@@ -43,9 +43,6 @@ class SignIn2faConfirmPresenter @Inject constructor(
         viewModel.hiddenEmail = hiddenEmail
         view?.setEmail(viewModel)
     }
-
-    override fun getViewModel() = viewModel
-
     override fun sendConfirmCode(confirmCode: String?) {
         // exec reads viewModel.confirmationCode at call time, so the submitted code must be
         // applied to the view model first.
@@ -53,8 +50,8 @@ class SignIn2faConfirmPresenter @Inject constructor(
         signIn2faConfirmInteractor.exec(viewModel.phone,
             viewModel.password,
             viewModel.confirmationCode,
-            object : JICommonNetworkResponse<SignInResponse?> {
-                override fun onResponseSuccess(data: SignInResponse?) {
+            object : JICommonNetworkResponse<SignInResponse> {
+                override fun onResponseSuccess(data: SignInResponse) {
                     // Tokens are saved before the login and before showSetPin, so the PIN screen
                     // starts with an authenticated session. A null response passes nulls through.
                     auth.saveAuthTokenNew(data?.access_token, data?.refresh_token, data?.expires_in)
@@ -80,8 +77,8 @@ class SignIn2faConfirmPresenter @Inject constructor(
 
     override fun resendConfirmCode() {
         resendEmailInteractor.exec(this,
-            object : JICommonNetworkResponse<SignIn2faConfirmViewModel?> {
-                override fun onResponseSuccess(data: SignIn2faConfirmViewModel?) {
+            object : JICommonNetworkResponse<SignIn2faConfirmViewModel> {
+                override fun onResponseSuccess(data: SignIn2faConfirmViewModel) {
                     view?.onConfirmCodeResent()
                 }
             },
@@ -104,7 +101,7 @@ class SignIn2faConfirmPresenter @Inject constructor(
                             val eventParams = HashMap<String, String>()
                             // A null message is sent as an empty type.
                             eventParams["type"] = error.message ?: ""
-                            analyticsPresenter.sendEvent(AnalyticEvents.AUTH_NUMBER_PWD_ERROR, eventParams = eventParams)
+                            analyticsPresenter.sendEvent(AnalyticEvents.AUTH_NUMBER_PWD_ERROR, additionalParams = eventParams)
                             onError(error)
                         }
                     }

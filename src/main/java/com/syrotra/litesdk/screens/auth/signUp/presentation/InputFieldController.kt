@@ -71,20 +71,20 @@ class InputFieldController(private var context: Context?, private var til: TextI
             })
             paddingAnimation?.duration = 200
             paddingAnimation?.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     isHintVisible = true
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                     isHintVisible = true
                     til?.setPadding(0, paddingTop, 0, 0)
                 }
 
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
 
                 }
             })
@@ -103,20 +103,20 @@ class InputFieldController(private var context: Context?, private var til: TextI
             })
             paddingAnimation?.duration = 200
             paddingAnimation?.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     isHintVisible = false
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                     isHintVisible = false
                     til?.setPadding(0, 0, 0, 0)
                 }
 
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
 
                 }
             })

@@ -92,7 +92,7 @@ class SignUpFragment : WithPresenterCommonFragment(), SignUpContract.View {
                     IntentFilter("action_referral_code_updated"))
         }
 
-        setKeyboardUtil(KeyboardUtil(activity, flContent))
+        keyboardUtil = KeyboardUtil(activity, flContent)
 
         ivBack.setOnClickListener { backPage() }
 
@@ -251,7 +251,7 @@ class SignUpFragment : WithPresenterCommonFragment(), SignUpContract.View {
     }
 
     override fun updateSignUpButton(viewModel: SignUpViewModel) {
-        tvSignUp.isEnabled = viewModel.isSignUpBtnEnabled
+        tvSignUp.isEnabled = viewModel.isSignUpBtnEnabled()
     }
 
     /**

@@ -31,15 +31,15 @@ constructor(
         // Validation fills the view model's password state and error text, which are checked
         // below.
         VerificationEntity.apply(viewModel)
-        if (viewModel.isPasswordValid().not()) {
+        if (viewModel.isPasswordValid.not()) {
             view?.updatePasswordFailed(viewModel)
-            view?.showError(viewModel.getError())
+            view?.showError(viewModel.error)
         } else {
             // Any remaining error text blocks the request. Only an empty error reaches the network
             // call.
-            viewModel.getError().run {
+            viewModel.error.run {
                 if (isNullOrEmpty().not()) {
-                    view?.showError(viewModel.getError())
+                    view?.showError(viewModel.error)
                 } else {
                     // The previous auth token is cleared before the sign-up request is sent.
                     auth.clearAuthToken()
@@ -49,7 +49,7 @@ constructor(
                                 // On success the user is marked new and the phone is stored as the
                                 // login before the confirmation screen opens.
                                 auth.newUser = true
-                                auth.saveLogin(viewModel.getPhone())
+                                auth.saveLogin(viewModel.phone)
                                 view?.showSignUpConfirm(viewModel)
                             }
                         },
@@ -66,7 +66,7 @@ constructor(
                                     // message is null.
                                     hashMap.put("type", e?.message ?: "")
                                     analyticsPresenter.sendEvent(
-                                        AnalyticEvents.SIGNUP_NUMBER_PWD_ERROR, null, hashMap
+                                        AnalyticEvents.SIGNUP_NUMBER_PWD_ERROR, additionalParams = hashMap
                                     )
                                     onError(e)
                                 }
@@ -97,7 +97,7 @@ constructor(
 
     override fun onShowEyeClicked() {
         // Flips the current hidden state, then lets the view redraw from the view model.
-        viewModel.setPasswordHidden(!viewModel.getPasswordHidden())
+        viewModel.passwordHidden = !viewModel.passwordHidden
         view?.updatePasswordHidden(viewModel)
     }
 

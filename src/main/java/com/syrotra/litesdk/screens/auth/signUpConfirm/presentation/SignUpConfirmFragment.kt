@@ -91,7 +91,7 @@ class SignUpConfirmFragment : WithPresenterCommonFragment(), SignUpConfirmContra
             putSerializable(SignUpEmailFragment.ARG_SIGN_UP_EMAIL_TYPE, SignUpEmailType.SIGN_UP)
             putSerializable(SignUpEmailFragment.ARG_CREATE_PIN_TYPE, CreatePinType.SIGN_UP)
         }
-        getNavigationManager().navigateTo(R.id.signUpEmailFragment, bundle)
+        navigationManager.navigateTo(R.id.signUpEmailFragment, bundle)
     }
 
     override fun doInject() {

@@ -35,7 +35,7 @@ class SignUpConfirmPresenter @Inject constructor(
     }
 
     override fun initView() {
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_ENTERED)
+        analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_ENTERED)
 
         // Shows the stored login value formatted as a phone number. Nothing is shown if no view is
         // attached.
@@ -54,14 +54,14 @@ class SignUpConfirmPresenter @Inject constructor(
                         viewModel.confirmMobileResponse?.refresh_token,
                         viewModel.confirmMobileResponse?.expires_in
                     )
-                    getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_SMS_VALIDATED)
+                    analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_SMS_VALIDATED)
                     view?.onSmsConfirmedSuccess()
                 }
             },
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(error: ApiError) {
-                    getFirebaseAdapter().logError(error)
-                    getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_SMS_ERROR)
+                    firebaseAdapter.logError(error)
+                    analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_SMS_ERROR)
                     // With no view or context, nothing is shown. Otherwise the error and the
                     // failed-code state are posted to the UI thread. The context must be an
                     // AppCompatActivity.

@@ -88,7 +88,7 @@ class SignUpEmailFragment : WithPresenterCommonFragment(), SignUpEmailContract.V
 
     override fun updateButtonState(viewModel: SignUpEmailViewModel) {
         // This is the gate both the button and the Done action rely on.
-        tvNext.isEnabled = viewModel.isAddEmailEnabled
+        tvNext.isEnabled = viewModel.isAddEmailEnabled()
     }
 
     override fun onEmailSuccess(viewModel: SignUpEmailViewModel) {

@@ -16,12 +16,12 @@ object GenerateFullListEntity {
         val searchedContacts: MutableList<PhoneListItem> = (viewState.searchedContactsList.value ?: listOf())
                 .map { contact ->
                     PhoneListItem.Contact(
-                            currency = PhoneFormatterEntity.format(contact.phoneNumber ?: ""),
-                            name = contact.name ?: "",
-                            text = PhoneFormatterEntity.format(contact.phoneNumber ?: ""),
-                            image = contact.avatar,
-                            isCryptUser = contact.isSyrotraUser,
-                            isMy = false,
+                            numberText = PhoneFormatterEntity.format(contact.phoneNumber ?: ""),
+                            nameText = contact.name ?: "",
+                            hidedNumber = PhoneFormatterEntity.format(contact.phoneNumber ?: ""),
+                            avatar = contact.avatar,
+                            isSyrotraUser = contact.isSyrotraUser,
+                            isCurrentUserContact = false,
                             )
                 }.toMutableList()
 

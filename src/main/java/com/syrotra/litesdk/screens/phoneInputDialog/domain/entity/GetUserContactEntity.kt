@@ -12,12 +12,12 @@ object GetUserContactEntity {
      */
     fun map(profile: Profile): PhoneListItem.Contact {
         return PhoneListItem.Contact(
-                currency = PhoneFormatterEntity.format(profile.mobile ?: ""),
-                name = SyrotraLite.appContext.getString(R.string.your_phone_number),
-                text = PhoneFormatterEntity.format(profile.mobile ?: ""),
-                image = "",
-                isCryptUser = true,
-                isMy = true,
+                numberText = PhoneFormatterEntity.format(profile.mobile ?: ""),
+                nameText = SyrotraLite.appContext.getString(R.string.your_phone_number),
+                hidedNumber = PhoneFormatterEntity.format(profile.mobile ?: ""),
+                avatar = "",
+                isSyrotraUser = true,
+                isCurrentUserContact = true,
                 )
     }
 }

@@ -11,8 +11,8 @@ import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.phoneInputDialog.presentation.PhoneListItem
 
 /**
- * The phone dialog's list: contacts and saved phones (name and number; a tap hands the number to
- * onSelect) and the divider between the groups.
+ * The phone dialog's list: contacts and saved phones (a title and a subtitle; a tap hands the phone
+ * number, hidedNumber, to onSelect) and the divider between the groups.
  */
 class PhonesAdapter(private val onSelect: (String) -> Unit) :
     ListAdapter<PhoneListItem, RecyclerView.ViewHolder>(DIFF) {
@@ -31,20 +31,21 @@ class PhonesAdapter(private val onSelect: (String) -> Unit) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
-            is PhoneListItem.Contact -> (holder as PhoneHolder).bind(item.nameText, item.hidedNumber, item.numberText)
-            is PhoneListItem.Phone -> (holder as PhoneHolder).bind(item.nameText, item.hidedNumber, item.numberText)
+            is PhoneListItem.Contact -> (holder as PhoneHolder).bind(item.nameText, item.numberText, item.hidedNumber)
+            is PhoneListItem.Phone -> (holder as PhoneHolder).bind(item.nameText, item.numberText, item.hidedNumber)
             PhoneListItem.Divider -> Unit
         }
     }
 
     private inner class PhoneHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val tvName: TextView = view.findViewById(R.id.tvPhoneName)
-        private val tvNumber: TextView = view.findViewById(R.id.tvPhoneNumber)
+        private val tvName: TextView = view.requireViewById(R.id.tvPhoneName)
+        private val tvNumber: TextView = view.requireViewById(R.id.tvPhoneNumber)
 
-        fun bind(name: String, shownNumber: String, number: String) {
-            tvName.text = name
-            tvNumber.text = shownNumber
-            itemView.setOnClickListener { onSelect(number) }
+        /** title: the name (or the number when there is no name); subtitle: the number (or its country). */
+        fun bind(title: String, subtitle: String, phone: String) {
+            tvName.text = title
+            tvNumber.text = subtitle
+            itemView.setOnClickListener { onSelect(phone) }
         }
     }
 

@@ -35,7 +35,7 @@ class ChangeEmailFragment : WithPresenterCommonFragment(), ChangeEmailContract.V
     }
 
     override fun attachViewToPresenter() {
-        presenter.attachView(this as CommonRequestCallback)
+        presenter.attachView(this)
     }
 
     override fun kindOfStatusBar(): StatusBarKind {

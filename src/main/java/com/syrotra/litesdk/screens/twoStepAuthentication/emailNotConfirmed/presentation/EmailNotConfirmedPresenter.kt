@@ -19,10 +19,7 @@ class EmailNotConfirmedPresenter @Inject constructor(
     syrotraProfileInteractor
 ), EmailNotConfirmedContract.Presenter {
 
-    private var viewModel: EmailNotConfirmedViewModel = EmailNotConfirmedViewModel()
-    override fun getViewModel(): EmailNotConfirmedViewModel {
-        return viewModel
-    }
+    override var viewModel: EmailNotConfirmedViewModel = EmailNotConfirmedViewModel()
 
     override fun setup() {
         // Only success is handled here; on failure the view is never updated and the view model

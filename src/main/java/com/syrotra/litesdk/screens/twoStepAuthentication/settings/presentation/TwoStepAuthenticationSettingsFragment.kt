@@ -52,7 +52,7 @@ class TwoStepAuthenticationSettingsFragment() : CommonVMFragment<TwoStepAuthenti
         observe(viewState.profile) { profile ->
             dialogSharedViewModel.viewState.email.postValue(profile.email)
         }
-        observe(viewState.isTwoFAEnabled()) {
+        observe(viewState.isTwoFAEnabled) {
             // Setting isChecked fires the listener above when the value changes, so
             // on2faSettingChanged also receives state-driven values.
             view?.findViewById<SwitchCompat>(R.id.switchEmail)?.isChecked = it

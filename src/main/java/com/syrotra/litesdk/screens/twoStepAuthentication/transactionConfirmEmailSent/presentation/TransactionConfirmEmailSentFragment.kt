@@ -24,8 +24,8 @@ class TransactionConfirmEmailSentFragment : WithPresenterCommonFragment(),
             (activity as? LiteSDKActivity)?.let {
                 // Pop to main first, then open the dashboard. If the host is not a
                 // LiteSDKActivity, the button does nothing.
-                it.getNavigationManager().popToMain()
-                it.getNavigationManager().navigateToDashboard()
+                it.navigationManager.popToMain()
+                it.navigationManager.navigateToDashboard()
             }
         }
     }

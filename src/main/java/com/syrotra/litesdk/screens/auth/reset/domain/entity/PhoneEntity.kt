@@ -22,7 +22,7 @@ object PhoneEntity {
         }
 
         viewModel?.let {
-            it.phoneValid = PhoneFormatterHelper.getInstance().isPhoneValid(phone)
+            it.isPhoneValid = PhoneFormatterHelper.getInstance().isPhoneValid(phone)
         }
 
         return viewModel

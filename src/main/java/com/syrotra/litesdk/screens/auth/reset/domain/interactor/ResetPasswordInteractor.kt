@@ -16,7 +16,7 @@ class ResetPasswordInteractor @Inject constructor(private val repository: ResetP
              errorCallback: JICommonNetworkErrorResponse) {
         // The view model is read from the presenter at call time. If it is null, the repository
         // still builds a request, with a null phone.
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         sendRequest(repository.resetPassword(viewModel), callback, errorCallback)
     }
 }

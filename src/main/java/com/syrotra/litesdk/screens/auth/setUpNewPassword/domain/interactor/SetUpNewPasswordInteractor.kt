@@ -24,10 +24,10 @@ class SetUpNewPasswordInteractor @Inject constructor(
 
     fun exec(
         presenter: SetUpNewPasswordContract.Presenter,
-        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel>,
+        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val model = presenter.viewModel
+        val model = presenter.getViewModel()
         // Uses changePassword unless both the phone and the SMS code are non-empty; only then does
         // it use setUpNewPassword.
         val request =
@@ -45,10 +45,10 @@ class SetUpNewPasswordInteractor @Inject constructor(
 
     fun signIn(
         presenter: SetUpNewPasswordContract.Presenter,
-        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel>,
+        callback: JICommonNetworkResponse<SetUpNewPasswordViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val model = presenter.viewModel
+        val model = presenter.getViewModel()
         // Signs in with the phone and password already held by the presenter's view model; the
         // mapped result is that same view model.
         val request = signInRepository.signIn(model.phone, model.password)
@@ -91,7 +91,7 @@ class SetUpNewPasswordInteractor @Inject constructor(
                     } else {
                         // Failures other than HTTP ones are wrapped as ApiError and passed on as
                         // an MFAErrorResponse.
-                        response = ApiError(o)
+                        response = MFAErrorResponse(o)
                     }
 
                 } catch (exc: Exception) {

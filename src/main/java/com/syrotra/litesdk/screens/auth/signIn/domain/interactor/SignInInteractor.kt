@@ -19,7 +19,7 @@ class SignInInteractor @Inject constructor(private val repository: SignInReposit
 
     fun exec(
         p: SignInContract.Presenter,
-        callback: JICommonNetworkResponse<SignInViewModel>,
+        callback: JICommonNetworkResponse<SignInViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
         val hold = p.viewModel
@@ -71,7 +71,7 @@ class SignInInteractor @Inject constructor(private val repository: SignInReposit
                                     MFAErrorResponse::class.java
                                 )
                             }
-                        err?.code = (o as? HttpException)?.response()?.code()
+                        err?.code = (o as? HttpException)?.response()?.code() ?: 0
                     } else {
                         err = MFAErrorResponse(o)
                     }

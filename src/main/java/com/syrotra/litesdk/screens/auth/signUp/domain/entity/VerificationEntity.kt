@@ -9,7 +9,7 @@ object VerificationEntity {
         viewModel?.error = null
         // Terms are checked first. If they fail, the password is not checked and isPasswordValid
         // keeps its earlier value.
-        if (viewModel?.isTermsOfUseChecked() == false) {
+        if (viewModel?.isTermsOfUseChecked == false) {
             viewModel?.error = SyrotraLite.getString(R.string.f_sign_up_error_terms_of_use_checked)
         } else {
             // Only emptiness counts here, not the length or digit conditions.

@@ -20,7 +20,7 @@ constructor(private val repository: SignUpRepository) : CommonInteractor() {
              errorCallback: JICommonNetworkErrorResponse) {
         val vm = presenter.viewModel
 
-        sendRequest(repository.signUp(vm.getPhone(), vm.getPassword(), vm.getReferralCode()),
+        sendRequest(repository.signUp(vm.phone, vm.password, vm.referralCode),
             callback, errorCallback)
     }
 

@@ -73,7 +73,7 @@ class SignUpPasswordFragment : WithPresenterCommonFragment(), SignUpPasswordCont
     }
 
     private fun setup() {
-        setKeyboardUtil(KeyboardUtil(activity, flContent))
+        keyboardUtil = KeyboardUtil(activity, flContent)
 
         ivBack.setOnClickListener { backPage() }
 

@@ -34,7 +34,7 @@ class SignUpPasswordPresenter @Inject constructor(
         if (!viewModel.isPasswordValid) {
             view?.updatePasswordFailed(viewModel)
             analyticsPresenter.sendEvent(
-                AnalyticEvents.SIGNUP_PWD_ERROR, params = hashMapOf("type" to (viewModel.error
+                AnalyticEvents.SIGNUP_PWD_ERROR, additionalParams = hashMapOf("type" to (viewModel.error
                     ?: ""))
             )
             view?.showError(viewModel.error)
@@ -44,7 +44,7 @@ class SignUpPasswordPresenter @Inject constructor(
         // untouched.
         if (!viewModel.error.isNullOrEmpty()) {
             analyticsPresenter.sendEvent(
-                AnalyticEvents.SIGNUP_PWD_ERROR, params = hashMapOf("type" to (viewModel.error
+                AnalyticEvents.SIGNUP_PWD_ERROR, additionalParams = hashMapOf("type" to (viewModel.error
                     ?: ""))
             )
             view?.showError(viewModel.error)
@@ -53,7 +53,7 @@ class SignUpPasswordPresenter @Inject constructor(
 
         // Reached only when the password is valid and error is null or empty.
         signUpPasswordInteractor.exec(this,
-            object : JICommonNetworkResponse<SignUpPasswordViewModel> {
+            object : JICommonNetworkResponse<SignUpPasswordViewModel?> {
                 override fun onResponseSuccess(model: SignUpPasswordViewModel?) {
                     // Tokens come from viewModel.confirmMobileResponse, not from the callback's
                     // model; each is null when that response is null.
@@ -70,7 +70,7 @@ class SignUpPasswordPresenter @Inject constructor(
                     firebaseAdapter.logError(e)
                     // A null message is sent as an empty "type"; onError runs after logging.
                     analyticsPresenter.sendEvent(
-                        AnalyticEvents.SIGNUP_PWD_ERROR, params = hashMapOf("type" to (e.message
+                        AnalyticEvents.SIGNUP_PWD_ERROR, additionalParams = hashMapOf("type" to (e.message
                             ?: ""))
                     )
                     onError(e)
@@ -88,7 +88,7 @@ class SignUpPasswordPresenter @Inject constructor(
         view?.updatePasswordHidden(viewModel)
     }
 
-    override fun onPasswordUpdated(password: String) {
+    override fun onPasswordUpdated(password: String?) {
         // Both view updates follow every password change, so the failed state and button track the
         // new value.
         PasswordEntity.apply(viewModel, password)

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-internal class SignUpPhoneRepository @Inject constructor(
+class SignUpPhoneRepository @Inject constructor(
     val syrotraAuth: SyrotraAuth,
     val api: AuthApiInterfaces
 ) : CommonCleanRepository() {
@@ -18,6 +18,6 @@ internal class SignUpPhoneRepository @Inject constructor(
      * so callers must run their checks first.
      */
     fun signUp(phone: String?, referralCode: String?): Observable<ResponseBody> {
-        return api.signUpPhone(SignUpRequest(mobile = phone, referralCode = referralCode))
+        return api.signUpPhone(SignUpRequest(phone = phone, referralCode = referralCode))
     }
 }

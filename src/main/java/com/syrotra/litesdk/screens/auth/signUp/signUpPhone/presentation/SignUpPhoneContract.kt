@@ -4,7 +4,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.CommonPresenterCallback
 import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 
-internal interface SignUpPhoneContract {
+interface SignUpPhoneContract {
 
     interface View : CommonRequestCallback {
         fun updateSignUpButton(viewModel: SignUpPhoneViewModel)

@@ -139,7 +139,7 @@ class SignUpPhoneFragment : WithPresenterCommonFragment(), SignUpPhoneContract.V
                 ContextCompat.getColor(it, R.color.blueterium_100),
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_TERMS_READ)
+                        analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_TERMS_READ)
                         val intent =
                             Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.terms_of_use_url)))
                         startActivity(intent)
@@ -151,7 +151,7 @@ class SignUpPhoneFragment : WithPresenterCommonFragment(), SignUpPhoneContract.V
                 },
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_POLICY_READ)
+                        analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_POLICY_READ)
                         val intent =
                             Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)))
                         startActivity(intent)
@@ -279,7 +279,7 @@ class SignUpPhoneFragment : WithPresenterCommonFragment(), SignUpPhoneContract.V
                 context, tilPhone, etPhone
         ) { hasFocus ->
             if (hasFocus) {
-                getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_NUMBER_FOCUS_NUMBER)
+                analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_FOCUS_NUMBER)
                 // Posted so the selection is applied after the current focus handling has finished
                 // placing the cursor.
                 etPhone.post {
@@ -301,7 +301,7 @@ class SignUpPhoneFragment : WithPresenterCommonFragment(), SignUpPhoneContract.V
         referralCodeInputController =
             InputFieldController(context, tilReferralCode, etReferralCode) { hasFocus ->
                 if (hasFocus) {
-                    getAnalyticsPresenter().sendEvent(AnalyticEvents.SIGNUP_NUMBER_FOCUS_REFERRAL)
+                    analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_FOCUS_REFERRAL)
                     etReferralCode.post {
                         etReferralCode.setSelection(etReferralCode.text.length)
                     }

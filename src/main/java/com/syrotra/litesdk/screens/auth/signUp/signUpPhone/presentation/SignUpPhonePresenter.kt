@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresente
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-internal class SignUpPhonePresenter @Inject constructor(
+class SignUpPhonePresenter @Inject constructor(
     private val signUpPhoneInteractor: SignUpPhoneInteractor,
     private val auth: SyrotraAuth
 ) : CommonPresenter<SignUpPhoneContract.View, CommonInteractor>(signUpPhoneInteractor), SignUpPhoneContract.Presenter {
@@ -38,7 +38,7 @@ internal class SignUpPhonePresenter @Inject constructor(
     override fun onTermsOfUseCheckedChange(checked: Boolean) {
         analyticsPresenter.sendEvent(
             AnalyticEvents.SIGNUP_NUMBER_TERMS,
-            props = hashMapOf("switch" to if (checked) "on" else "off")
+            additionalParams = hashMapOf("switch" to if (checked) "on" else "off")
         )
         viewModel.isTermsOfUseChecked = checked
         view?.updateSignUpButton(viewModel)
@@ -97,7 +97,7 @@ internal class SignUpPhonePresenter @Inject constructor(
                 firebaseAdapter.logError(it)
                 analyticsPresenter.sendEvent(
                     AnalyticEvents.SIGNUP_NUMBER_ERROR,
-                    props = hashMapOf("type" to (it.message ?: ""))
+                    additionalParams = hashMapOf("type" to (it.message ?: ""))
                 )
                 onError(it)
             }

@@ -1,6 +1,6 @@
 package com.syrotra.litesdk.screens.auth.signUp.signUpPhone.presentation
 
-internal class SignUpPhoneViewModel {
+class SignUpPhoneViewModel {
     /**
      * Terms start accepted, so sign-up is allowed until the user unchecks them.
      */

@@ -21,7 +21,7 @@ class SignUpPhoneConfirmRepository @Inject constructor(
      */
     fun signUpConfirm(viewModel: SignUpPhoneConfirmViewModel?): Observable<SignUpPhoneConfirmViewModel> {
         ConfirmMobileRequest(
-            phoneNumber = syrotraAuth.loginValue,
+            phone = syrotraAuth.loginValue,
             smsCode = viewModel?.smsCode
         ).let { request ->
             return api.confirmPhoneCode(request).map { viewModel }

@@ -29,11 +29,7 @@ class SignUpPhoneConfirmPresenter @Inject constructor(
      * One instance per presenter. Each sendSmsCode call overwrites its smsCode, and confirm
      * success reads its response.
      */
-    private var viewModel = SignUpPhoneConfirmViewModel()
-
-    override fun getViewModel(): SignUpPhoneConfirmViewModel {
-        return viewModel
-    }
+    override var viewModel: SignUpPhoneConfirmViewModel = SignUpPhoneConfirmViewModel()
 
     override fun initView() {
         (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.SIGNUP_NUMBER_ENTERED)
@@ -45,7 +41,7 @@ class SignUpPhoneConfirmPresenter @Inject constructor(
     /**
      * The code is stored on the shared viewModel before the confirm request is started.
      */
-    override fun sendSmsCode(smsCode: String?) {
+    override fun sendSmsCode(smsCode: String) {
         viewModel.smsCode = smsCode
         signUpConfrimInteractor.exec(
             this,

@@ -36,8 +36,8 @@ class PinCodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_pin_code, this, true)
-        editText = findViewById(R.id.etPin)
-        llDots = findViewById(R.id.llPinDots)
+        editText = requireViewById(R.id.etPin)
+        llDots = requireViewById(R.id.llPinDots)
         editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(PinCodeEntity.PIN_LENGTH))
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -36,10 +36,10 @@ class TwoFAConfirmInputView @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_2fa_confirm_input, this, true)
-        etCode = findViewById(R.id.etConfirmCode)
-        llCells = findViewById(R.id.llCodeCells)
-        tvDescription = findViewById(R.id.tvCodeDescription)
-        tvResend = findViewById(R.id.tvResendCode)
+        etCode = requireViewById(R.id.etConfirmCode)
+        llCells = requireViewById(R.id.llCodeCells)
+        tvDescription = requireViewById(R.id.tvCodeDescription)
+        tvResend = requireViewById(R.id.tvResendCode)
         etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -17,10 +17,10 @@ class SignUpPasswordInteractor @Inject constructor(private val repository: SignU
      */
     fun exec(
         presenter: SignUpPasswordContract.Presenter,
-        callback: JICommonNetworkResponse<SignUpPasswordViewModel>, errorCallback: JICommonNetworkErrorResponse
+        callback: JICommonNetworkResponse<SignUpPasswordViewModel?>, errorCallback: JICommonNetworkErrorResponse
     ) {
         this.sendRequest(
-            repository.signUpConfirm(presenter.viewModel),
+            repository.signUpConfirm(presenter.getViewModel()),
             callback,
             errorCallback
         )

@@ -8,7 +8,7 @@ import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-internal class SignUpPhoneInteractor @Inject constructor(private val repository: SignUpPhoneRepository) : CommonInteractor() {
+class SignUpPhoneInteractor @Inject constructor(private val repository: SignUpPhoneRepository) : CommonInteractor() {
 
     /**
      * Phone and referral code are read from the presenter's view model at call time, so they

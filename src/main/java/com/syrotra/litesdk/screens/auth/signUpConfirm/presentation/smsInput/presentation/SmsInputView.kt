@@ -39,10 +39,10 @@ class SmsInputView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_sms_input, this, true)
-        etSms = findViewById(R.id.etSms)
-        llCells = findViewById(R.id.llSmsCells)
-        tvDescription = findViewById(R.id.tvSmsDescription)
-        tvResend = findViewById(R.id.tvResendSms)
+        etSms = requireViewById(R.id.etSms)
+        llCells = requireViewById(R.id.llSmsCells)
+        tvDescription = requireViewById(R.id.tvSmsDescription)
+        tvResend = requireViewById(R.id.tvResendSms)
         etSms.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -212,7 +212,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
         )
         // Highlight the inserted email inside the description
         val descriptionStringWithColorSpan: Spannable = SpannableString(descriptionFormatString)
-        val color = ContextCompat.getColor(SyrotraLite.getAppContext(), R.color.blueterium_100)
+        val color = ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)
         descriptionStringWithColorSpan.setSpan(
             ForegroundColorSpan(color),
             startIndexToFormatTextColor,
