@@ -41,7 +41,7 @@ class CountryPickerDialog : CommonBottomSheetDialog() {
     private var flags = false
     private var prefixEnd = false
 
-    override var isDialogLocked = true
+    override fun isDialogLocked(): Boolean = true
 
     interface CountryPickerDialogListener {
         fun onCountrySelected(country: ServerCountry?)

@@ -61,12 +61,12 @@ class WalletsAdapter(
 
         fun bind(item: WalletItem, position: Int) {
             wallet = item.wallet
-            itemView.findViewById<TextView>(R.id.tvName).text = item.name
-            itemView.findViewById<TextView>(R.id.tvChange).text = item.formattedChange
-            itemView.findViewById<TextView>(R.id.tvBalance).text = item.formattedBalance
-            itemView.findViewById<TextView>(R.id.tvFiatBalance).text = item.formattedFiatBalance
+            itemView.findViewById<TextView>(R.id.tvName)!!.text = item.name
+            itemView.findViewById<TextView>(R.id.tvChange)!!.text = item.formattedChange
+            itemView.findViewById<TextView>(R.id.tvBalance)!!.text = item.formattedBalance
+            itemView.findViewById<TextView>(R.id.tvFiatBalance)!!.text = item.formattedFiatBalance
             context?.let {
-                itemView.findViewById<TextView>(R.id.tvChange).setTextColor(
+                itemView.findViewById<TextView>(R.id.tvChange)!!.setTextColor(
                     ContextCompat.getColor(
                         context, item.changeTextColorRes
                     )

@@ -39,7 +39,7 @@ class ResetPresenter @Inject constructor(private val resetPasswordInteractor: Re
     override fun resetPassword() {
         // The success callback ignores its payload and navigates with the current viewModel. The
         // view is null-checked, so a detached view only loses the navigation.
-        resetPasswordInteractor.exec(this, JICommonNetworkResponse<ResetViewModel> {
+        resetPasswordInteractor.exec(this, JICommonNetworkResponse<ResetViewModel?> {
             analyticsPresenter.sendEvent(AnalyticEvents.RESET_NUMBER_ENTERED)
             view?.showConfirmBySms(viewModel)
         }, JICommonNetworkErrorResponse {

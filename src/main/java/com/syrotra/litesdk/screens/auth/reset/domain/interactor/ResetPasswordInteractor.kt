@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ResetPasswordInteractor @Inject constructor(private val repository: ResetPasswordRepository) : CommonInteractor() {
 
     fun exec(presenter: ResetContract.Presenter,
-             callback: JICommonNetworkResponse<ResetViewModel>,
+             callback: JICommonNetworkResponse<ResetViewModel?>,
              errorCallback: JICommonNetworkErrorResponse) {
         // The view model is read from the presenter at call time. If it is null, the repository
         // still builds a request, with a null phone.

@@ -43,7 +43,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
 
     override fun getViewContainer(): View = clDialogRoot
 
-    override var isFullScreen: Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     override fun doInject() {
         dialogComponent().inject(this)
