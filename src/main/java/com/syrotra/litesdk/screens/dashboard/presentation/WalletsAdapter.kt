@@ -72,12 +72,12 @@ class WalletsAdapter(
                     )
                 )
                 item.iconRes?.run {
-                    itemView.findViewById<AppCompatImageView>(R.id.ivIcon)
+                    itemView.findViewById<AppCompatImageView>(R.id.ivIcon)!!
                         .setImageDrawable(ContextCompat.getDrawable(context, this))
                 }
             }
 
-            val divider = itemView.findViewById<View>(R.id.divider)
+            val divider = itemView.findViewById<View>(R.id.divider)!!
             // Only the last row hides its divider. With 3 items, position 2 hides it and positions
             // 0 and 1 show it.
             divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE

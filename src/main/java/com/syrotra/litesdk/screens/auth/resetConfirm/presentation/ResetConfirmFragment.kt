@@ -47,7 +47,7 @@ class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract
     }
 
     private fun setup() {
-        requireView().findViewById<AppCompatImageView>(R.id.ivBack)
+        requireView().findViewById<AppCompatImageView>(R.id.ivBack)!!
             .setOnClickListener { backPage() }
 
         requireView().findViewById<SmsInputView>(R.id.smsInput)!!.let {

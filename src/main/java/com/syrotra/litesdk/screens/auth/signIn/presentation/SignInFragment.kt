@@ -74,15 +74,15 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
     }
 
     private fun setup() {
-        keyboardUtil = KeyboardUtil(activity, requireView().findViewById(R.id.llContent))
+        keyboardUtil = KeyboardUtil(activity, requireView().requireViewById(R.id.llContent))
 
         requireView().findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener { backPage() }
 
-        requireView().findViewById<ImageView>(R.id.ivShowPassword)
+        requireView().findViewById<ImageView>(R.id.ivShowPassword)!!
             .setOnClickListener { presenter.onShowEyeClicked() }
 
         // The string holds markup, so it is rendered through Html instead of set as plain text.
-        requireView().findViewById<TextView>(R.id.tvForgetPassword)
+        requireView().findViewById<TextView>(R.id.tvForgetPassword)!!
             .setText(Html.fromHtml(getString(R.string.f_sign_in_forgot_password)))
 
         requireView().findViewById<TextView>(R.id.tvSignIn)!!.setOnClickListener {
@@ -111,7 +111,7 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
         }
 
 
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
             .addTextChangedListener(phoneTextWatcher)
         // Combines the text class with the password variation. Input starts masked, matching the
         // transformation set below.
@@ -119,7 +119,7 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         requireView().findViewById<EditText>(R.id.etPassword)!!.transformationMethod =
             PasswordTransformationMethod()
-        requireView().findViewById<EditText>(R.id.etPassword)
+        requireView().findViewById<EditText>(R.id.etPassword)!!
             .addTextChangedListener(passwordTextWatcher)
 
         presenter.initView()
@@ -142,7 +142,7 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
     override fun updatePhone(vm: SignInViewModel) {
         // The watcher is detached while the presenter's formatted value is written back. Otherwise
         // this setText would call onPhoneUpdated again and loop.
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
             .removeTextChangedListener(phoneTextWatcher)
 
         // An empty phone shows a lone "+" only while the field has focus, so the country-code
@@ -151,18 +151,18 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
             if (requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.isFocused) {
                 requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.setText("+")
             } else {
-                requireView().findViewById<EmojiEditText>(R.id.etPhone)
+                requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
                     .setText(vm.formattedPhone)
             }
         } else {
-            requireView().findViewById<EmojiEditText>(R.id.etPhone)
+            requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
                 .setText(vm.formattedPhone)
         }
         // Puts the cursor at the end, since setText leaves the cursor at the start.
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
             .setSelection(requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.length)
 
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
             .addTextChangedListener(phoneTextWatcher)
     }
 
@@ -191,7 +191,7 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
     override fun updatePasswordHidden(viewModel: SignInViewModel) {
         // Skipped when the fragment is detached and no context is available.
         context?.let {
-            requireView().findViewById<ImageView>(R.id.ivShowPassword)
+            requireView().findViewById<ImageView>(R.id.ivShowPassword)!!
                 .setImageDrawable(ContextCompat.getDrawable(it, viewModel.passwordHideIconRes))
         }
 
@@ -205,7 +205,7 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
                 HideReturnsTransformationMethod()
         }
         // Moves the cursor back to the end after the transformation is replaced.
-        requireView().findViewById<EditText>(R.id.etPassword)
+        requireView().findViewById<EditText>(R.id.etPassword)!!
             .setSelection(requireView().findViewById<EditText>(R.id.etPassword)!!.length())
     }
 
