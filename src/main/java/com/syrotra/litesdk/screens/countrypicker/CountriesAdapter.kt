@@ -77,10 +77,10 @@ class CountriesAdapter(
 
     inner class CountryViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        var countryFlagImageView: ImageView = itemView.requireViewById(R.id.country_flag)
+        var countryFlagImageView: ImageView = itemView.findViewById(R.id.country_flag)
         var countryNameText: EmojiAppCompatTextView =
-            itemView.requireViewById(R.id.country_title)
-        var rootView: LinearLayout = itemView.requireViewById(R.id.country_view)
-        var divider: View = itemView.requireViewById(R.id.divider)
+            itemView.findViewById(R.id.country_title)
+        var rootView: LinearLayout = itemView.findViewById(R.id.country_view)
+        var divider: View = itemView.findViewById(R.id.divider)
     }
 }

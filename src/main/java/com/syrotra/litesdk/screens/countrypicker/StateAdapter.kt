@@ -21,9 +21,9 @@ internal class StateAdapter(
 ) : RecyclerView.Adapter<StateAdapter.StateViewHolder>() {
 
     inner class StateViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var countryFlagImageView: ImageView = itemView.requireViewById(R.id.country_flag)
-        var countryNameText: TextView = itemView.requireViewById(R.id.country_title)
-        var rootView: LinearLayout = itemView.requireViewById(R.id.country_view)
+        var countryFlagImageView: ImageView = itemView.findViewById(R.id.country_flag)
+        var countryNameText: TextView = itemView.findViewById(R.id.country_title)
+        var rootView: LinearLayout = itemView.findViewById(R.id.country_view)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StateViewHolder {

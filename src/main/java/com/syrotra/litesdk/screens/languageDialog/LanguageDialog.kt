@@ -45,7 +45,7 @@ internal class LanguageDialog: CommonBottomSheetDialog() {
     private fun setup() {
         // The state-loss variant lets the close button work even after the host has saved its
         // state, where dismiss() would throw.
-        requireView().findViewById<ImageButton>(R.id.close)!!.setOnClickListener { dismissAllowingStateLoss() }
+        requireView().findViewById<ImageButton>(R.id.close).setOnClickListener { dismissAllowingStateLoss() }
         setupRecyclerView()
     }
 

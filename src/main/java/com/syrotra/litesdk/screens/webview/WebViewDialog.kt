@@ -25,7 +25,7 @@ class WebViewDialog : CommonBottomSheetDialog() {
         arguments?.getSerializable(ARG_INIT_DTO) as? WebviewDialogInitDto
     }
 
-    override fun getLoadingView(): View = requireView().findViewById<LottieAnimationView>(R.id.loading)!!
+    override fun getLoadingView(): View = requireView().findViewById<LottieAnimationView>(R.id.loading)
 
 
     override fun onCreateView(
@@ -48,11 +48,11 @@ class WebViewDialog : CommonBottomSheetDialog() {
 
     private fun setup() {
         // This allows closing even after the host's state has been saved.
-        requireView().findViewById<ImageView>(R.id.ivCancel)!!.setOnClickListener { dismissAllowingStateLoss() }
-        requireView().findViewById<TextView>(R.id.tvTitle)!!.text = initDto?.title ?: ""
+        requireView().findViewById<ImageView>(R.id.ivCancel).setOnClickListener { dismissAllowingStateLoss() }
+        requireView().findViewById<TextView>(R.id.tvTitle).text = initDto?.title ?: ""
         showLoader()
 
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.apply {
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).apply {
             // Clearing cache and history keeps an earlier session's pages from showing.
             clearCache(true)
             clearHistory()
@@ -85,23 +85,23 @@ class WebViewDialog : CommonBottomSheetDialog() {
             if (url.endsWith(".pdf")) {
                 // Only URLs ending in lowercase ".pdf" get the google_pdf_viewer prefix, with the
                 // raw URL appended. A ".PDF" link is loaded directly.
-                requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.loadUrl(getString(R.string.google_pdf_viewer) + url)
+                requireView().findViewById<LollipopFixedWebView>(R.id.webView).loadUrl(getString(R.string.google_pdf_viewer) + url)
             } else {
-                requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.loadUrl(url)
+                requireView().findViewById<LollipopFixedWebView>(R.id.webView).loadUrl(url)
             }
         }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.stopLoading()
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.clearHistory()
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.clearCache(true)
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).stopLoading()
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).clearHistory()
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).clearCache(true)
         // Loading about:blank replaces the current page before the view is paused and destroyed.
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.loadUrl("about:blank")
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.onPause()
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.removeAllViews()
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).loadUrl("about:blank")
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).onPause()
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).removeAllViews()
         // destroy() must stay the last WebView call, because the view cannot be used after it.
-        requireView().findViewById<LollipopFixedWebView>(R.id.webView)!!.destroy()
+        requireView().findViewById<LollipopFixedWebView>(R.id.webView).destroy()
         super.onDismiss(dialog)
     }
 

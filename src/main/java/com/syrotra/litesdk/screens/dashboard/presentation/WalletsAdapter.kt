@@ -61,23 +61,23 @@ class WalletsAdapter(
 
         fun bind(item: WalletItem, position: Int) {
             wallet = item.wallet
-            itemView.findViewById<TextView>(R.id.tvName)!!.text = item.name
-            itemView.findViewById<TextView>(R.id.tvChange)!!.text = item.formattedChange
-            itemView.findViewById<TextView>(R.id.tvBalance)!!.text = item.formattedBalance
-            itemView.findViewById<TextView>(R.id.tvFiatBalance)!!.text = item.formattedFiatBalance
+            itemView.findViewById<TextView>(R.id.tvName).text = item.name
+            itemView.findViewById<TextView>(R.id.tvChange).text = item.formattedChange
+            itemView.findViewById<TextView>(R.id.tvBalance).text = item.formattedBalance
+            itemView.findViewById<TextView>(R.id.tvFiatBalance).text = item.formattedFiatBalance
             context?.let {
-                itemView.findViewById<TextView>(R.id.tvChange)!!.setTextColor(
+                itemView.findViewById<TextView>(R.id.tvChange).setTextColor(
                     ContextCompat.getColor(
                         context, item.changeTextColorRes
                     )
                 )
                 item.iconRes?.run {
-                    itemView.findViewById<AppCompatImageView>(R.id.ivIcon)!!
+                    itemView.findViewById<AppCompatImageView>(R.id.ivIcon)
                         .setImageDrawable(ContextCompat.getDrawable(context, this))
                 }
             }
 
-            val divider = itemView.findViewById<View>(R.id.divider)!!
+            val divider = itemView.findViewById<View>(R.id.divider)
             // Only the last row hides its divider. With 3 items, position 2 hides it and positions
             // 0 and 1 show it.
             divider.visibility = if (position == itemCount - 1) View.GONE else View.VISIBLE

@@ -37,32 +37,32 @@ class CreatePinFragment : CommonVMFragment<CreatePinViewModel>() {
         val viewState = viewModel.viewState
         // First PIN accepted: lock the first field, then reveal and unlock the confirmation field.
         viewState.pinSuccess.observe(viewLifecycleOwner, Observer<Boolean?> {
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
 
-            requireView().findViewById<TextView>(R.id.tvConfirmPinCode)!!.show()
-            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.show()
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.disable()
-            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.enable()
+            requireView().findViewById<TextView>(R.id.tvConfirmPinCode).show()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).show()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).disable()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).enable()
         })
         viewState.pinConfirmSuccess.observe(viewLifecycleOwner, Observer<Boolean?> {
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
-            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
         })
         viewState.pinFailed.observe(viewLifecycleOwner, Observer<Boolean> {
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_FAILED)
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.requestFocus()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_FAILED)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).requestFocus()
         })
         // On a confirmation mismatch both fields show failure and input moves back to the first
         // field.
         viewState.pinConfirmFailed.observe(viewLifecycleOwner, Observer<Boolean> {
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_FAILED)
-            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.updatePinCodeResult(PinCodeResult.PIN_FAILED)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_FAILED)
+            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).updatePinCodeResult(PinCodeResult.PIN_FAILED)
 
-            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.disable()
-            requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.enable()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).disable()
+            requireView().findViewById<PinCodeView>(R.id.pinCodeView).enable()
         })
         viewState.showProgress.observe(viewLifecycleOwner, Observer<Boolean> {
-            requireView().findViewById<LinearLayout>(R.id.llProgress)!!.setVisible(it)
+            requireView().findViewById<LinearLayout>(R.id.llProgress).setVisible(it)
         })
         viewState.showPinSuccess.observe(viewLifecycleOwner, Observer<Boolean?> {
             findNavController().navigateSafe(R.id.signUpSuccessFragment)
@@ -77,33 +77,33 @@ class CreatePinFragment : CommonVMFragment<CreatePinViewModel>() {
             findNavController().popBackStack(R.id.syrotraMainFragment, false)
         })
 
-        var ivBack = requireView().findViewById<ImageView>(R.id.ivBack)!!
+        var ivBack = requireView().findViewById<ImageView>(R.id.ivBack)
         ivBack.setOnSingleClickListener {
             backPage()
         }
 
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.setCallback(object : PinCodeView.PinCodeViewListener {
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).setCallback(object : PinCodeView.PinCodeViewListener {
             override fun onPinCodeEntered(pinCode: String) {
                 viewModel.onPinCodeEntered(pinCode)
             }
         })
         // Returning false leaves the touch to the EditText's own handling; the keyboard is only
         // forced open in addition.
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.editText.setOnTouchListener { view, motionEvent ->
-            showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.editText)
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).editText.setOnTouchListener { view, motionEvent ->
+            showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView).editText)
 
             return@setOnTouchListener false
         }
 
-        requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.setCallback(object : PinCodeView.PinCodeViewListener {
+        requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).setCallback(object : PinCodeView.PinCodeViewListener {
             override fun onPinCodeEntered(pinCode: String) {
                 viewModel.onPinCodeConfirmedEntered(pinCode)
             }
         })
 
         // Start state: only the first field takes input until pinSuccess unlocks the confirmation.
-        requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm)!!.disable()
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.enable()
+        requireView().findViewById<PinCodeView>(R.id.pinCodeConfirm).disable()
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).enable()
 
         // The fallback 2 applies only when there are no arguments at all; a bundle without the key
         // makes getInt return 0.
@@ -114,7 +114,7 @@ class CreatePinFragment : CommonVMFragment<CreatePinViewModel>() {
         super.onStart()
 
         // Shown on every start and hidden in onStop, so the keyboard follows visibility.
-        showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.editText)
+        showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView).editText)
     }
 
     override fun onStop() {

@@ -77,40 +77,40 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
                 findNavController().navigateUp()
             }
             observe(pinFailed) {
-                requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_FAILED)
-                requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.requestFocus()
+                requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_FAILED)
+                requireView().findViewById<PinCodeView>(R.id.pinCodeView).requestFocus()
             }
             observe(pinCode) {
-                requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.setPin(it)
+                requireView().findViewById<PinCodeView>(R.id.pinCodeView).setPin(it)
             }
             // Only a true value marks success and starts authorisation.
             observe(pinSuccess) {
                 if (it) {
-                    requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
+                    requireView().findViewById<PinCodeView>(R.id.pinCodeView).updatePinCodeResult(PinCodeResult.PIN_SUCCESS)
                     viewModel.onAuthorizedSuccess()
                 }
             }
         }
 
-        requireView().findViewById<TextView>(R.id.tvForgotPin)!!.text = getString(R.string.f_enter_pin_forgot_pin).toHtmlSpannable()
-        requireView().findViewById<TextView>(R.id.tvForgotPin)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvForgotPin).text = getString(R.string.f_enter_pin_forgot_pin).toHtmlSpannable()
+        requireView().findViewById<TextView>(R.id.tvForgotPin).setOnClickListener {
             viewModel.logout()
         }
 
-        requireView().findViewById<Button>(R.id.one)!!.setOnClickListener { viewModel.updatePin("1") }
-        requireView().findViewById<Button>(R.id.two)!!.setOnClickListener { viewModel.updatePin("2") }
-        requireView().findViewById<Button>(R.id.three)!!.setOnClickListener { viewModel.updatePin("3") }
-        requireView().findViewById<Button>(R.id.four)!!.setOnClickListener { viewModel.updatePin("4") }
-        requireView().findViewById<Button>(R.id.five)!!.setOnClickListener { viewModel.updatePin("5") }
-        requireView().findViewById<Button>(R.id.six)!!.setOnClickListener { viewModel.updatePin("6") }
-        requireView().findViewById<Button>(R.id.seven)!!.setOnClickListener { viewModel.updatePin("7") }
-        requireView().findViewById<Button>(R.id.eight)!!.setOnClickListener { viewModel.updatePin("8") }
-        requireView().findViewById<Button>(R.id.nine)!!.setOnClickListener { viewModel.updatePin("9") }
-        requireView().findViewById<Button>(R.id.zero)!!.setOnClickListener { viewModel.updatePin("0") }
+        requireView().findViewById<Button>(R.id.one).setOnClickListener { viewModel.updatePin("1") }
+        requireView().findViewById<Button>(R.id.two).setOnClickListener { viewModel.updatePin("2") }
+        requireView().findViewById<Button>(R.id.three).setOnClickListener { viewModel.updatePin("3") }
+        requireView().findViewById<Button>(R.id.four).setOnClickListener { viewModel.updatePin("4") }
+        requireView().findViewById<Button>(R.id.five).setOnClickListener { viewModel.updatePin("5") }
+        requireView().findViewById<Button>(R.id.six).setOnClickListener { viewModel.updatePin("6") }
+        requireView().findViewById<Button>(R.id.seven).setOnClickListener { viewModel.updatePin("7") }
+        requireView().findViewById<Button>(R.id.eight).setOnClickListener { viewModel.updatePin("8") }
+        requireView().findViewById<Button>(R.id.nine).setOnClickListener { viewModel.updatePin("9") }
+        requireView().findViewById<Button>(R.id.zero).setOnClickListener { viewModel.updatePin("0") }
         // A null digit stands for the clear key.
-        requireView().findViewById<AppCompatImageButton>(R.id.clear)!!.setOnClickListener { viewModel.updatePin(null) }
+        requireView().findViewById<AppCompatImageButton>(R.id.clear).setOnClickListener { viewModel.updatePin(null) }
 
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.setCallback(object : PinCodeView.PinCodeViewListener {
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).setCallback(object : PinCodeView.PinCodeViewListener {
             override fun onPinCodeEntered(pinCode: String) {
                 // The entered code reaches the view model about 200 ms after entry, always on the
                 // main thread.
@@ -124,8 +124,8 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
         })
 
 
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.setPinType(PinCodeType.PIN_ENTER)
-        requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.disableFocus()
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).setPinType(PinCodeType.PIN_ENTER)
+        requireView().findViewById<PinCodeView>(R.id.pinCodeView).disableFocus()
 
         requireView().findViewById<AppCompatImageButton>(R.id.finger)?.setVisible(isFingerPrintAvailable == true, View.INVISIBLE)
 
@@ -144,7 +144,7 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
 
     @Synchronized
     override fun logout() {
-        requireView().findViewById<TextView>(R.id.tvForgotPin)!!.setOnClickListener { }
+        requireView().findViewById<TextView>(R.id.tvForgotPin).setOnClickListener { }
         showLoader()
         super.logout()
     }
@@ -159,7 +159,7 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
      */
     override fun onStart() {
         super.onStart()
-        showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView)!!.editText)
+        showKeyboard(requireView().findViewById<PinCodeView>(R.id.pinCodeView).editText)
         startFingerprint()
     }
 
@@ -281,7 +281,7 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
      */
     private fun startBackgroundColorAnimation() {
         try {
-            requireView().findViewById<ConstraintLayout>(R.id.container)!!.alpha = 0f
+            requireView().findViewById<ConstraintLayout>(R.id.container).alpha = 0f
 
             Handler().postDelayed({
                 runCatching {

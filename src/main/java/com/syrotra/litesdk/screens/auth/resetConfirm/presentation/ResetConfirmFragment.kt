@@ -47,10 +47,10 @@ class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract
     }
 
     private fun setup() {
-        requireView().findViewById<AppCompatImageView>(R.id.ivBack)!!
+        requireView().findViewById<AppCompatImageView>(R.id.ivBack)
             .setOnClickListener { backPage() }
 
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.let {
+        requireView().findViewById<SmsInputView>(R.id.smsInput).let {
             it.setCallback(object : SmsInputView.SmsInputViewListener {
 
                 override fun resendSms() {
@@ -75,19 +75,19 @@ class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract
     }
 
     override fun onSmsResent() {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.let {
+        requireView().findViewById<SmsInputView>(R.id.smsInput).let {
             it.setSmsResent()
         }
     }
 
     override fun setPhoneNumber(formatPhone: String) {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.let {
+        requireView().findViewById<SmsInputView>(R.id.smsInput).let {
             it.setPhoneNumber(formatPhone)
         }
     }
 
     override fun onSmsFailed() {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.let {
+        requireView().findViewById<SmsInputView>(R.id.smsInput).let {
             it.setSmsCodeFailed()
         }
     }
@@ -121,7 +121,7 @@ class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract
         // Focuses the inner etSms field on every start. onStop hides the keyboard so it does not
         // stay open after leaving.
         showKeyboard(
-            requireView().findViewById<SmsInputView>(R.id.smsInput)!!.findViewById<EditText>(R.id.etSms)
+            requireView().findViewById<SmsInputView>(R.id.smsInput).findViewById<EditText>(R.id.etSms)
         )
     }
 

@@ -74,29 +74,29 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
     }
 
     private fun setup() {
-        keyboardUtil = KeyboardUtil(activity, requireView().requireViewById(R.id.llContent))
+        keyboardUtil = KeyboardUtil(activity, requireView().findViewById(R.id.llContent))
 
-        requireView().findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener { backPage() }
+        requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener { backPage() }
 
-        requireView().findViewById<ImageView>(R.id.ivShowPassword)!!
+        requireView().findViewById<ImageView>(R.id.ivShowPassword)
             .setOnClickListener { presenter.onShowEyeClicked() }
 
         // The string holds markup, so it is rendered through Html instead of set as plain text.
-        requireView().findViewById<TextView>(R.id.tvForgetPassword)!!
+        requireView().findViewById<TextView>(R.id.tvForgetPassword)
             .setText(Html.fromHtml(getString(R.string.f_sign_in_forgot_password)))
 
-        requireView().findViewById<TextView>(R.id.tvSignIn)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvSignIn).setOnClickListener {
             (ClickHelper.onClick(requireView().findViewById<TextView>(R.id.tvSignIn)?.hashCode()) {
                 hideKeyboard()
                 presenter.signIn()
             })
         }
 
-        requireView().findViewById<EditText>(R.id.etPassword)!!.setOnEditorActionListener { _, actionId, _ ->
+        requireView().findViewById<EditText>(R.id.etPassword).setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 // Mirrors the button. The keyboard's Done key signs in only when the button is
                 // enabled.
-                EditorInfo.IME_ACTION_DONE -> if (requireView().findViewById<TextView>(R.id.tvSignIn)!!.isEnabled) {
+                EditorInfo.IME_ACTION_DONE -> if (requireView().findViewById<TextView>(R.id.tvSignIn).isEnabled) {
                     hideKeyboard()
                     presenter.signIn()
                 }
@@ -106,20 +106,20 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
             return@setOnEditorActionListener true
         }
 
-        requireView().findViewById<TextView>(R.id.tvForgetPassword)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvForgetPassword).setOnClickListener {
             presenter.resetPassword()
         }
 
 
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)
             .addTextChangedListener(phoneTextWatcher)
         // Combines the text class with the password variation. Input starts masked, matching the
         // transformation set below.
-        requireView().findViewById<EditText>(R.id.etPassword)!!.inputType =
+        requireView().findViewById<EditText>(R.id.etPassword).inputType =
             InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-        requireView().findViewById<EditText>(R.id.etPassword)!!.transformationMethod =
+        requireView().findViewById<EditText>(R.id.etPassword).transformationMethod =
             PasswordTransformationMethod()
-        requireView().findViewById<EditText>(R.id.etPassword)!!
+        requireView().findViewById<EditText>(R.id.etPassword)
             .addTextChangedListener(passwordTextWatcher)
 
         presenter.initView()
@@ -129,45 +129,45 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
         override fun afterTextChanged(editable: Editable?) {
             // Fires for typing and for programmatic setText alike, so every change is reported
             // back to the presenter.
-            presenter.onPhoneUpdated(requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.toString())
+            presenter.onPhoneUpdated(requireView().findViewById<EmojiEditText>(R.id.etPhone).text.toString())
         }
     }
 
     private val passwordTextWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable?) {
-            presenter.onPasswordUpdated(requireView().findViewById<EditText>(R.id.etPassword)!!.text.toString())
+            presenter.onPasswordUpdated(requireView().findViewById<EditText>(R.id.etPassword).text.toString())
         }
     }
 
     override fun updatePhone(vm: SignInViewModel) {
         // The watcher is detached while the presenter's formatted value is written back. Otherwise
         // this setText would call onPhoneUpdated again and loop.
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)
             .removeTextChangedListener(phoneTextWatcher)
 
         // An empty phone shows a lone "+" only while the field has focus, so the country-code
         // prefix is ready to type. Unfocused, it stays empty.
         if (vm.formattedPhone.isNullOrEmpty()) {
-            if (requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.isFocused) {
-                requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.setText("+")
+            if (requireView().findViewById<EmojiEditText>(R.id.etPhone).isFocused) {
+                requireView().findViewById<EmojiEditText>(R.id.etPhone).setText("+")
             } else {
-                requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
+                requireView().findViewById<EmojiEditText>(R.id.etPhone)
                     .setText(vm.formattedPhone)
             }
         } else {
-            requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
+            requireView().findViewById<EmojiEditText>(R.id.etPhone)
                 .setText(vm.formattedPhone)
         }
         // Puts the cursor at the end, since setText leaves the cursor at the start.
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
-            .setSelection(requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.length)
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)
+            .setSelection(requireView().findViewById<EmojiEditText>(R.id.etPhone).text.length)
 
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!
+        requireView().findViewById<EmojiEditText>(R.id.etPhone)
             .addTextChangedListener(phoneTextWatcher)
     }
 
     override fun updateButtonState(vm: SignInViewModel) {
-        requireView().findViewById<TextView>(R.id.tvSignIn)!!.isEnabled = vm.isSingInEnabled
+        requireView().findViewById<TextView>(R.id.tvSignIn).isEnabled = vm.isSingInEnabled
     }
 
     override fun showSetPin() {
@@ -191,27 +191,27 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
     override fun updatePasswordHidden(viewModel: SignInViewModel) {
         // Skipped when the fragment is detached and no context is available.
         context?.let {
-            requireView().findViewById<ImageView>(R.id.ivShowPassword)!!
+            requireView().findViewById<ImageView>(R.id.ivShowPassword)
                 .setImageDrawable(ContextCompat.getDrawable(it, viewModel.passwordHideIconRes))
         }
 
         if (viewModel.passwordHidden) {
             // The masking is swapped on the existing text. HideReturnsTransformationMethod shows
             // it in plain form.
-            requireView().findViewById<EditText>(R.id.etPassword)!!.transformationMethod =
+            requireView().findViewById<EditText>(R.id.etPassword).transformationMethod =
                 PasswordTransformationMethod()
         } else {
-            requireView().findViewById<EditText>(R.id.etPassword)!!.transformationMethod =
+            requireView().findViewById<EditText>(R.id.etPassword).transformationMethod =
                 HideReturnsTransformationMethod()
         }
         // Moves the cursor back to the end after the transformation is replaced.
-        requireView().findViewById<EditText>(R.id.etPassword)!!
-            .setSelection(requireView().findViewById<EditText>(R.id.etPassword)!!.length())
+        requireView().findViewById<EditText>(R.id.etPassword)
+            .setSelection(requireView().findViewById<EditText>(R.id.etPassword).length())
     }
 
     override fun onPasswordUpdated(viewModel: SignInViewModel) {
         // The show/hide eye is only offered once a password has been entered.
-        requireView().findViewById<ImageView>(R.id.ivShowPassword)!!.visibility =
+        requireView().findViewById<ImageView>(R.id.ivShowPassword).visibility =
             if (viewModel.password.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -256,19 +256,19 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
                 if (focused) {
                     // Deferred with post so the cursor is placed at the end after the focus change
                     // has finished handling the cursor.
-                    requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.post {
+                    requireView().findViewById<EmojiEditText>(R.id.etPhone).post {
                         requireView().findViewById<EmojiEditText>(R.id.etPhone)
-                            ?.setSelection(requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.length)
+                            ?.setSelection(requireView().findViewById<EmojiEditText>(R.id.etPhone).text.length)
                     }
                     // The watcher is attached here, so this "+" is also reported to the presenter.
-                    if (requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.isEmpty()) {
-                        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.setText("+")
+                    if (requireView().findViewById<EmojiEditText>(R.id.etPhone).text.isEmpty()) {
+                        requireView().findViewById<EmojiEditText>(R.id.etPhone).setText("+")
                     }
                 } else {
                     // Removes the prefix again on blur if nothing was typed after it, so an
                     // untouched field reads as empty.
-                    if (requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.text.toString() == "+") {
-                        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.setText("")
+                    if (requireView().findViewById<EmojiEditText>(R.id.etPhone).text.toString() == "+") {
+                        requireView().findViewById<EmojiEditText>(R.id.etPhone).setText("")
                     }
                 }
             }
@@ -279,16 +279,16 @@ class SignInFragment : WithPresenterCommonFragment(), SignInContract.View {
             requireView().findViewById(R.id.etPassword),
             { focused ->
                 if (focused) {
-                    requireView().findViewById<EditText>(R.id.etPassword)!!.post {
+                    requireView().findViewById<EditText>(R.id.etPassword).post {
                         requireView().findViewById<EditText>(R.id.etPassword)
-                            ?.setSelection(requireView().findViewById<EditText>(R.id.etPassword)!!.text.length)
+                            ?.setSelection(requireView().findViewById<EditText>(R.id.etPassword).text.length)
                     }
                 }
             }
         )
 
         // Focus is requested only after both controllers exist.
-        requireView().findViewById<EmojiEditText>(R.id.etPhone)!!.requestFocus()
+        requireView().findViewById<EmojiEditText>(R.id.etPhone).requestFocus()
 
         showKeyboard(requireView().findViewById(R.id.etPhone))
     }

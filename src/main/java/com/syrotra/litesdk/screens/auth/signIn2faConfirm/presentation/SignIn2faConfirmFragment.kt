@@ -58,8 +58,8 @@ class SignIn2faConfirmFragment : WithPresenterCommonFragment(), SignIn2faConfirm
      */
     private fun setup() {
         // Back leaves this screen without sending any code.
-        requireView().findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener { backPage() }
-        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput)!!.setCallback(
+        requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener { backPage() }
+        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput).setCallback(
                 object : TwoFAConfirmInputView.TwoFAConfrimInputViewListener {
                     override fun resendCode() {
                         presenter.resendConfirmCode()
@@ -82,15 +82,15 @@ class SignIn2faConfirmFragment : WithPresenterCommonFragment(), SignIn2faConfirm
      * Shows the masked address the code was sent to.
      */
     override fun setEmail(viewModel: SignIn2faConfirmViewModel) {
-        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput)!!.setEmail(viewModel.hiddenEmail)
+        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput).setEmail(viewModel.hiddenEmail)
     }
 
     override fun onConfirmCodeFailed() {
-        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput)!!.setConfirmCodeFailed()
+        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput).setConfirmCodeFailed()
     }
 
     override fun onConfirmCodeResent() {
-        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput)!!.setConfirmCodeResent()
+        requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput).setConfirmCodeResent()
     }
 
     override fun onCondiemCodeSuccess() {

@@ -53,10 +53,10 @@ class SignUpConfirmFragment : WithPresenterCommonFragment(), SignUpConfirmContra
      * onViewCreated.
      */
     private fun setup() {
-        view!!.findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.ivBack).setOnClickListener {
             backPage()
         }
-        view!!.findViewById<SmsInputView>(R.id.smsInput)!!.setCallback(object :
+        view!!.findViewById<SmsInputView>(R.id.smsInput).setCallback(object :
             SmsInputView.SmsInputViewListener {
             override fun resendSms() {
                 presenter.resendSms()
@@ -74,15 +74,15 @@ class SignUpConfirmFragment : WithPresenterCommonFragment(), SignUpConfirmContra
     }
 
     override fun onSmsResent() {
-        view!!.findViewById<SmsInputView>(R.id.smsInput)!!.setSmsResent()
+        view!!.findViewById<SmsInputView>(R.id.smsInput).setSmsResent()
     }
 
     override fun setPhoneNumber(formatPhone: String) {
-        view!!.findViewById<SmsInputView>(R.id.smsInput)!!.setPhoneNumber(formatPhone)
+        view!!.findViewById<SmsInputView>(R.id.smsInput).setPhoneNumber(formatPhone)
     }
 
     override fun onSmsFailed() {
-        view!!.findViewById<SmsInputView>(R.id.smsInput)!!.setSmsCodeFailed()
+        view!!.findViewById<SmsInputView>(R.id.smsInput).setSmsCodeFailed()
     }
 
     override fun onSmsConfirmedSuccess() {

@@ -58,10 +58,10 @@ class TwoStepAuthenticationDescriptionFragment : WithPresenterCommonBottomSheetD
     private fun setup() {
         // dismissAllowingStateLoss avoids an IllegalStateException if the click arrives after the
         // host has saved its state.
-        requireView().findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<AppCompatTextView>(R.id.tvContinue)!!.setOnClickListener {
+        requireView().findViewById<AppCompatTextView>(R.id.tvContinue).setOnClickListener {
             dismissAllowingStateLoss()
         }
     }

@@ -48,7 +48,7 @@ class EmailConfirmedSuccessFragment : WithPresenterCommonFragment(), EmailConfir
 
     private fun setup() {
         // Continue only goes back a page and sends nothing to the presenter.
-        requireView().findViewById<TextView>(R.id.btnContinue)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.btnContinue).setOnClickListener {
             backPage()
         }
     }

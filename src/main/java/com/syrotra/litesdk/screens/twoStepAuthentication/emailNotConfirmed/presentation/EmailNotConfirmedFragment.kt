@@ -68,13 +68,13 @@ class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(), EmailN
     }
 
     private fun setup() {
-        requireView().findViewById<AppCompatImageView>(R.id.ivClose)!!.setOnClickListener {
+        requireView().findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener {
             dismissAllowingStateLoss()
         }
-        requireView().findViewById<TextView>(R.id.tvResendEmail)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvResendEmail).setOnClickListener {
             presenter.resendEmail()
         }
-        requireView().findViewById<TextView>(R.id.tvChangeEmail)!!.setOnClickListener {
+        requireView().findViewById<TextView>(R.id.tvChangeEmail).setOnClickListener {
             // The sheet closes before navigating to the change-email screen, so onDismiss fires
             // the shared callback on this path too.
             dismissAllowingStateLoss()
@@ -103,6 +103,6 @@ class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(), EmailN
 
     override fun updateUI(viewModel: EmailNotConfirmedViewModel) {
         // A null profile or email clears the text instead of failing.
-        requireView().findViewById<TextView>(R.id.tvEmail)!!.text = viewModel.profile?.email
+        requireView().findViewById<TextView>(R.id.tvEmail).text = viewModel.profile?.email
     }
 }

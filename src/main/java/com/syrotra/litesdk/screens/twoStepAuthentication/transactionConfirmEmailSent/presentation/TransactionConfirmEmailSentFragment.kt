@@ -20,7 +20,7 @@ class TransactionConfirmEmailSentFragment : WithPresenterCommonFragment(),
     private fun setup() {
         // view is non-null only between onCreateView and onDestroyView, so setup is called from
         // onViewCreated.
-        view!!.findViewById<TextView>(R.id.btnContinue)!!.setOnClickListener {
+        view!!.findViewById<TextView>(R.id.btnContinue).setOnClickListener {
             (activity as? LiteSDKActivity)?.let {
                 // Pop to main first, then open the dashboard. If the host is not a
                 // LiteSDKActivity, the button does nothing.

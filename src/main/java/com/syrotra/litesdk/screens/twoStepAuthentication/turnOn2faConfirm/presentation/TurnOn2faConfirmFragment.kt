@@ -55,12 +55,12 @@ class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(),
     }
 
     private fun setup() {
-        view!!.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener {
+        view!!.findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             // dismissAllowingStateLoss does not throw if the tap arrives after the state has been
             // saved.
             dismissAllowingStateLoss()
         }
-        view!!.findViewById<TextView>(R.id.tvTurnOn2fa)!!.setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tvTurnOn2fa).setOnClickListener {
             presenter.turnOn2fa()
         }
         // Listeners are set before the profile request, so tvEmail stays empty until updateUI
@@ -88,7 +88,7 @@ class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(),
 
     override fun updateUI(viewModel: TurnOn2faConfirmViewModel) {
         // A null profile or email leaves the field empty.
-        view!!.findViewById<TextView>(R.id.tvEmail)!!.text = viewModel.profile?.email
+        view!!.findViewById<TextView>(R.id.tvEmail).text = viewModel.profile?.email
     }
 
 

@@ -47,8 +47,8 @@ class SignUpPhoneConfirmFragment : WithPresenterCommonFragment(), SignUpPhoneCon
     }
 
     private fun setup() {
-        requireView().findViewById<ImageView>(R.id.ivBack)!!.setOnClickListener { backPage() }
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.setCallback(object : SmsInputView.SmsInputViewListener {
+        requireView().findViewById<ImageView>(R.id.ivBack).setOnClickListener { backPage() }
+        requireView().findViewById<SmsInputView>(R.id.smsInput).setCallback(object : SmsInputView.SmsInputViewListener {
             override fun onSmsCodeEntered(smsCode: String) {
                 presenter.sendSmsCode(smsCode)
             }
@@ -63,15 +63,15 @@ class SignUpPhoneConfirmFragment : WithPresenterCommonFragment(), SignUpPhoneCon
     }
 
     override fun onSmsResent() {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.setSmsResent()
+        requireView().findViewById<SmsInputView>(R.id.smsInput).setSmsResent()
     }
 
     override fun setPhoneNumber(formatPhone: String) {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.setPhoneNumber(formatPhone)
+        requireView().findViewById<SmsInputView>(R.id.smsInput).setPhoneNumber(formatPhone)
     }
 
     override fun onSmsFailed() {
-        requireView().findViewById<SmsInputView>(R.id.smsInput)!!.setSmsCodeFailed()
+        requireView().findViewById<SmsInputView>(R.id.smsInput).setSmsCodeFailed()
     }
 
     override fun onSmsConfirmedSuccess(vm: SignUpPhoneConfirmViewModel) {
