@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.item_operation_external_lib.view.*
 class OperationsAdapterExternalLib(
     var context: Context?,
     var items: List<OperationItemExternalLib>?=null,
-    var callback: ClickListener?,
+    var listener: ClickListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val TYPE_HEADER = 0
     val TYPE_ITEM = 1
@@ -100,7 +100,7 @@ class OperationsAdapterExternalLib(
         init {
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    if (v == itemView) callback?.onItemClicked(item!!)
+                    if (v == itemView) listener?.onItemClicked(item!!)
                 }
             })
         }

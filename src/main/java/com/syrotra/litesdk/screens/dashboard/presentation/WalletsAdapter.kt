@@ -21,7 +21,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.WalletItem
 class WalletsAdapter(
     private val context: Context?,
     private var items: List<WalletItem> = listOf(),
-    private var callback: WalletsAdapterListener? = null
+    private var listener: WalletsAdapterListener? = null
 ) :
     RecyclerView.Adapter<WalletsAdapter.WalletViewHolder>() {
 
@@ -55,7 +55,7 @@ class WalletsAdapter(
 
         init {
             itemView.setOnClickListener {
-                callback?.onWalletClicked(wallet)
+                wallet?.let { listener?.onWalletClicked(it) }
             }
         }
 
@@ -88,6 +88,6 @@ class WalletsAdapter(
      * The wallet passed on may be null if a row is clicked before being bound.
      */
     interface WalletsAdapterListener {
-        fun onWalletClicked(wallet: Wallet?)
+        fun onWalletClicked(wallet: Wallet)
     }
 }
