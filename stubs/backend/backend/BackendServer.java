@@ -67,6 +67,7 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
+        FaqEndpoints.register(router, store);
         HistoryEndpoints.register(router, store);
         SendCryptoEndpoints.register(router, store);
         PayoutToCardEndpoints.register(router, store);
