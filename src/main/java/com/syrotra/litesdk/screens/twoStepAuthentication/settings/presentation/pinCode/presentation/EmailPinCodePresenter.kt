@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.twoStepAuthentication.settings.presentation.pinCode.presentation
 
 import android.os.CountDownTimer
+import android.util.Base64
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
@@ -37,8 +38,15 @@ class EmailPinCodePresenter @Inject constructor(
         if (viewModel.confirmCode.length == CODE_LENGTH) view?.onConfirmCodeInputed(viewModel)
     }
 
+    /**
+     * The code goes out as the two-step sign-in sends its own: Base64 of "sessionId:code" (the
+     * session of the 424 answer that e-mailed it), or bare while no session is known.
+     */
     fun confirmTurnOff2FA(confirmCode: String) {
-        activationMfaEmailConfirmInteractor.disableMFAConfirm(confirmCode,
+        val token = viewModel.sessionId?.let {
+            Base64.encodeToString("$it:$confirmCode".toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+        } ?: confirmCode
+        activationMfaEmailConfirmInteractor.disableMFAConfirm(token,
             JICommonNetworkResponse<ResponseBody> { view?.changeCheckerAndClose() },
             JICommonNetworkErrorResponse { error: ApiError? ->
                 viewModel.codeTextColorRes = R.color.red
