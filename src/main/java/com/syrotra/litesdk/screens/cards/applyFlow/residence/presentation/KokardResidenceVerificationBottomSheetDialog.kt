@@ -20,7 +20,7 @@ import com.syrotra.litesdk.common.utils.ViewUtils
 import com.syrotra.litesdk.screens.cards.applyFlow.identity.presentation.fragments.TakeSelfieFragment
 import com.syrotra.litesdk.screens.cards.applyFlow.residence.presentation.fragments.ConfirmKokardResidenceDataFragment
 import com.syrotra.litesdk.screens.cards.applyFlow.residence.presentation.fragments.SelectKokardResidenceDocumentFragment
-import com.syrotra.litesdk.screens.cards.applyFlow.residence.presentation.fragments.TakePhotoFragment
+import com.syrotra.litesdk.screens.cards.applyFlow.identity.presentation.fragments.TakePhotoFragment
 import com.syrotra.litesdk.screens.cards.main.domain.dto.KokardDocumentResponse
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.KokardDocumentType

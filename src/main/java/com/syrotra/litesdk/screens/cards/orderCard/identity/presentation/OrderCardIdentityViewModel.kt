@@ -5,7 +5,7 @@ import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.cards.orderCard.chooseOccupation.domain.dto.Occupation
 import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.dto.CardKyc0
 import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.dto.Gender
-import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.dto.getIconText
+import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.dto.iconText
 import com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.domain.dto.ServerPrice
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import java.math.BigDecimal
@@ -51,13 +51,13 @@ class OrderCardIdentityViewModel() {
             // string.
             return when (kokardKyc0.gender) {
                 Gender.M -> {
-                    kokardKyc0.gender?.getIconText() + " " + SyrotraLite.appContext
+                    kokardKyc0.gender?.iconText + " " + SyrotraLite.appContext
                         .getString(
                             R.string.card_order_identity_gender_male
                         )
                 }
                 Gender.F -> {
-                    kokardKyc0.gender?.getIconText() + " " + SyrotraLite.appContext
+                    kokardKyc0.gender?.iconText + " " + SyrotraLite.appContext
                         .getString(
                             R.string.card_order_identity_gender_female
                         )
