@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_kokard_apply.view.*
 
-internal class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.View {
+class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyContract.View {
 
     companion object {
         const val EXT_DOC_RESPONCE = "kokard_document_responce"
@@ -315,7 +315,7 @@ internal class KokardApplyFragment : WithPresenterCommonFragment(), KokardApplyC
         tv?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, iconRes, 0)
     }
 
-    override fun updateKokardApplyStatus(vm: KokardApplyViewModel) {
+    override fun updateKokardApplyStatus(vm: KokardApplyViewModel?) {
         // The send event is recorded before navigating to the result screen.
         analyticsPresenter.sendEvent(AnalyticEvents.CARD_APPLY_SEND)
         navigationManager.navigateTo(R.id.identityVerificationResultFragment)

@@ -27,7 +27,7 @@ class KokardApplyPresenter @Inject constructor(
      */
     override fun updatePreopderStatus(view: KokardApplyFragment) {
         kokardInteractor.execApplyBackground(
-                object : JICommonNetworkResponse<KokardDocumentResponse?> {
+                object : JICommonNetworkResponse<KokardDocumentResponse> {
                     public override fun onResponseSuccess(response: KokardDocumentResponse?) {
                         // Errors while storing or rendering the result are printed and dropped, so
                         // they never reach the interactor's callback.
@@ -53,7 +53,7 @@ class KokardApplyPresenter @Inject constructor(
         // Only the apply request shows a loader; the document request above runs without one.
         view?.showLoader()
         kokardInteractor.applyKokard(
-                object : JICommonNetworkResponse<KokardApplyResponse?> {
+                object : JICommonNetworkResponse<KokardApplyResponse> {
                     public override fun onResponseSuccess(response: KokardApplyResponse?) {
                         // Stored before notifying, because the view reads the result from
                         // viewModel.

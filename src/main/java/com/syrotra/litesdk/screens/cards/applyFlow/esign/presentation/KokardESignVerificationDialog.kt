@@ -94,8 +94,8 @@ class KokardESignVerificationDialog :
     private fun setupView() {
         // A fresh controller is set up on every view creation, and its callback is bound to this
         // dialog's presenter.
-        photoController = PhotoController.getInstance().initWith()
-        photoController?.setCallback(object : PhotoControllerCallback {
+        photoController = PhotoController.instance.initWith()
+        photoController?.callback = (object : PhotoControllerCallback {
             override fun onError(errorMsg: String?) {
                 showError(errorMsg)
             }

@@ -10,9 +10,7 @@ import javax.inject.Inject
 class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
     CommonCacheRepository<List<ServerCountry?>>() {
 
-    override fun getKey(): String {
-        return "server_countries"
-    }
+    override val key: String = "server_countries"
 
     override fun getUpdateRequest(): Observable<out List<ServerCountry?>?> {
         return api.getCountries("")
@@ -22,10 +20,10 @@ class CountryRepository @Inject constructor(val api: CountryApiInterfaces) :
      * Emits the same viewModel after storing the fetched or cached country list on it, so later
      * steps can keep chaining on it.
      */
-    fun getCountries(viewModel: IdentityVerificationViewModel?): Observable<IdentityVerificationViewModel?> {
+    fun getCountries(viewModel: IdentityVerificationViewModel): Observable<IdentityVerificationViewModel> {
         return cachedRequest(api.getCountries(""))
-            .map { countries: List<ServerCountry?> ->
-                viewModel?.setCountryList(countries)
+            .map { countries: List<ServerCountry> ->
+                viewModel.countryList = countries
                 viewModel
             }
     }

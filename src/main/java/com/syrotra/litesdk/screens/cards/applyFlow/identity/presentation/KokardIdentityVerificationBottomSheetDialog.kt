@@ -83,7 +83,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
                     // Runs only when nationality actually changes, so picking the same country
                     // again leaves countryChanged as it was.
                     if (this.presenter.viewModel.kokardDocumentResponse?.nationality != country?.code) {
-                        this.presenter.viewModel.countryChanged = true
+                        this.presenter.viewModel.isCountryChanged = true
                         this.presenter.viewModel.kokardDocumentResponse?.nationality = country?.code
                         this.presenter.viewModel.serverCountry = country
                         // The open confirm-data step, if any, gets the new response and country
@@ -121,8 +121,8 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
     private fun setupView() {
         // The photo and selfie callbacks each send their analytics step event before passing the
         // URL to the presenter. onDocsLoaded is ignored.
-        photoController = PhotoController.getInstance().initWith()
-        photoController?.setCallback(object : PhotoControllerCallback {
+        photoController = PhotoController.instance.initWith()
+        photoController?.callback = (object : PhotoControllerCallback {
             override fun onPhotoLoaded(photoUrl: String?) {
                 analyticsPresenter.sendEvent(AnalyticEvents.CARD_APPLY_IDENTITY_STEP_FLOW_SECOND)
                 presenter.onPhotoLoaded(photoUrl)
@@ -251,7 +251,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
                             null,
                             presenter.viewModel.documentType,
                             false,
-                            presenter.viewModel.getDocumentIdNubmer(),
+                            presenter.viewModel.documentIdNubmer,
                             false
                         )
                     }
@@ -278,7 +278,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
                         null,
                         presenter.viewModel.documentType,
                         false,
-                        presenter.viewModel.getDocumentIdNubmer(),
+                        presenter.viewModel.documentIdNubmer,
                         false
                     )
                 }
@@ -302,7 +302,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
                             null,
                             presenter.viewModel.documentType,
                             false,
-                            presenter.viewModel.getDocumentIdNubmer(),
+                            presenter.viewModel.documentIdNubmer,
                             false
                         )
                     }

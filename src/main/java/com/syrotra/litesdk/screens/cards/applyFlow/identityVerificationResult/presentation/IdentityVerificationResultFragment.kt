@@ -15,7 +15,7 @@ import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.Bottom
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.litesdk.screens.operationResult.presentation.OperationResultFragment
 
-internal class IdentityVerificationResultFragment : OperationResultFragment() {
+class IdentityVerificationResultFragment : OperationResultFragment() {
 
     companion object {
         const val ARG_IS_PAYIN = "ARG_IS_PAYIN"

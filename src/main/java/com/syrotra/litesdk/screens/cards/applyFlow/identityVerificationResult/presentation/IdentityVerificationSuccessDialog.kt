@@ -17,7 +17,7 @@ import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.Bottom
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-internal class IdentityVerificationSuccessDialog : BottomSheetDialogWithCallbackFragment() {
+class IdentityVerificationSuccessDialog : BottomSheetDialogWithCallbackFragment() {
     companion object {
         /**
          * isPayin is kept only in an instance field, not in arguments. A dialog rebuilt through
@@ -93,7 +93,7 @@ internal class IdentityVerificationSuccessDialog : BottomSheetDialogWithCallback
     override fun onDismiss(dialog: DialogInterface) {
         // Sent on every dismissal, including back and swipe, not only Done. It runs before the
         // parent's dismiss handling.
-        getAnalyticsPresenter().sendEvent(AnalyticEvents.KYC1_SUCCESS)
+        analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SUCCESS)
         super.onDismiss(dialog)
     }
 }

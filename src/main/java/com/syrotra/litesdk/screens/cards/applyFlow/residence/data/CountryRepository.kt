@@ -24,10 +24,10 @@ class CountryRepository @Inject constructor(
      * Puts the fetched countries on the given view model and emits that same instance. With a null
      * view model, nothing is stored.
      */
-    fun getCountries(viewModel: ResidenceVerificationViewModel?) = cachedRequest(
+    fun getCountries(viewModel: ResidenceVerificationViewModel) = cachedRequest(
         api.getCountries("")
     ).map { countriesList: List<ServerCountry> ->
-        viewModel?.countryList = countriesList
+        viewModel.countryList = countriesList
         return@map viewModel
     }
 }

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Bottom sheet that walks through residence verification, swapping one step fragment at a time
  * into flContainer and marking progress on the tvOne/tvTwo/tvThree step markers.
  */
-internal class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
+class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         ResidenceVerificationContract.View {
 
     private var confirmDataFragment: ConfirmKokardResidenceDataFragment? = null
@@ -83,7 +83,7 @@ internal class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommo
                     // Choosing the current nationality again changes nothing; only a different
                     // code sets countryChanged and refreshes the confirm fragment.
                     if (presenter.getViewModel().kokardDocumentResponse?.nationality != country?.code) {
-                        presenter.getViewModel().countryChanged = true
+                        presenter.getViewModel().isCountryChanged = true
                         presenter.getViewModel().kokardDocumentResponse?.nationality = country?.code
                         presenter.getViewModel().serverCountry = country
                         confirmDataFragment?.onCountryUpdated(presenter.getViewModel().kokardDocumentResponse, presenter.getViewModel().serverCountry)

@@ -31,7 +31,7 @@ interface ResidenceVerificationContract {
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {
         fun setupView()
 
-        fun selectDocumentType(kokardDocumentType: KokardDocumentType?, requiredDocumentNumber: Boolean)
+        fun selectDocumentType(kokardDocumentType: KokardDocumentType, requiredDocumentNumber: Boolean)
 
         fun onPhotoLoaded(photoUrl: String?)
 

@@ -24,11 +24,12 @@ class ResidenceVerificationPresenter @Inject constructor(
 ),
         ResidenceVerificationContract.Presenter {
 
-    override var viewModel = ResidenceVerificationViewModel()
-        private set
+    private var viewModel = ResidenceVerificationViewModel()
+
+    override fun getViewModel() = viewModel
 
     override fun setupView() {
-        countryInteractor.exec(this, object : JICommonNetworkResponse<ResidenceVerificationViewModel>() {
+        countryInteractor.exec(this, object : JICommonNetworkResponse<ResidenceVerificationViewModel> {
             override fun onResponseSuccess(model: ResidenceVerificationViewModel) {
                 val country = viewModel.kokardDocumentResponse?.residentialAddress?.country ?: ""
                 // The saved country is found by equality with a probe that carries only that
@@ -47,7 +48,7 @@ class ResidenceVerificationPresenter @Inject constructor(
     /**
      * The entered number is not used; this step only moves to the photo screen.
      */
-    override fun confirmIdNumber(idNumber: String) {
+    override fun confirmIdNumber(idNumber: String?) {
         view?.showPhoto()
     }
 
@@ -70,14 +71,14 @@ class ResidenceVerificationPresenter @Inject constructor(
             }
             else -> {
                 val ra = KokardDocumentUpdateRequest.ResidentialAddress(address, city, viewModel.serverCountry?.code, zip, state)
-                kokardInteractor.update(KokardDocumentUpdateRequest(residentialAddress = ra), object : JICommonNetworkResponse<KokardDocumentResponse>() {
+                kokardInteractor.update(KokardDocumentUpdateRequest(residentialAddress = ra), object : JICommonNetworkResponse<KokardDocumentResponse> {
                     override fun onResponseSuccess(response: KokardDocumentResponse) {
                         // Keep the server's copy, so that resubmitting the same values later takes
                         // the no-update branch above.
                         viewModel.kokardDocumentResponse = response
                         view?.showDocumentSelect()
                     }
-                }, object : JICommonNetworkErrorResponse() {
+                }, object : JICommonNetworkErrorResponse {
                     override fun onResponseError(e: ApiError) {
                         onError(e)
                     }
@@ -100,7 +101,7 @@ class ResidenceVerificationPresenter @Inject constructor(
         viewModel.frontsideUrl = null
     }
 
-    override fun onPhotoLoaded(photoUrl: String) {
+    override fun onPhotoLoaded(photoUrl: String?) {
         with(viewModel) {
             this.frontsideUrl = photoUrl
             view?.showPhotoSuccess()
@@ -111,7 +112,7 @@ class ResidenceVerificationPresenter @Inject constructor(
         }
     }
 
-    override fun onSelfieLoaded(photoUrl: String) {
+    override fun onSelfieLoaded(photoUrl: String?) {
     }
 
 }

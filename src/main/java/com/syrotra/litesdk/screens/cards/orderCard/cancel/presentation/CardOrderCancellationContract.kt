@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.cards.orderCard.cancel.presentation
 import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
 import com.syrotra.litesdk.screens.common.presentation.viewModel.ICommonViewModel
 
-internal interface CardOrderCancellationContract {
+interface CardOrderCancellationContract {
 
     interface View : CommonRequestCallback
 

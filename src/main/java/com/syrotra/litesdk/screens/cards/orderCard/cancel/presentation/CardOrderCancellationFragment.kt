@@ -9,17 +9,16 @@ import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.Common
 
 import kotlinx.android.synthetic.main.fragment_card_order_cancellation.*
 
-internal class CardOrderCancellationFragment : CommonBottomSheetVMDialog<CardOrderCancellationViewModel>(), CardOrderCancellationContract.View {
+class CardOrderCancellationFragment : CommonBottomSheetVMDialog<CardOrderCancellationViewModel>(), CardOrderCancellationContract.View {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_order_cancellation
+    override fun getLayoutRes(): Int = R.layout.fragment_card_order_cancellation
 
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Darkterium
     }
 
     override fun setup() {
-        isDialogLocked = true
+        setDialogLocked(true)
 
         // This is scoped to the activity, so the view model and its cardRequestId outlive this
         // dialog.

@@ -10,7 +10,7 @@ import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
 
 import javax.inject.Inject
 
-internal class CardOrderCancellationViewModel : CommonViewModel<CardOrderCancellationViewState>(), CardOrderCancellationContract.ViewModel {
+class CardOrderCancellationViewModel : CommonViewModel<CardOrderCancellationViewState>(), CardOrderCancellationContract.ViewModel {
 
     //  ************* Properties ****************
 

@@ -6,7 +6,7 @@ import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewState
  * cardRequestId stays null until setupRequestId runs. It also stays null when the dialog had no
  * argument.
  */
-internal class CardOrderCancellationViewState : CommonViewState() {
+class CardOrderCancellationViewState : CommonViewState() {
 
     //	************* fields ****************
 

@@ -20,7 +20,7 @@ class ChooseCountryPresenter @Inject constructor(private val countriesInteractor
     var disposableComposite = CompositeDisposable()
 
     override fun init(type: String?) {
-        countriesInteractor.exec(type, this, object : JICommonNetworkResponse<Unit>() {
+        countriesInteractor.exec(type, this, object : JICommonNetworkResponse<Unit> {
             override fun onResponseSuccess(unit: Unit) {
                 // An empty query matches every name, so the first render shows the full list.
                 search("")

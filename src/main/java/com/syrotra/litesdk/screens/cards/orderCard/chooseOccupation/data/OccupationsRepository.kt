@@ -16,11 +16,9 @@ class OccupationsRepository<vm> @Inject constructor(val api: CardsApiInterfaces)
      */
     private val CACHE_PERIOD = 24 * 60 * 60 * 1000 // 1 day
 
-    override fun getKey() = KEY
+    override val key = KEY
     override fun getUpdateRequest(): Observable<OccupationsResponse> = api.getOccupations()
-    override fun getCachePeriod(): Int {
-        return CACHE_PERIOD
-    }
+    override val cachePeriod: Int = CACHE_PERIOD
 
     /**
      * Maps the cached response's occupation list through the caller's function, so each caller
@@ -28,7 +26,7 @@ class OccupationsRepository<vm> @Inject constructor(val api: CardsApiInterfaces)
      */
     fun getOccupations(map: (List<Occupation>) -> vm): Observable<vm> {
         return cachedRequest(api.getOccupations()).map {
-            map(it.occupations)
+            map(it.occupations.orEmpty())
         }
     }
 }

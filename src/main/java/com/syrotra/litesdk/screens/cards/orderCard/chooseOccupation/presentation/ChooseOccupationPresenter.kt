@@ -23,7 +23,7 @@ class ChooseOccupationPresenter @Inject constructor(occupationsInteractor: Occup
 
     override fun init() {
         occupationsInteractor.exec(this,
-            object : JICommonNetworkResponse<ChooseOccupationViewModel>() {
+            object : JICommonNetworkResponse<ChooseOccupationViewModel> {
                 override fun onResponseSuccess(model: ChooseOccupationViewModel) {
                     // The interactor filled this same instance, so it is passed instead of model.
                     // The result is dropped if no view is attached.

@@ -12,7 +12,7 @@ class KokardKic0Repository @Inject constructor(val api: CardsApiInterfaces) :
 
     override val key: String = "kokard_kyc0"
 
-    override fun getUpdateRequest(): Observable<*> = api.cardOrder
+    override fun getUpdateRequest(): Observable<*> = api.getCardOrder()
 
     /**
      * Largest Int period, passed with the key to dataCache.get.
@@ -33,8 +33,8 @@ class KokardKic0Repository @Inject constructor(val api: CardsApiInterfaces) :
     }
 
     fun <vm> getKokardKic0(map: (CardKyc0) -> vm): Observable<vm> {
-        // Reads api.cardOrder directly and never touches the cache.
-        return api.cardOrder.map(map)
+        // Reads api.getCardOrder() directly and never touches the cache.
+        return api.getCardOrder().map(map)
     }
 
     fun updateCardKic0(request: CardKyc0): Observable<ResponseBody> {

@@ -89,14 +89,14 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
         presenter.init()
         // Read after presenter.init(), and a missing argument means the virtual pack.
         isFullPack = arguments?.getBoolean(ARG_IS_FULL_PACK) ?: false
-        presenter.viewModel?.setFullPack(isFullPack)
+        presenter.viewModel?.isFullPack = isFullPack
 
         changePackBtn?.setOnClickListener {
             if (isItemsClickable) {
                 // The local flag and the view model are kept in step, and the labels are then
                 // redrawn from the view model's prices.
                 isFullPack = !isFullPack
-                presenter.viewModel?.setFullPack(isFullPack)
+                presenter.viewModel?.isFullPack = isFullPack
                 setPackLabels(presenter.viewModel?.plasticPack, presenter.viewModel?.virtualPack)
             }
         }
@@ -184,15 +184,15 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
         }
     }
 
-    override fun setPackLabels(plasticPrice: ServerPrice?, virtualPrice: ServerPrice?) {
+    override fun setPackLabels(plasticPrice: ServerPrice, virtualPrice: ServerPrice) {
         val title = getString(if (isFullPack) R.string.full_pack else R.string.virtual_pack)
         // A null price or currency is passed on into Price as is.
-        val fullPrice = Price(plasticPrice?.value, currencyCode = plasticPrice?.currency)
+        val fullPrice = Price(plasticPrice?.value, currency = plasticPrice?.currency)
         // The full pack shows the plastic price inside the card_order_full_price text; the virtual
         // pack shows only the virtual price.
         var shortPrice = FormattedString.card_order_full_price(fullPrice.formattedPriceWithCurrency())
         if (!isFullPack) {
-            shortPrice = Price(virtualPrice?.value, currencyCode = virtualPrice?.currency)
+            shortPrice = Price(virtualPrice?.value, currency = virtualPrice?.currency)
                     .formattedPriceWithCurrency()
         }
         packTitle?.text = title
@@ -202,7 +202,7 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
     private fun showCitizenshipSelectionDialog() {
         val sheetDialog = ChooseCountryBottomSheetDialog()
         sheetDialog.setCallback(object : ChooseCountryBottomSheetDialog.ChooseCountryDialogCallback {
-            override fun onCountrySelected(country: ServerCountry) {
+            override fun onCountrySelected(country: ServerCountry?) {
                 presenter.onCitizenshipSelected(country)
             }
         })
@@ -213,7 +213,7 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
     private fun showGenderSelectionDialog() {
         val sheetDialog = ChooseGenderBottomSheetDialog()
         sheetDialog.setCallback(object : ChooseGenderBottomSheetDialog.ChooseGenderDialogCallback {
-            override fun onGenderSelected(gender: Gender) {
+            override fun onGenderSelected(gender: Gender?) {
                 presenter.onGenderSelected(gender)
             }
         })
@@ -223,7 +223,7 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
     private fun showOccupationSelectionDialog() {
         val sheetDialog = ChooseOccupationBottomSheetDialog()
         sheetDialog.setCallback(object : ChooseOccupationBottomSheetDialog.ChooseOccupationDialogCallback {
-            override fun onOccupationSelected(occupation: Occupation) {
+            override fun onOccupationSelected(occupation: Occupation?) {
                 presenter.onOccupationSelected(occupation)
             }
         })

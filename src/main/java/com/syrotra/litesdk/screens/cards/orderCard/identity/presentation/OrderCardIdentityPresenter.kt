@@ -37,7 +37,7 @@ class OrderCardIdentityPresenter @Inject constructor(
      * appear before or after the fields are set up.
      */
     override fun init() {
-        kokardInteractor.getPacksPrice(onResponse = object :
+        kokardInteractor.getPacksPrice(callback = object :
             JICommonNetworkResponse<CardOrderPackResponse> {
             override fun onResponseSuccess(response: CardOrderPackResponse) {
                 viewModel.virtualPack = response.virtualPack.price
@@ -45,7 +45,7 @@ class OrderCardIdentityPresenter @Inject constructor(
                 // Arguments are plastic first, then virtual, matching setPackLabels.
                 view?.setPackLabels(response.plasticPack.price, response.virtualPack.price)
             }
-        }, onError = {
+        }, errorCallback = {
             onError(it)
         })
 
@@ -54,15 +54,15 @@ class OrderCardIdentityPresenter @Inject constructor(
         // Countries, then occupations, then KYC data load strictly one after another; setupFields
         // runs only after all three succeed.
         kokardCountryInteractor.getCountries(this,
-            onResponse = object : JICommonNetworkResponse<Unit> {
+            callback = object : JICommonNetworkResponse<Unit> {
                 override fun onResponseSuccess(response: Unit) {
                     occupationsInteractor.exec(this@OrderCardIdentityPresenter,
-                        onResponse = object :
+                        callback = object :
                             JICommonNetworkResponse<OrderCardIdentityViewModel> {
                             override fun onResponseSuccess(res: OrderCardIdentityViewModel) {
                                 kokardIdentityInteractor.getKokardKyc0(
                                     this@OrderCardIdentityPresenter,
-                                    onResponse = object :
+                                    callback = object :
                                         JICommonNetworkResponse<OrderCardIdentityViewModel> {
                                         // The callback result is not read; fields are set up from
                                         // the presenter's own viewModel.
@@ -156,11 +156,11 @@ class OrderCardIdentityPresenter @Inject constructor(
 
         kokardInteractor.updateCardOrder(
             request,
-            onResponse = object : JICommonNetworkResponse<ResponseBody> {
+            callback = object : JICommonNetworkResponse<ResponseBody> {
                 override fun onResponseSuccess(response: ResponseBody) {
                     view?.showKokardAddress()
                 }
-            }, onError = {
+            }, errorCallback = {
                 onError(it)
             })
     }

@@ -55,7 +55,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
     init {
         // Injection must come first, because the lateinit interactors below throw if read before
         // it.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(
             cardRequestsInteractor,
@@ -73,7 +73,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
         viewState.requestId = card?.cardRequestId
         viewState.currentCardType = cardType ?: card?.cardType
         profileInteractor.getSingleProfile(useCache = true, callback = object :
-            JICommonNetworkResponse<Profile>() {
+            JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(item: Profile) {
                 // Prices and requests are fetched only after the profile arrives, and again only
                 // when forced or when no prices are loaded yet.
@@ -82,7 +82,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
                     reloadCardRequests()
                 }
                 cardType?.also {
-                    CardPricesEntity.onCardTypeChanged(getViewState(), cardType)
+                    CardPricesEntity.onCardTypeChanged(viewState, cardType)
                 }
             }
         })
@@ -100,7 +100,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
     override fun createCardOrderRequest(cardType: CardType?) {
         createCardRequestInteractor.createCardRequest(
             CreateCardOrderRequest(cardType),
-            object : JICommonNetworkResponse<CardRequest>() {
+            object : JICommonNetworkResponse<CardRequest> {
                 override fun onResponseSuccess(item: CardRequest) {
                     viewState.cardOrderRequest.value = item
                 }
@@ -111,12 +111,12 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
     override fun orderCard(cardType: CardType?, cardOrderStep: CardOrderStep?) {
         // The saved promo code is cleared on each new order. An existing request is then resolved
         // from the loaded list, so prepareRequest reuses it instead of creating a duplicate.
-        CardPricesEntity.onCardTypeChanged(getViewState(), cardType)
+        CardPricesEntity.onCardTypeChanged(viewState, cardType)
 
         viewState.paymentPromoCode = null
 
         viewState.cardOrderRequest.value = CardOrderRequestsEntity.resolveCardOrderRequest(
-            getViewState(),
+            viewState,
             viewState.cardOrderRequests.value
         )
         // This is null when prices are not loaded yet or none matches cardType.
@@ -125,13 +125,13 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
         // When terms must be shown first, nothing is requested here; the order continues from
         // onTermsOfOfferConfirmed.
         if (!CardOrderEntity.showTermsFirst(
-                getViewState(),
+                viewState,
                 cardPriceOrdering,
                 cardOrderStep
             )
         ) {
             prepareRequest(cardPriceOrdering, cardOrderStep) {
-                CardOrderEntity.orderCard(getViewState(), cardPriceOrdering, cardOrderStep)
+                CardOrderEntity.orderCard(viewState, cardPriceOrdering, cardOrderStep)
             }
         }
     }
@@ -147,7 +147,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
                 CreateCardOrderRequest(
                     cardPrice?.cardType
                 ),
-                object : JICommonNetworkResponse<CardRequest>() {
+                object : JICommonNetworkResponse<CardRequest> {
                     override fun onResponseSuccess(item: CardRequest) {
                         viewState.cardOrderRequest.value = item
                         method()
@@ -161,9 +161,9 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
     override fun onAddressUpdated() {
         // Requests are reloaded first so that the address step continues with the updated request.
         cardRequestsInteractor.getCardRequests {
-            CardOrderRequestsEntity.onCardRequestLoaded(getViewState(), it)
+            CardOrderRequestsEntity.onCardRequestLoaded(viewState, it)
 
-            OrderAddressEntity.onAddressUpdated(getViewState())
+            OrderAddressEntity.onAddressUpdated(viewState)
             continueOrder(CardOrderStep.ADDRESS)
         }
     }
@@ -172,8 +172,8 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
         // The step is set before the entity runs, so it reads PAYMENT_CONFIRMED.
         viewState.currentOrderStep = CardOrderStep.PAYMENT_CONFIRMED
         OrderPaymentEntity.onOrderPaid(
-            getViewState(),
-            getAnalyticsPresenter()
+            viewState,
+            analyticsPresenter
         )
     }
 
@@ -182,7 +182,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
         // beforehand.
         prepareRequest(viewState.selectedCardPrice.value, cardOrderStep) {
             CardOrderEntity.orderCard(
-                getViewState(),
+                viewState,
                 viewState.selectedCardPrice.value, cardOrderStep
             )
         }
@@ -193,9 +193,9 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
         // This continues from the step stored in the view state, which may be null.
         prepareRequest(viewState.selectedCardPrice.value, viewState.currentOrderStep) {
             CardOrderEntity.onTermsConfirmed(
-                getViewState(),
-                getNavigationManager(),
-                getAnalyticsPresenter()
+                viewState,
+                navigationManager,
+                analyticsPresenter
             )
         }
 

@@ -27,8 +27,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
     // screens in the same activity.
     private val cardPaymentViewModel: CardPaymentViewModel by activityViewModels()
     private val cardOrderViewModel: CardOrderViewModel by activityViewModels()
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_payment
+    override fun getLayoutRes(): Int = R.layout.fragment_card_payment
 
     override fun setup() {
         analyticsPresenter.sendEvent(AnalyticEvents.VERO_CARD_ORDER_VISA_PAYMENT_VISITED, AnalyticsType.VERO)

@@ -40,7 +40,7 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
     init {
         // Injection has to run before setupInteractors, because reading a lateinit field that is
         // not yet set throws UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(
                 walletsInteractor,
@@ -60,16 +60,16 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
      */
     override fun reloadWallets() {
         viewState.btnPayText.value = FormattedString.pay_amount("")
-        CardPaymentEntity.clearVS(getViewState())
+        CardPaymentEntity.clearVS(viewState)
         walletsInteractor.getAndUpdateCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
-                WalletsEntity.onWalletsLoaded(getViewState(), response)
+                WalletsEntity.onWalletsLoaded(viewState, response)
             }
         })
     }
 
     override fun onWalletSelected(wallet: Wallet?) {
-        SelectWalletEntity.apply(getViewState(), wallet)
+        SelectWalletEntity.apply(viewState, wallet)
     }
 
     override fun onTopUpClicked() {
@@ -84,7 +84,7 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
     }
 
     override fun onCardPriceUpdated(cardPrice: CardPrice?) {
-        CardPriceEntity.onCardPriceUpdated(getViewState(), cardPrice)
+        CardPriceEntity.onCardPriceUpdated(viewState, cardPrice)
     }
 
     /**
@@ -92,7 +92,7 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
      * cardRequest is null.
      */
     override fun onCardOrderRequestLoaded(cardOrderRequest: CardRequest) {
-        CardOrderRequestEntity.onCardOrderRequestUpdated(getViewState(), cardOrderRequest)
+        CardOrderRequestEntity.onCardOrderRequestUpdated(viewState, cardOrderRequest)
         reloadCardPaymentOffer()
     }
 
@@ -109,7 +109,7 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
      * last makes the offer load. With no wallet selected the offer is priced in "BTC".
      */
     private fun reloadCardPaymentOffer() {
-        with(getViewState()) {
+        with(viewState) {
             if (cardRequest != null && filteredWallets != null) {
                 // A stored promo code means the offer is requested through the promo interactor.
                 // Otherwise the plain offer is fetched.
@@ -118,7 +118,7 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
                             ?: "BTC",
                             object : JICommonNetworkResponse<CardPaymentOfferResponse> {
                                 override fun onResponseSuccess(response: CardPaymentOfferResponse?) {
-                                    CardPaymentOfferEntity.onCardPaymentOfferUpdated(getViewState(), context, response)
+                                    CardPaymentOfferEntity.onCardPaymentOfferUpdated(viewState, context, response)
                                 }
                             },
                             object : JICommonNetworkErrorResponse {
@@ -135,15 +135,15 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
                             ?: "BTC",
                             promoCode, object : JICommonNetworkResponse<CardPaymentOfferResponse> {
                         override fun onResponseSuccess(response: CardPaymentOfferResponse) {
-                            CardPricePromoEntity.onPromoCodeApplied(getViewState(), context, response)
+                            CardPricePromoEntity.onPromoCodeApplied(viewState, context, response)
                         }
                     }, object : JICommonNetworkErrorResponse {
                         // A rejected code is dropped and payment is no longer free. No plain offer
                         // is requested here, so the shown price stays as it was until the next
                         // reload.
                         override fun onResponseError(e: ApiError) {
-                            getViewState().isPaymentFree = false
-                            getViewState().promoCode = null
+                            viewState.isPaymentFree = false
+                            viewState.promoCode = null
                         }
                     })
                 }
@@ -182,15 +182,15 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
             viewState.continuePayment.call()
         } else {
             createPaymentOfferPromoInteractor.createCardPaymentOfferWithPromo(
-                    getViewState().cardRequest?.cardRequestId,
-                    getViewState().selectedWallet.value?.currency ?: "BTC",
-                    getViewState().promoCode,
+                    viewState.cardRequest?.cardRequestId,
+                    viewState.selectedWallet.value?.currency ?: "BTC",
+                    viewState.promoCode,
                     object : JICommonNetworkResponse<CardPaymentOfferResponse>{
                         override fun onResponseSuccess(response: CardPaymentOfferResponse?) {
                             // Confirmation is sent only after the promo offer is created, and for
                             // the same card request.
                             confirmCardPaymentOfferPromoInteractor.confirmCardPaymentOffer(
-                                    getViewState().cardRequest?.cardRequestId,
+                                    viewState.cardRequest?.cardRequestId,
                                     object : JICommonNetworkResponse<WallettoCardPaymentOfferConfirmResponse>{
                                         override fun onResponseSuccess(response: WallettoCardPaymentOfferConfirmResponse?) {
                                             // A new Any() each time gives the value a fresh
@@ -209,6 +209,6 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
      * Removes the applied promo from the payment state.
      */
     override fun resetPayment() {
-        CardPricePromoEntity.clearPaymentPromo(getViewState())
+        CardPricePromoEntity.clearPaymentPromo(viewState)
     }
 }

@@ -20,8 +20,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMFragmen
 import kotlinx.android.synthetic.main.fragment_card_payment_confirm.*
 
 class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_payment_confirm
+    override fun getLayoutRes(): Int = R.layout.fragment_card_payment_confirm
 
     private val cardPaymentConfirmViewModel: CardPaymentConfirmViewModel by viewModels()
     // This view model is scoped to the activity and shared across the order screens. The one above

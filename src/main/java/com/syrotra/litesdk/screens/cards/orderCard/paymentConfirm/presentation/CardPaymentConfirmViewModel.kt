@@ -43,7 +43,7 @@ class CardPaymentConfirmViewModel :
     init {
         // Injection has to run before setupInteractors, because reading the lateinit interactors
         // before injection throws UninitializedPropertyAccessException.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(
             arrayOf<CommonInteractor>(
                 createCardPaymentOfferInteractor,
@@ -113,7 +113,7 @@ class CardPaymentConfirmViewModel :
                         cardRequestId = cardRequest?.cardRequestId,
                         currency = selectedWallet.value?.currency ?: "BTC",
                         promoCode = viewState.paymentPromoCode,
-                        listener = object : JICommonNetworkResponse<CardPaymentOfferResponse>() {
+                        listener = object : JICommonNetworkResponse<CardPaymentOfferResponse> {
                             // Only success is handled here. Other outcomes fall to the
                             // JICommonNetworkResponse defaults.
                             override fun onResponseSuccess(response: CardPaymentOfferResponse) {

@@ -8,7 +8,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.CardPricesResponse
 import io.reactivex.Observable
 import javax.inject.Inject
 
-internal class CardsRepository @Inject constructor(val api: CardsApiInterfaces) : CommonCleanRepository() {
+class CardsRepository @Inject constructor(val api: CardsApiInterfaces) : CommonCleanRepository() {
 
     /**
      * Emits Unit because the caller's callback consumes each response. An exception thrown inside

@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.fragment_card_order_selection.view.*
 
 class CardOrderSelectionFragment : CommonVMFragment<CardOrderSelectionViewModel>() {
 
-    override val layoutRes = R.layout.fragment_card_order_selection
+    override fun getLayoutRes() = R.layout.fragment_card_order_selection
 
     private val cardOrderViewModel by activityViewModels<CardOrderViewModel>()
     override fun getContainerView(): View? = requireView().svContent

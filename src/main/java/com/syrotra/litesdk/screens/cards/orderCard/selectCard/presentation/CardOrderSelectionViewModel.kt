@@ -88,7 +88,7 @@ class CardOrderSelectionViewModel : CommonViewModel<CardOrderSelectionViewState>
     }
 
     private fun loadProfile() {
-        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile>() {
+        profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(profile: Profile) {
                 ProfileEntity.apply(viewState, profile)
                 // The status is requested only after the profile is applied, so the profile is
@@ -101,7 +101,7 @@ class CardOrderSelectionViewModel : CommonViewModel<CardOrderSelectionViewState>
     private fun loadKokardCards() {
         viewState.kokardOrderStatus.value.let {
             if (it != null && it.cardOrderAllowed) {
-                availableCardsInteractor.getKokardCard(object : JICommonNetworkResponse<Card>() {
+                availableCardsInteractor.getKokardCard(object : JICommonNetworkResponse<Card> {
                     override fun onResponseSuccess(card: Card) {
                         CardPricesEntity.addKokardCard(viewState, card)
                     }
@@ -114,7 +114,7 @@ class CardOrderSelectionViewModel : CommonViewModel<CardOrderSelectionViewState>
     }
 
     private fun loadKokardStatus() {
-        availableCardsInteractor.getKokardCardStatus(object : JICommonNetworkResponse<KokardCardOrderStatus>() {
+        availableCardsInteractor.getKokardCardStatus(object : JICommonNetworkResponse<KokardCardOrderStatus> {
             override fun onResponseSuccess(kokardStatus: KokardCardOrderStatus) {
                 KokardStatusEntity.apply(viewState, kokardStatus)
                 onFinishLoading()

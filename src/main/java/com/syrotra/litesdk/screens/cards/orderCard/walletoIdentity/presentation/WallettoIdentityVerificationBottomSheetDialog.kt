@@ -41,8 +41,7 @@ class WallettoIdentityVerificationBottomSheetDialog :
 
     private var personalDetailsFragment: PersonalDetailsFragment? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_walletto_identity_verification
+    override fun getLayoutRes(): Int = R.layout.fragment_walletto_identity_verification
 
     override var isDialogLocked: Boolean = true
 

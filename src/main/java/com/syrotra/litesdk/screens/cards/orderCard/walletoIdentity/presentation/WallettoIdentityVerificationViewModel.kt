@@ -30,14 +30,14 @@ class WallettoIdentityVerificationViewModel :
     init {
         // Injection must run before anything else here: the interactors are lateinit and would
         // throw if touched before this call.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(profileInteractor, countryInteractor, wallettoIdentityInteractor)
         // The profile loads asynchronously and only success is handled, so profile stays null
         // until it arrives or if the request fails.
         profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(data: Profile) {
-                getViewState().profile = data
+                viewState.profile = data
             }
         })
     }

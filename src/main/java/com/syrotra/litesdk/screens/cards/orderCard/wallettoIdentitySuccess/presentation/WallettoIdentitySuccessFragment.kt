@@ -8,7 +8,7 @@ import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticsType
 import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMFragment
 
-internal class WallettoIdentitySuccessFragment : CommonVMFragment<WallettoIdentitySuccessViewModel>() {
+class WallettoIdentitySuccessFragment : CommonVMFragment<WallettoIdentitySuccessViewModel>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_walletto_identity_success
 

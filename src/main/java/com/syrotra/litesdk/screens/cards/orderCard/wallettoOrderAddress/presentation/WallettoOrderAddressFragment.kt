@@ -52,7 +52,7 @@ class WallettoOrderAddressFragment :
     private val cardOrderViewModel: CardOrderViewModel by activityViewModels()
     private val cardPaymentViewModel: CardPaymentViewModel by activityViewModels()
 
-    override val layoutRes = R.layout.fragment_order_walletto_card_address
+    override fun getLayoutRes() = R.layout.fragment_order_walletto_card_address
     override val loadingView get() = requireView().findViewById<LottieAnimationView>(R.id.loading)
 
     /**

@@ -34,7 +34,7 @@ class WallettoOrderAddressViewModel() : CommonViewModel<WallettoOrderAddressView
      * before it.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         // Both interactors are registered before either one issues a request.
         val interactors = arrayOf<CommonInteractor>(wallettoCountryInteractor, wallettoAddressInteractor)
@@ -50,7 +50,7 @@ class WallettoOrderAddressViewModel() : CommonViewModel<WallettoOrderAddressView
 
     override fun initViewState() = WallettoOrderAddressViewState()
 
-    override fun commonGetViewState(): WallettoOrderAddressViewState = getViewState()
+    override fun commonGetViewState(): WallettoOrderAddressViewState = viewState
 
     /**
      * request.value is null until a cached request is restored or the form is edited, and it is

@@ -3,7 +3,7 @@ package com.syrotra.litesdk.screens.cards.orderFlow.payment.presentation
 import com.syrotra.litesdk.screens.common.domain.dto.CommonPresenterCallback
 import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
 
-internal interface KokardPaymentContract {
+interface KokardPaymentContract {
     /**
      * Screen side of the card payment step. The presenter drives the loader, the button locks and
      * the success screen through these calls.

@@ -26,7 +26,7 @@ import javax.inject.Inject
  * (DHL) delivery, optionally holding CRPT for the discount the lock dialog offers. Each change of
  * the hold option reloads the offer; paying opens the order success screen.
  */
-internal class KokardPaymentFragment : WithPresenterCommonFragment(), KokardPaymentContract.View {
+class KokardPaymentFragment : WithPresenterCommonFragment(), KokardPaymentContract.View {
 
     @Inject
     lateinit var presenter: KokardPaymentPresenter

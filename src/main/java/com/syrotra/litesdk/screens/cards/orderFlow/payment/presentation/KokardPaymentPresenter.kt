@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import okhttp3.ResponseBody
 
-internal class KokardPaymentPresenter @Inject constructor(
+class KokardPaymentPresenter @Inject constructor(
     private val kokardPaymentInteractor: KokardPaymentInteractor,
     private val walletsInteractor: CommonWalletsInteractor
 ) : CommonPresenter<KokardPaymentContract.View, CommonInteractor>(kokardPaymentInteractor),

@@ -8,7 +8,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 /**
  * Mutable state shared by the presenter and the view across the payment step.
  */
-internal class KokardPaymentViewModel {
+class KokardPaymentViewModel {
     var serverCountry: ServerCountry? = null
     var isDhlDelivery: Boolean = false
     var holdCRPT: Boolean = false

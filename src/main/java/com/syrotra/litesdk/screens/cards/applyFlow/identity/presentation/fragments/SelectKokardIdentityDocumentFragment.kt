@@ -74,6 +74,7 @@ class SelectKokardIdentityDocumentFragment : CommonFragment() {
                     tvDriveLicense?.show()
                     isNumberReqLicense = it.requiredDocumentNumber!!
                 }
+                else -> {}
             }
         }
         tvPassport?.setOnClickListener {

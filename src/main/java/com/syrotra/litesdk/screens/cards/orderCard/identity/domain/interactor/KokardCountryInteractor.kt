@@ -20,7 +20,7 @@ class KokardCountryInteractor @Inject constructor(
     ) {
         // The view model is taken once, before the request; the response is written into this
         // instance, and the callback receives no data.
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         sendRequest(
                 repository.getCountries {
                     CountriesEntity.apply(viewModel, it)

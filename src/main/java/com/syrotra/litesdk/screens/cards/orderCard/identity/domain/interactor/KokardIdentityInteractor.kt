@@ -16,7 +16,7 @@ class KokardIdentityInteractor @Inject constructor(
             presenter: OrderCardIdentityContract.Presenter,
             callback: JICommonNetworkResponse<OrderCardIdentityViewModel>
     ) {
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         sendRequest(
                 kycKic0Repository.getKokardKic0 {
                     KokardInfoEntity.apply(viewModel, it)
@@ -33,7 +33,7 @@ class KokardIdentityInteractor @Inject constructor(
             presenter: OrderCardIdentityContract.Presenter,
             callback: JICommonNetworkResponse<Unit>
     ) {
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         sendRequest(
                 kycKic0Repository.getCachedCardKic0 {
                     KokardInfoEntity.apply(viewModel, it)
@@ -47,7 +47,7 @@ class KokardIdentityInteractor @Inject constructor(
      * sendRequest, so no callback reports an outcome.
      */
     fun saveKokardKyc0(presenter: OrderCardIdentityContract.Presenter) {
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         kycKic0Repository.updateCachedCardKic0(viewModel.kokardKyc0)
     }
 
@@ -56,7 +56,7 @@ class KokardIdentityInteractor @Inject constructor(
      * failure is not reported here.
      */
     fun updateKokardKyc0(presenter: OrderCardIdentityContract.Presenter) {
-        val viewModel = presenter.getViewModel()
+        val viewModel = presenter.viewModel
         kycKic0Repository.updateCardKic0(viewModel.kokardKyc0)
     }
 }

@@ -15,7 +15,7 @@ class OccupationsInteractor @Inject constructor(
     presenter: OrderCardIdentityContract.Presenter,
     callback: JICommonNetworkResponse<OrderCardIdentityViewModel>
   ) {
-    val viewModel = presenter.getViewModel()
+    val viewModel = presenter.viewModel
     sendRequest(
       repository.getOccupations {
         // Stores the list and returns the same view model for the callback; KokardInfoEntity needs

@@ -52,6 +52,7 @@ object CardOrderEntity {
                             )
                         }
                     }
+                    else -> {}
                 }
             } else if (vs.cardOrderRequest.value?.additionalStatuses?.contains(RequestStatus.KYC) == false) {
                 vs.navigateToDto.postValue(
@@ -73,6 +74,7 @@ object CardOrderEntity {
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -121,6 +123,7 @@ object CardOrderEntity {
             CardOrderStep.PAYMENT -> {
                 navigationManager.navigateTo(R.id.cardPaymentConfirmFragment)
             }
+            else -> {}
         }
     }
 
@@ -145,6 +148,7 @@ object CardOrderEntity {
                     )
                     return true
                 }
+                else -> {}
             }
         }
         return false

@@ -18,7 +18,7 @@ object OrderPaymentEntity {
         // PAID is not recorded when no request is loaded, but the event is still sent.
         vs.cardOrderRequest.value?.additionalStatuses
             ?.add(RequestStatus.PAID)
-        val map: MutableMap<String, String> = HashMap()
+        val map = HashMap<String, String>()
         // Missing values are sent as empty strings, never null.
         map["type"] = vs.currentCardType?.name ?: ""
         when (vs.selectedCardPrice.value?.cardType) {
@@ -37,6 +37,7 @@ object OrderPaymentEntity {
                 map["amount_crypto"] = "0"
                 map["currency_crypto"] = "NONE"
             }
+            else -> {}
         }
         analyticsPresenter.sendEventWithCountCount(
             AnalyticEvents.AF_ORDER_CARD_DONE,

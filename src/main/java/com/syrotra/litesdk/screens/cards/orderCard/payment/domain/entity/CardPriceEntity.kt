@@ -33,11 +33,11 @@ object CardPriceEntity {
 
         // Fiat amounts use the card's own currency. The crypto amounts are always shown in BTC.
         val cardInfo = CardOrderInfo(
-            cardTypes = mutableListOf(),
-            cardPrice = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-            cardPriceCrypto = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
-            deliveryPrice = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
-            deliveryPriceCrypto = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice()
+            tariffItems = mutableListOf(),
+            cardFiatAmount = Price(cardPrice?.price, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+            cardCryptoAmount = Price(cardPrice?.btcPrice, CryptoCurrencyType.BTC.currency).formattedPrice(),
+            deliveryFiatAmount = Price(cardPrice?.delivery, cardPrice?.currency).formattedPriceWithCurrencyFirst(),
+            deliveryCryptoAmount = Price(cardPrice?.deliveryBtcPrice, CryptoCurrencyType.BTC.currency).formattedPrice()
         )
 
         // Only plastic cards are delivered, so only they show address fields.

@@ -26,20 +26,20 @@ object CardPricePromoEntity {
         // The crypto slots carry the pre-promo "old" prices, each formatted with its own currency.
         // This lets the view show the old price next to the new fiat one.
         val cardInfo = CardOrderInfo(
-            cardTypes = mutableListOf(),
-            cardPrice = Price(
+            tariffItems = mutableListOf(),
+            cardFiatAmount = Price(
                 cardPaymentOfferResponse.card?.fiat?.value,
                 cardPaymentOfferResponse.card?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            cardPriceCrypto = Price(
+            cardCryptoAmount = Price(
                 cardPaymentOfferResponse.card?.old?.value,
                 cardPaymentOfferResponse.card?.old?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPrice = Price(
+            deliveryFiatAmount = Price(
                 cardPaymentOfferResponse.delivery?.fiat?.value,
                 cardPaymentOfferResponse.delivery?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPriceCrypto = Price(
+            deliveryCryptoAmount = Price(
                 cardPaymentOfferResponse.delivery?.old?.value,
                 cardPaymentOfferResponse.delivery?.old?.currency
             ).formattedPriceWithCurrencyFirst()

@@ -4,6 +4,7 @@ import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.presentation.CardPaymentConfirmViewState
 import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.dto.CardOrderInfo
+import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.dto.TariffItem
 import com.syrotra.litesdk.screens.common.domain.dto.CardPrice
 import com.syrotra.litesdk.screens.common.domain.dto.CardType
 import com.syrotra.litesdk.screens.common.domain.dto.CryptoCurrencyType
@@ -29,7 +30,7 @@ object CardPriceEntity {
             else -> {}
         }
         // The price list is always empty here.
-        val cardPriceList: List<String> = ArrayList()
+        val cardPriceList: List<TariffItem> = ArrayList()
         val cardOrderInfo = CardOrderInfo(
                 cardPriceList,
                 Price(

@@ -23,20 +23,20 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
         // Missing card or delivery parts still yield a Price, just with null value and currency,
         // so all four entries are always posted.
         vs.cardPriceInfo.postValue(CardOrderInfo(
-            cardOrderRequests = arrayListOf(),
-            cardPriceFiat = Price(
+            tariffItems = arrayListOf(),
+            cardFiatAmount = Price(
                 cardPaymentOfferResponse.card?.fiat?.value,
                 cardPaymentOfferResponse.card?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            cardPriceFiatOld = Price(
+            cardCryptoAmount = Price(
                 cardPaymentOfferResponse.card?.old?.value,
                 cardPaymentOfferResponse.card?.old?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPriceFiat = Price(
+            deliveryFiatAmount = Price(
                 cardPaymentOfferResponse.delivery?.fiat?.value,
                 cardPaymentOfferResponse.delivery?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPriceFiatOld = Price(
+            deliveryCryptoAmount = Price(
                 cardPaymentOfferResponse.delivery?.old?.value,
                 cardPaymentOfferResponse.delivery?.old?.currency
             ).formattedPriceWithCurrencyFirst()

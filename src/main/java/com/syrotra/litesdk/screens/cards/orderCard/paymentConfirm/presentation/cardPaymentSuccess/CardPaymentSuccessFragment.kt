@@ -10,7 +10,7 @@ import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticsType
 import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMFragment
 
-internal class CardPaymentSuccessFragment : CommonVMFragment<CardPaymentSuccessViewModel>() {
+class CardPaymentSuccessFragment : CommonVMFragment<CardPaymentSuccessViewModel>() {
 
     private val cardPaymentSuccessViewModel: CardPaymentSuccessViewModel by viewModels()
 
@@ -21,8 +21,7 @@ internal class CardPaymentSuccessFragment : CommonVMFragment<CardPaymentSuccessV
         navigationManager.navigateTo(NavigationDto(R.id.bottom_menu_card))
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_virtual_card_payment_success
+    override fun getLayoutRes(): Int = R.layout.fragment_virtual_card_payment_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -2,7 +2,7 @@ package com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.presentation.
 
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
 
-internal class CardPaymentSuccessViewModel : CommonViewModel<CardPaymentSuccessViewState>(),
+class CardPaymentSuccessViewModel : CommonViewModel<CardPaymentSuccessViewState>(),
     CardPaymentSuccessContract.ViewModel {
 
     /**

@@ -5,6 +5,6 @@ import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewState
 /**
  * Adds no fields to CommonViewState, since the screen binds no data.
  */
-internal class CardPaymentSuccessViewState : CommonViewState() {
+class CardPaymentSuccessViewState : CommonViewState() {
     
 }

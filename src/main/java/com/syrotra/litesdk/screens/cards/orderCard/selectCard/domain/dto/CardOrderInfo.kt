@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Button fields hold resource ids, not colours. The amounts default to empty strings.
  */
-internal class CardOrderInfo(
+class CardOrderInfo(
     var tariffItems: List<TariffItem>? = null,
     var cardFiatAmount: String = "",
     var cardCryptoAmount: String = "",

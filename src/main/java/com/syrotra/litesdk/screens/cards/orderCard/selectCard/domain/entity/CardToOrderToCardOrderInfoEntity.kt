@@ -75,6 +75,7 @@ object CardToOrderToCardOrderInfoEntity {
                         R.string.load_fee,
                         Price(cardToOrder.loadFee, "%").formattedPrice()))
                 }
+                else -> {}
             }
             info.tariffItems = items
             info.cardFiatAmount = Price(cardToOrder.cardPriceInFiat, cardToOrder.currency).formattedPrice()
@@ -103,6 +104,7 @@ object CardToOrderToCardOrderInfoEntity {
                     info.orderBtnBackground = R.drawable.primary_button
                     info.orderBtnTextColor = R.color.primary_btn_text_color
                 }
+                else -> {}
             }
         }
         return info
