@@ -23,7 +23,7 @@ class PreorderSyrotraCardFragment : WithPresenterCommonFragment(), PreorderSyrot
     lateinit var presenter: PreorderSyrotraCardPresenter
 
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
-    override fun attachViewToPresenter() = presenter.attachView(this as CommonRequestCallback)
+    override fun attachViewToPresenter() = presenter.attachView(this)
     override fun doInject() = fragmentComponent().inject(this)
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Yellow

@@ -18,7 +18,7 @@ class CardPaymentOfferPromoRepository @Inject constructor(val api: CardsApiInter
         currency: String?,
         promoCode: String?
     ): Observable<CardPaymentOfferResponse> {
-        return api.getWallettoCardOfferWithPromo(requestId, currency, promoCode)
+        return api.getWallettoCardOfferWithPromo(requestId.orEmpty(), currency.orEmpty(), promoCode.orEmpty())
     }
 
     fun createOfferWithPromoCode(
@@ -26,14 +26,14 @@ class CardPaymentOfferPromoRepository @Inject constructor(val api: CardsApiInter
         currency: String?,
         promoCode: String?
     ): Observable<CardPaymentOfferResponse> {
-        return api.createWallettoCardPaymentOfferWithPromo(requestId, currency, promoCode)
+        return api.createWallettoCardPaymentOfferWithPromo(requestId.orEmpty(), currency.orEmpty(), promoCode.orEmpty())
     }
 
     /**
      * Uses the same confirm call as WallettoPaymentRepository.confirmOffer, but accepts a null id.
      */
     fun confirmOfferWithPromoCode(cardPaymentOfferId: String?): Observable<WallettoCardPaymentOfferConfirmResponse> {
-        return api.confirmWallettoCardOffer(cardPaymentOfferId)
+        return api.confirmWallettoCardOffer(cardPaymentOfferId.orEmpty())
     }
 
 }

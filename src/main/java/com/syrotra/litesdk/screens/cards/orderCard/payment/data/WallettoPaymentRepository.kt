@@ -14,14 +14,14 @@ class WallettoPaymentRepository @Inject constructor(val api: CardsApiInterfaces)
         requestId: String?,
         currency: String?
     ): Observable<CardPaymentOfferResponse> {
-        return api.getWallettoCardOffer(requestId, currency)
+        return api.getWallettoCardOffer(requestId.orEmpty(), currency.orEmpty())
     }
 
     fun createWallettoCardPaymentOffer(
         requestId: String?,
         currency: String?
     ): Observable<CardPaymentOfferResponse> {
-        return api.createWallettoCardPaymentOffer(requestId, currency)
+        return api.createWallettoCardPaymentOffer(requestId.orEmpty(), currency.orEmpty())
     }
 
     /**

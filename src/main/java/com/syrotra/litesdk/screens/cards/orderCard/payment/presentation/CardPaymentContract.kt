@@ -15,8 +15,8 @@ interface CardPaymentContract {
         fun onPayLaterClicked()
         fun onTopUpClicked()
         fun onCardOrderRequestLoaded(cardOrderRequest: CardRequest)
-        fun onWalletSelected(wallet: Wallet)
-        fun onCardPriceUpdated(cardPrice: CardPrice)
+        fun onWalletSelected(wallet: Wallet?)
+        fun onCardPriceUpdated(cardPrice: CardPrice?)
         fun onConfirmTermsOfTheOfferClicked()
         /**
          * Takes a non-null code, while the promo interactors accept null.

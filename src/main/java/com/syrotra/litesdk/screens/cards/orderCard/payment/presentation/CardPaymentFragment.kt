@@ -72,7 +72,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
             observe(this@CardPaymentFragment, isPromoApplied) {
                 // With MineBest access the pay button is shown only once a promo code is applied
                 // and hidden otherwise, on top of the visibility set from isVero below.
-                if (SyrotraLite.instance!!.accessType() == AccessType.MINEBEST_LIB_ACCESS) btnPay.setVisible(
+                if (SyrotraLite.INSTANCE!!.accessType() == AccessType.MINEBEST_LIB_ACCESS) btnPay.setVisible(
                     it
                 )
 
@@ -87,7 +87,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                         // the text through the paint flags instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
@@ -98,7 +98,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                     if (isDeliveryPriceChanged) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
@@ -149,7 +149,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
         btnCutThePrice.setOnSingleClickListener { showPromoCodeInput() }
 
         // Payment controls are hidden when the SDK runs with MineBest access
-        val isVero = SyrotraLite.instance!!.accessType() != AccessType.MINEBEST_LIB_ACCESS
+        val isVero = SyrotraLite.INSTANCE!!.accessType() != AccessType.MINEBEST_LIB_ACCESS
 
         llWallettoPrice.setVisible(isVero)
         btnPay.setVisible(isVero)
@@ -176,7 +176,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                 override fun onDismiss() {
                 }
             },
-            autoDismisByWallet = false
+            isReceive = false
         )
     }
 

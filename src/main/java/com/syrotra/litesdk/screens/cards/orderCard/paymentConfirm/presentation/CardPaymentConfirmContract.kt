@@ -11,15 +11,15 @@ import com.syrotra.litesdk.screens.common.presentation.viewModel.ICommonViewMode
 interface CardPaymentConfirmContract {
     interface ViewModel : ICommonViewModel<CardPaymentConfirmViewState> {
         /**
-         * A promo code is always passed here; it cannot be null.
+         * A null or empty promo code means the plain offer.
          */
         fun onCardOrderRequestLoaded(
-            cardRequest: CardRequest, paymentPromoCode: String
+            cardRequest: CardRequest, paymentPromoCode: String?
         )
 
-        fun onCardOrderRequestsUpdated(cardOrderRequests: List<CardRequest>)
-        fun onSelectedWalletUpdated(wallet: Wallet)
-        fun onCardPriceUpdated(cardPrice: CardPrice)
+        fun onCardOrderRequestsUpdated(cardOrderRequests: List<CardRequest>?)
+        fun onSelectedWalletUpdated(wallet: Wallet?)
+        fun onCardPriceUpdated(cardPrice: CardPrice?)
         fun onConfirmPayClicked()
     }
 }

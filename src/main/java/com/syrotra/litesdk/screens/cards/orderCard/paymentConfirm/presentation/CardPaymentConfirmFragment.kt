@@ -56,7 +56,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                         // a strike-through paint flag on the text.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
@@ -66,7 +66,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                     if (isDeliveryPriceChanged) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {

@@ -45,7 +45,7 @@ class CardPaymentConfirmViewModel :
         // before injection throws UninitializedPropertyAccessException.
         viewModelComponent.inject(this)
         setupInteractors(
-            arrayOf<CommonInteractor>(
+            *arrayOf<CommonInteractor>(
                 createCardPaymentOfferInteractor,
                 confirmCardPaymentOfferInteractor
             )
@@ -62,7 +62,7 @@ class CardPaymentConfirmViewModel :
 
     override fun onConfirmPayClicked() {
         confirmCardPaymentOfferInteractor.confirmCardPaymentOffer(
-            cardRequestId = viewState.cardRequest?.cardRequestId ?: ""
+            cardPaymentOfferId = viewState.cardRequest?.cardRequestId ?: ""
         ) {
             confirmResult -> CardPaymentConfirmEntity.apply(viewState)
         }
@@ -103,17 +103,17 @@ class CardPaymentConfirmViewModel :
                 // A null or empty promo code both take the plain offer path.
                 if (paymentPromoCode.isNullOrEmpty()) {
                     createCardPaymentOfferInteractor.createCardPaymentOffer(
-                        cardRequestId = cardRequest?.cardRequestId,
+                        requestId = cardRequest?.cardRequestId,
                         currency = selectedWallet.value?.currency
                     ) { createOfferResponse ->
                         CreateCardPaymentOfferEntity.onOfferCreated(viewState, context, createOfferResponse)
                     }
                 } else {
                     createPaymentOfferPromoInteractor.createCardPaymentOfferWithPromo(
-                        cardRequestId = cardRequest?.cardRequestId,
+                        requestId = cardRequest?.cardRequestId,
                         currency = selectedWallet.value?.currency ?: "BTC",
-                        promoCode = viewState.paymentPromoCode,
-                        listener = object : JICommonNetworkResponse<CardPaymentOfferResponse> {
+                        promo = viewState.paymentPromoCode,
+                        callback = object : JICommonNetworkResponse<CardPaymentOfferResponse> {
                             // Only success is handled here. Other outcomes fall to the
                             // JICommonNetworkResponse defaults.
                             override fun onResponseSuccess(response: CardPaymentOfferResponse) {

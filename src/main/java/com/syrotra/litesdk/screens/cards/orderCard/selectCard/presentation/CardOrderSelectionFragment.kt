@@ -49,7 +49,7 @@ class CardOrderSelectionFragment : CommonVMFragment<CardOrderSelectionViewModel>
         observeViewModel(cardOrderViewModel, false)
         // A missing argument or one of another type gives null rather than throwing.
         val cardType = arguments?.getSerializable(ARG_CARD_TYPE) as? CardType
-        cardOrderViewModel.setup(cardType, isCardSelection = true)
+        cardOrderViewModel.setup(cardType, reloadData = true)
 
         setupViewPagerCard()
 

@@ -38,7 +38,7 @@ class TariffsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemHolder.bind(items?.getOrNull(position))
     }
 
-    fun updateItems(tariffItems: List<TariffItem>) {
+    fun updateItems(tariffItems: List<TariffItem>?) {
         items = tariffItems
         // Rebinds every row; nothing compares the old list with the new.
         notifyDataSetChanged()

@@ -15,8 +15,8 @@ constructor(val api: CardsApiInterfaces) : CommonCleanRepository() {
     fun confirmPersonalDetails(
         requestId: String?, request: WallettoPersonalDetailsRequest
     ): Observable<WallettoPersonalDetailsResponse> {
-        // A null requestId is passed through to the API unchanged.
-        return api.wallettoConfirmPersonalDetails(requestId, request)
+        // A null requestId is sent as an empty id, which the server does not know.
+        return api.wallettoConfirmPersonalDetails(requestId.orEmpty(), request)
     }
 
     // The raw body is turned into the caller's type by map. An exception thrown there reaches

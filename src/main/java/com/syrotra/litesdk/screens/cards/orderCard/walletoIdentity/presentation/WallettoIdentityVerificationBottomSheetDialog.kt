@@ -43,7 +43,7 @@ class WallettoIdentityVerificationBottomSheetDialog :
 
     override fun getLayoutRes(): Int = R.layout.fragment_walletto_identity_verification
 
-    override var isDialogLocked: Boolean = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun setup() {
         bindViewModel(wallettoIdentityVerificationViewModel)
@@ -170,7 +170,7 @@ class WallettoIdentityVerificationBottomSheetDialog :
                     // set.
                     val selectedCountry =
                         viewModel.viewState.countryList!!.firstOrNull { it.code == country.code }
-                    viewModel.viewState.countryChanged = true
+                    viewModel.viewState.isCountryChanged = true
                     viewModel.viewState.taxCountry = selectedCountry
                     personalDetailsFragment?.onCountryUpdated(viewModel.viewState)
                     ViewUtils.closeKeyboard(dialog?.window)

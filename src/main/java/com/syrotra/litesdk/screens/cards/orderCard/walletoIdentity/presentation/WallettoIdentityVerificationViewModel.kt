@@ -72,7 +72,7 @@ class WallettoIdentityVerificationViewModel :
         viewState.wallettoIdentityScreen.value = WallettoIdentityScreen.DOCUMENT
     }
 
-    override fun onCardOrderRequestLoaded(cardRequest: CardRequest?) {
+    override fun onCardOrderRequestLoaded(cardRequest: CardRequest) {
         viewState.cardRequest = cardRequest
         // A null request or a null id leaves the flow. Otherwise the document step is shown only
         // after the country list arrives, so countryList is set by then.

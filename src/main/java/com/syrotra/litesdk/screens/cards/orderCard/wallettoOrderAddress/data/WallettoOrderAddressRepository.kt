@@ -33,7 +33,7 @@ class WallettoOrderAddressRepository @Inject constructor(
         request: WallettoOrderAddressRequest?,
         map: (res: WallettoOrderAddressUpdateResponse) -> Unit
     ): Observable<Unit> {
-        return api.updateWallettoOrderRequest(requestId, request)
+        return api.updateWallettoOrderRequest(requestId.orEmpty(), request ?: WallettoOrderAddressRequest())
             .map { map(it) }
     }
 

@@ -1,5 +1,6 @@
 package com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.presentation
 
+import android.view.View
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -53,7 +54,7 @@ class WallettoOrderAddressFragment :
     private val cardPaymentViewModel: CardPaymentViewModel by activityViewModels()
 
     override fun getLayoutRes() = R.layout.fragment_order_walletto_card_address
-    override val loadingView get() = requireView().findViewById<LottieAnimationView>(R.id.loading)
+    override fun getLoadingView(): View? = requireView().findViewById<LottieAnimationView>(R.id.loading)
 
     /**
      * While this screen is started, the window resizes for the keyboard so the address fields stay
@@ -257,7 +258,7 @@ class WallettoOrderAddressFragment :
     private fun showCountryOfResidenceSelectionDialog() {
         val dialog = ChooseCountryBottomSheetDialog()
         dialog.setCallback(object : ChooseCountryBottomSheetDialog.ChooseCountryDialogCallback {
-            override fun onCountrySelected(country: ServerCountry) {
+            override fun onCountrySelected(country: ServerCountry?) {
                 viewModel.onCountryOfResidenceSelected(country)
             }
         })
@@ -269,7 +270,7 @@ class WallettoOrderAddressFragment :
     private fun showCountryOfDocumentSelectionDialog() {
         val dialog = ChooseCountryBottomSheetDialog()
         dialog.setCallback(object : ChooseCountryBottomSheetDialog.ChooseCountryDialogCallback {
-            override fun onCountrySelected(country: ServerCountry) {
+            override fun onCountrySelected(country: ServerCountry?) {
                 viewModel.onCountryOfDocumentSelected(country)
             }
         })

@@ -38,7 +38,7 @@ class WallettoOrderAddressViewModel() : CommonViewModel<WallettoOrderAddressView
 
         // Both interactors are registered before either one issues a request.
         val interactors = arrayOf<CommonInteractor>(wallettoCountryInteractor, wallettoAddressInteractor)
-        setupInteractors(interactors)
+        setupInteractors(*interactors)
 
         // Restores the previously cached form into viewState. Whether this finishes before the
         // country list arrives depends on the repository.

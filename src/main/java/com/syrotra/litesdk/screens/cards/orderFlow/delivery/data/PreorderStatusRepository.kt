@@ -11,10 +11,7 @@ import javax.inject.Inject
  * refreshes it from the cards API.
  */
 class PreorderStatusRepository @Inject constructor(val api: CardsApiInterfaces) : CommonCacheRepository<PreorderStatusResponse>() {
-    private val key = "preorder_status"
-    override fun getKey(): String {
-        return key
-    }
+    override val key = "preorder_status"
 
     override fun getUpdateRequest(): Observable<*> {
         return api.preorderStatus()

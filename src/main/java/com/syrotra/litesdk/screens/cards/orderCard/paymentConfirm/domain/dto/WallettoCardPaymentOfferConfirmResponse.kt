@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.domain.dto
 
 import com.google.gson.annotations.SerializedName
+import com.syrotra.litesdk.screens.cards.main.domain.dto.CardRequest.Address
 
 /**
  * All fields are nullable, so any key missing from the response leaves its field null.

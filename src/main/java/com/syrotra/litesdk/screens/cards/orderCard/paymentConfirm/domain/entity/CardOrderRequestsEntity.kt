@@ -9,7 +9,7 @@ object CardOrderRequestsEntity : CommonAsyncEntity() {
     fun onCardOrderRequestsUpdated(vs: CardPaymentConfirmViewState, cardRequests: List<CardRequest>?) {
         // Identity is required unless at least one request is ACTIVE. A null or empty list gives
         // true.
-        vs.identityRequired = cardRequests?.find { it.status == RequestStatus.ACTIVE } == null
+        vs.isIdentityRequired = cardRequests?.find { it.status == RequestStatus.ACTIVE } == null
     }
 
 }

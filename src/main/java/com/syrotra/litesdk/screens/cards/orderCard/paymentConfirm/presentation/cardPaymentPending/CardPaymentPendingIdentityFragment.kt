@@ -37,7 +37,7 @@ class CardPaymentPendingIdentityFragment :
         observeViewModel(cardOrderViewModel)
 
         btnContinue.setOnSingleClickListener {
-            cardOrderViewModel.continueOrder(step = CardOrderStep.PAYMENT_CONFIRMED)
+            cardOrderViewModel.continueOrder(cardOrderStep = CardOrderStep.PAYMENT_CONFIRMED)
         }
     }
 

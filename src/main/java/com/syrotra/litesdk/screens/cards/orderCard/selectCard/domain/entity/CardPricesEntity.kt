@@ -24,7 +24,7 @@ object CardPricesEntity {
             viewState.kokardCards.postValue(emptyList())
         } else {
             viewState.kokardCards.postValue(
-                listOf(CardToOrder(viewState.profile.value, card, isKokard = true)))
+                listOf(CardToOrder(viewState.profile.value, card, canOrder = true)))
         }
     }
 

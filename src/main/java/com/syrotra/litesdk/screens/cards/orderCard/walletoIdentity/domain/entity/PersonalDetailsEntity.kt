@@ -8,7 +8,7 @@ object PersonalDetailsEntity {
         vs?.apply {
             // Document expiry date is not required; only birth date, document number and tax
             // country gate the button.
-            personalDataBtnEnabled = formattedDateOfBirth.isNotEmpty()
+            isPersonalDataBtnEnabled = formattedDateOfBirth.isNotEmpty()
                     && docNumber.isNotEmpty()
                     && taxCountry != null
         }

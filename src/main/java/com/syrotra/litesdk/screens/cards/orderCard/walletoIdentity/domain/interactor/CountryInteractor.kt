@@ -14,7 +14,7 @@ class CountryInteractor @Inject constructor(
      * map is handed to the repository rather than applied here; sendRequest gets no callback of
      * its own.
      */
-    fun getCountries(map: (List<ServerCountry?>?) -> Unit) {
+    fun getCountries(map: (List<ServerCountry>) -> Unit) {
         sendRequest(
             observable = repository.getWallettoCountries(map)
         )
