@@ -63,6 +63,7 @@ public final class BackendServer {
         WalletEndpoints.register(router, store);
         ExchangeEndpoints.register(router, store);
         CountryEndpoints.register(router, store);
+        CardOrderEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
