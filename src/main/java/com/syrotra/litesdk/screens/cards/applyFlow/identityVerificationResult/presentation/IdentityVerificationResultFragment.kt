@@ -100,7 +100,7 @@ class IdentityVerificationResultFragment : OperationResultFragment() {
         super.hideLoader()
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
 
     }
 

@@ -97,7 +97,7 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
                 // redrawn from the view model's prices.
                 isFullPack = !isFullPack
                 presenter.viewModel?.isFullPack = isFullPack
-                setPackLabels(presenter.viewModel?.plasticPack, presenter.viewModel?.virtualPack)
+                setPackLabels(presenter.viewModel.plasticPack, presenter.viewModel.virtualPack)
             }
         }
 

@@ -72,7 +72,7 @@ class CardOrderViewModel : CommonViewModel<CardOrderViewState>(),
     fun setup(cardType: CardType? = null, card: Card? = null, reloadData: Boolean = false) {
         viewState.requestId = card?.cardRequestId
         viewState.currentCardType = cardType ?: card?.cardType
-        profileInteractor.getSingleProfile(useCache = true, callback = object :
+        profileInteractor.getSingleProfile(cachedValueAcceptable = true, callback = object :
             JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(item: Profile) {
                 // Prices and requests are fetched only after the profile arrives, and again only

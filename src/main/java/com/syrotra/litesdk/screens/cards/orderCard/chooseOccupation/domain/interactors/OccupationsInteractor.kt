@@ -22,7 +22,7 @@ class OccupationsInteractor @Inject constructor(
         // presenter later reads the result from that same instance.
         val viewModel = presenter.viewModel
         sendRequest(
-            repository.getOccupations { dto -> OccupationsEntity.apply(viewModel, dto) },
+            repository.getOccupations { dto -> OccupationsEntity.apply(viewModel, dto)!! },
             callback
         )
     }

@@ -19,7 +19,7 @@ class KokardIdentityInteractor @Inject constructor(
         val viewModel = presenter.viewModel
         sendRequest(
                 kycKic0Repository.getKokardKic0 {
-                    KokardInfoEntity.apply(viewModel, it)
+                    KokardInfoEntity.apply(viewModel, it)!!
                 },
                 callback
         )
