@@ -176,7 +176,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                 override fun onDismiss() {
                 }
             },
-            isReceive = false
+            autoDismisByWallet = false
         )
     }
 
