@@ -25,8 +25,8 @@ import java.util.WeakHashMap;
  *
  * The Kokard card: its order data (CardKyc0, kept with the card's KYC1 data), the occupations, the
  * paid delivery (charged to a bank card through Billing, so unpaid unless a test says otherwise), and
- * the card application: identity and residence data, the documents uploaded for it (reported through
- * documentUploaded by the card document upload calls) and sending the application.
+ * the card application: identity and residence data, the documents uploaded for it (the card document
+ * uploads that KycEndpoints keeps) and sending the application.
  */
 final class CardOrderEndpoints {
     private CardOrderEndpoints() {}
@@ -213,15 +213,14 @@ final class CardOrderEndpoints {
             for (String[] o : occupations) list.add(Json.obj("code", o[0], "description", o[1]));
             return Json.obj("occupations", list);
         });
-        // The paid delivery to a country (KokardFreeCardDeliveryResponse {offerId}); the app's path starts with a space.
-        Router.Handler delivery = r -> {
+        // The paid delivery to a country (KokardFreeCardDeliveryResponse {offerId}); the app's path has a
+        // leading space, which OkHttp drops.
+        router.signedIn("GET", "/v1/cardorder/paidcard/delivery/{country}", r -> {
             String offerId = UUID.randomUUID().toString();
             boolean hold = "true".equalsIgnoreCase(r.query.get("holdCRPT"));
             state(store).kokardDeliveryOffers.put(offerId, Json.obj("userId", r.user.id, "country", r.params.get("country"), "hold", hold));
             return Json.obj("offerId", offerId);
-        };
-        router.signedIn("GET", "/v1/cardorder/paidcard/delivery/{country}", delivery);
-        router.signedIn("GET", "/ /v1/cardorder/paidcard/delivery/{country}", delivery);
+        });
         // KokardDeliveryTypeChoosen {type: EXPRESS|REGULAR}: the delivery is charged to the user's bank card.
         router.signedIn("POST", "/v1/cardorder/paidcard/delivery/{id}/pay", r -> {
             Map<String, Object> o = state(store).kokardDeliveryOffers.get(r.params.get("id"));
@@ -250,7 +249,7 @@ final class CardOrderEndpoints {
         });
 
         // ---- the Kokard card application
-        router.signedIn("GET", "/v1/cardorder", r -> application(application(store, r.user)));
+        router.signedIn("GET", "/v1/cardorder", r -> application(documents(application(store, r.user), r.user)));
         // KokardDocumentUpdateRequest: the fields it carries replace the application's.
         router.signedIn("PUT", "/v1/cardorder/update", r -> {
             Application a = application(store, r.user);
@@ -269,11 +268,11 @@ final class CardOrderEndpoints {
                 a.postalCode = text(o, "postalCode");
                 a.state = text(o, "state");
             }
-            return application(a);
+            return application(documents(a, r.user));
         });
         // Sends the application (KokardApplyResponse {result}) once its five steps are done.
         router.signedIn("POST", "/v1/cardorder/apply", r -> {
-            Application a = application(store, r.user);
+            Application a = documents(application(store, r.user), r.user);
             if (!identityData(a) || !identityDocument(a) || !residenceData(a) || !a.residenceDocument || !a.signature) {
                 throw ApiException.badRequest("Complete every step of the application first");
             }
@@ -281,20 +280,6 @@ final class CardOrderEndpoints {
             BackendServer.log("Kokard card application of " + r.user.phone + " sent (a card follows with: card " + r.user.phone + " kokard)");
             return Json.obj("result", "success");
         });
-    }
-
-    /**
-     * A document uploaded for the card (the card document upload calls report it): identity document
-     * sides, selfie, proof of residence or signature specimen, by KokardDocumentType name.
-     */
-    static void documentUploaded(Store store, Store.User u, String type) {
-        if (type == null) return;
-        Application a = application(store, u);
-        if (IDENTITY_DOCS.contains(type)) a.identityDocument = true;
-        else if ("SELFIE_PHOTO".equals(type)) a.selfie = true;
-        else if (RESIDENCE_DOCS.contains(type)) a.residenceDocument = true;
-        else if ("SPECIMEN_SIGNATURE".equals(type)) a.signature = true;
-        if (!RESIDENCE_DOCS.contains(type)) Cards.kyc1Document(store, u, type);
     }
 
     /** Whether the user asked to be told when a card can be ordered. */
@@ -397,6 +382,21 @@ final class CardOrderEndpoints {
             a.nationality = u.citizenshipCountry;
             return a;
         });
+    }
+
+    /**
+     * Reads the documents uploaded for the card (KycEndpoints' "card" and "card-v2" uploads, typed by
+     * KokardDocumentType name): identity document sides, selfie, proof of residence, signature.
+     */
+    private static Application documents(Application a, Store.User u) {
+        for (KycEndpoints.Document d : KycEndpoints.of(u).documents) {
+            if (!d.call().startsWith("card") || d.type() == null) continue;
+            if (IDENTITY_DOCS.contains(d.type())) a.identityDocument = true;
+            else if ("SELFIE_PHOTO".equals(d.type())) a.selfie = true;
+            else if (RESIDENCE_DOCS.contains(d.type())) a.residenceDocument = true;
+            else if ("SPECIMEN_SIGNATURE".equals(d.type())) a.signature = true;
+        }
+        return a;
     }
 
     private static boolean filled(String... values) {
