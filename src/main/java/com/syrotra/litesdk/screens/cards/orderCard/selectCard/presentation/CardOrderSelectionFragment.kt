@@ -33,7 +33,7 @@ class CardOrderSelectionFragment : CommonVMFragment<CardOrderSelectionViewModel>
     private val cardOrderViewModel by activityViewModels<CardOrderViewModel>()
     override fun getContainerView(): View? = requireView().svContent
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     private val cardSelectionViewModel by viewModels<CardOrderSelectionViewModel>()
     private val cardPaymentViewModel by activityViewModels<CardPaymentViewModel>()
