@@ -23,28 +23,28 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
         // Missing card or delivery parts still yield a Price, just with null value and currency,
         // so all four entries are always posted.
         vs.cardPriceInfo.postValue(CardOrderInfo(
-            cardOrderRequests = arrayListOf(),
-            cardPriceFiat = Price(
+            tariffItems = arrayListOf(),
+            cardFiatAmount = Price(
                 cardPaymentOfferResponse.card?.fiat?.value,
                 cardPaymentOfferResponse.card?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            cardPriceFiatOld = Price(
+            cardCryptoAmount = Price(
                 cardPaymentOfferResponse.card?.old?.value,
                 cardPaymentOfferResponse.card?.old?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPriceFiat = Price(
+            deliveryFiatAmount = Price(
                 cardPaymentOfferResponse.delivery?.fiat?.value,
                 cardPaymentOfferResponse.delivery?.fiat?.currency
             ).formattedPriceWithCurrencyFirst(),
-            deliveryPriceFiatOld = Price(
+            deliveryCryptoAmount = Price(
                 cardPaymentOfferResponse.delivery?.old?.value,
                 cardPaymentOfferResponse.delivery?.old?.currency
             ).formattedPriceWithCurrencyFirst()
         ))
         // A price counts as changed when the new and old values differ, so one null and one
         // present value also counts; two nulls do not.
-        vs.cardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
-        vs.deliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
+        vs.isCardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
+        vs.isDeliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
         // Assigned directly rather than posted like the other values.
         vs.btnPayText.value = FormattedString.pay_amount(
             cardPaymentOfferResponse.full?.crypto?.formattedPrice()
