@@ -25,8 +25,7 @@ class KokardConfirmPinCodeFragment : WithPresenterCommonFragment(), KokardConfir
     @Inject
     lateinit var presenter: KokardConfirmPinCodePresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -89,6 +88,7 @@ class KokardConfirmPinCodeFragment : WithPresenterCommonFragment(), KokardConfir
                 vProgressDivider1.visibility = View.GONE
                 vProgressIndicator1.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

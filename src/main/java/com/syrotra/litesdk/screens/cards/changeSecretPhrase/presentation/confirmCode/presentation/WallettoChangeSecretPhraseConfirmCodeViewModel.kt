@@ -26,10 +26,10 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
     init {
         // This must run first, because the lateinit interactors used below are only set by this
         // injection.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(
-            arrayOf<CommonInteractor>(
+            *arrayOf<CommonInteractor>(
                 wallettoChangeSecretPhraseGetSmsInteractor,
                 wallettoChangeSecretPhraseVerifySmsInteractor,
                 profileInteractor
@@ -92,7 +92,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
         }
     }
 
-    override fun onCodeUpdated(code: String) {
+    override fun onCodeUpdated(code: String?) {
         PinCodeEntity.apply(viewState, code)
         viewState.confirmCode.value?.let {
             // Verification fires only when the code is exactly four characters long; a null or
