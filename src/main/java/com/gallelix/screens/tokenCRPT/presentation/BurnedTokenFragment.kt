@@ -29,7 +29,7 @@ class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
         requireView().viewPager.adapter = fragmentAdapter
 
-        requireView().viewPagerIndicator.attachToPager(requireView().viewPager)
+        requireView().viewPagerIndicator.setViewPager(requireView().viewPager)
         // Keeps up to ten pages on each side of the current one alive instead of recreating them
         // on swipe.
         requireView().viewPager.offscreenPageLimit = 10
