@@ -77,7 +77,7 @@ class VeroAdapter @Inject constructor(
             VeroEventTrackRequest(
                 veroApi.auth_token,
                 identity,
-                analyticEvent.getValue(),
+                analyticEvent.value,
                 params as MutableMap<String, String>?
             )
         veroApi.actions.track(request)
@@ -90,7 +90,7 @@ class VeroAdapter @Inject constructor(
     private fun getIdentityFromApi(): Observable<VeroIdentity> {
         // The id is the mobile number plus a trailing underscore, e.g. mobile "123" gives "123_".
         // The add request and the stored identity build it the same way, so they match.
-        return profileRepository.getCachedObservable()
+        return profileRepository.cachedObservable
             .flatMapSingle { profile ->
                 veroApi.userApi
                     .add(

@@ -7,7 +7,7 @@ import com.gallelix.screens.common.presentation.analytics.implementation.vero.ve
  * Each instance builds both services at construction, calling getRetrofit() twice. auth_token is
  * stored but never used here.
  */
-internal class VeroApi(val auth_token: String) {
+class VeroApi(val auth_token: String) {
 
     private val actionsApi: ActionsApi = VeroRetrofitBuilder.getRetrofit()
         .create(ActionsApi::class.java)

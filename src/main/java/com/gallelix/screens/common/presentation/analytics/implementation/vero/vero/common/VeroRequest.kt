@@ -3,4 +3,4 @@ package com.gallelix.screens.common.presentation.analytics.implementation.vero.v
 /**
  * Open so subclasses inherit the auth_token property.
  */
-internal open class VeroRequest(val auth_token: String)
+open class VeroRequest(val auth_token: String)

@@ -7,7 +7,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface UsersApi {
+interface UsersApi {
     /**
      * A relative path, resolved against the Retrofit base URL.
      */

@@ -5,7 +5,7 @@ import java.util.HashMap
 /**
  * Only id must be passed; it may still be null.
  */
-internal data class VeroIdentity(
+data class VeroIdentity(
     val id: String?,
     val email: String? = null,
     val data: HashMap<String, Any>? = null
