@@ -14,10 +14,9 @@ import kotlinx.android.synthetic.main.fragment_burning_token.view.*
 class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
 
-    override val layoutRes: Int = R.layout.fragment_burning_token
+    override fun getLayoutRes(): Int = R.layout.fragment_burning_token
 
-    override val containerView: View
-        get() = requireView().scrollViewMain
+    override fun getContainerView(): View? = requireView().scrollViewMain
 
     override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
 

@@ -32,8 +32,7 @@ import javax.inject.Inject
 class WelcomeFragment : WithPresenterCommonFragment(), WelcomeContract.View {
     @Inject
     lateinit var presenter: WelcomePresenter
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     @Inject
     lateinit var onboardingStorage: OnboardingStorage

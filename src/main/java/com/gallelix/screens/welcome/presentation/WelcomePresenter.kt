@@ -18,9 +18,8 @@ class WelcomePresenter @Inject constructor() :
         CommonPresenter<WelcomeContract.View, CommonInteractor>(),
         WelcomeContract.Presenter {
 
-    private var viewModel = WelcomeViewModel()
+    override val viewModel = WelcomeViewModel()
 
-    override fun getViewModel(): WelcomeViewModel = viewModel
 
     override fun setup() {}
 

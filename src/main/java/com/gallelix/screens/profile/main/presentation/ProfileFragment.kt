@@ -128,8 +128,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         presenter.reloadProfile()
     }
 
-    override val containerView: View
-        get() = flContent
+    override fun getContainerView(): View? = flContent
 
     /**
      * Scroll is restored when loading ends, after the reloaded content has filled svContent.

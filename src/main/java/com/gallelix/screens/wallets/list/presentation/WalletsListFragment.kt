@@ -29,7 +29,7 @@ class WalletsListFragment :
     CommonVMVBFragment<WalletsListViewModel, FragmentWalletsListBinding>() {
 
     // region [R] ---------------------- Res/Layout ----------------------
-    override val layoutRes = R.layout.fragment_wallets_list
+    override fun getLayoutRes(): Int = R.layout.fragment_wallets_list
     override fun kindOfStatusBar() = StatusBarKind.White
     // endregion ---------------------- Res/Layout ----------------------
 

@@ -77,19 +77,19 @@ class ServerDialog : CommonBottomSheetDialog() {
 
     companion object {
         fun show(
-                fragmentManager: FragmentManager,
+                childFragmentManager: FragmentManager,
                 callback: ServerDialogCallback?,
-                serverss: List<String>,
-                server: String
+                servers: List<String>,
+                currentServer: String
         ) {
 
             // The callback is held as a plain field, so it is set here on the new instance before
             // show() attaches it.
             ServerDialog().apply {
                 this.callback = callback
-                this.servers = serverss
-                this.server = server
-            }.show(fragmentManager, ServerDialog::class.java.simpleName)
+                this.servers = servers
+                this.server = currentServer
+            }.show(childFragmentManager, ServerDialog::class.java.simpleName)
         }
     }
 }

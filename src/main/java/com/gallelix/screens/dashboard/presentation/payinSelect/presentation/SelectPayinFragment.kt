@@ -17,8 +17,7 @@ import com.gallelix.screens.common.presentation.fragments.CommonVMVBFragment
  */
 class SelectPayinFragment : CommonVMVBFragment<SelectPayinViewModel, FragmentSelectTopupBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_select_topup
+    override fun getLayoutRes(): Int = R.layout.fragment_select_topup
     override val bindingBindFunc: (View) -> FragmentSelectTopupBinding = FragmentSelectTopupBinding::bind
     val args: SelectPayinFragmentArgs by navArgs()
 
