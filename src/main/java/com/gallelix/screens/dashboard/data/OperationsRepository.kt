@@ -15,6 +15,6 @@ class OperationsRepository @Inject constructor(val api: CustomerApiInterfaces) :
     fun getOperations(): Observable<List<OperationData>> {
         val pageNumber = 0
         val pageSize = 50
-        return api.getOperations(pageNumber = pageNumber, pageSize = pageSize)
+        return api.getOperations(skip = pageNumber, take = pageSize)
     }
 }
