@@ -247,12 +247,12 @@ class PayoutToBankPresenter @Inject constructor(
                             Bank(
                                 firstName = i?.firstName!!,
                                 lastName = i.lastName!!,
-                                iban = i.iban!!,
-                                swiftCode = i.swiftCode!!,
+                                IBAN = i.iban!!,
+                                swift = i.swiftCode!!,
                                 referenceName = i.referenceName!!,
                                 details = i.details!!,
                                 countryCode = i.countryCode!!,
-                                type = i.type!!,
+                                typeAccount = i.type!!,
                                 id = i.id!!
                             )
                         )
@@ -260,12 +260,12 @@ class PayoutToBankPresenter @Inject constructor(
                             Rebill(
                                 firstName = i?.firstName!!,
                                 lastName = i.lastName!!,
-                                iban = i.iban!!,
-                                swiftCode = i.swiftCode!!,
+                                IBAN = i.iban!!,
+                                swift = i.swiftCode!!,
                                 referenceName = i.referenceName!!,
                                 details = i.details!!,
                                 countryCode = i.countryCode!!,
-                                type = i.type!!,
+                                typeAccount = i.type!!,
                                 id = i.id!!
                             )
                         )

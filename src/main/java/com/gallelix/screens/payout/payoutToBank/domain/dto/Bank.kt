@@ -10,7 +10,7 @@ import java.math.BigDecimal
 data class Bank(
         val firstName : String,
         val lastName : String,
-        val iBAN : String,
+        val IBAN : String,
         val swift : String,
         val referenceName : String,
         val details : String,

@@ -9,7 +9,7 @@ import java.math.BigDecimal
 data class Rebill(
         val firstName : String,
         val lastName : String,
-        val iBAN : String,
+        val IBAN : String,
         val swift : String,
         val referenceName : String,
         val details : String,

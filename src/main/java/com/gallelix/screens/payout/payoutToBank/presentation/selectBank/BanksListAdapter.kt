@@ -61,7 +61,7 @@ class BanksListAdapter(
             if (context != null) {
                 // Rows match by iban, not identity. With no selection, a row whose bank or iban is
                 // null also matches, because Kotlin's nullable equals treats two nulls as equal.
-                if (selectedBank?.iban.equals(bank?.iban)) {
+                if (selectedBank?.IBAN.equals(bank?.IBAN)) {
                     bankView.findViewById<ImageView>(R.id.ivRightIcon).setImageDrawable(ContextCompat.getDrawable(context!!, R.drawable.ic_ok_green))
                 } else {
                     // Holders are recycled, so the icon has to be cleared explicitly. Otherwise a
