@@ -4,15 +4,16 @@ import com.gallelix.data.model.dto.CommonResponse
 import com.gallelix.screens.common.data.api.quotes.list.QuotesListResponse
 import com.gallelix.screens.common.data.api.quotes.quotes.QuoteInfoResponse
 import com.gallelix.screens.common.data.api.quotes.quotes.QuoteInfoSinglePeriodResponse
-
 import io.reactivex.Observable
-
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/**
+ * Quotes of the market screen, a coin's charts by period, the watchlist and the recent searches.
+ */
 interface ApiQuotesInterfaces {
 
     @GET("/v1/quotes")
@@ -21,7 +22,7 @@ interface ApiQuotesInterfaces {
     @GET("/v1/quotes/{currency}")
     fun getQuoteInfo(@Path("currency") currency: String): Observable<QuoteInfoResponse>
 
-    @GET("/v1/quotes/{currency}/{period}")
+    @GET("/v1/quotes/{currency}/period/{period}")
     fun getQuoteInfo(@Path("currency") currency: String, @Path("period") period: String): Observable<QuoteInfoSinglePeriodResponse>
 
     @POST("/v1/quotes/watchlist/{currency}")

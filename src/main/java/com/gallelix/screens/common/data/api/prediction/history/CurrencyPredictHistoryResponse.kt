@@ -1,16 +1,15 @@
 package com.gallelix.screens.common.data.api.prediction.history
 
 import com.google.gson.annotations.SerializedName
-
 import java.io.Serializable
-import java.math.BigDecimal
 
-/** One past prediction of a currency: the advice given, the prices at its start and end, the profit it made. */
+/**
+ * One past daily prediction of a currency and how it turned out.
+ */
 class CurrencyPredictHistoryResponse(
     @SerializedName("date") val date: String,
     @SerializedName("sellBuyNeutral") val sellBuyNeutral: String,
-    @SerializedName("predictionRate") val predictionRate: Int,
-    @SerializedName("startPrice") val startPrice: BigDecimal?,
-    @SerializedName("endPrice") val endPrice: BigDecimal?,
+    @SerializedName("predictionStrength") val predictionStrength: Int,
+    @SerializedName("priceBTC") val priceBTC: String?,
     @SerializedName("profit") val profit: Double
 ) : Serializable

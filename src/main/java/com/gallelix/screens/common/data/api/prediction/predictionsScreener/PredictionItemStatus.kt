@@ -1,7 +1,10 @@
 package com.gallelix.screens.common.data.api.prediction.predictionsScreener
 
-/** Whether the user's subscription opens a prediction. */
+/**
+ * Whether the user's predictions subscription shows this coin's prediction (UNLOCKED) or hides it
+ * behind the paywall (LOCKED).
+ */
 enum class PredictionItemStatus {
-    LOCKED,
-    UNLOCKED
+    UNLOCKED,
+    LOCKED
 }

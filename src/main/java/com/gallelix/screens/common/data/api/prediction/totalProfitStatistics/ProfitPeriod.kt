@@ -1,6 +1,8 @@
 package com.gallelix.screens.common.data.api.prediction.totalProfitStatistics
 
-/** The step of a profit statistic; sent as the query value DAYS or MONTHS. */
+/**
+ * The step of a profit statistics series; sent as the `period` query value.
+ */
 enum class ProfitPeriod {
     DAYS,
     MONTHS

@@ -1,11 +1,11 @@
 package com.gallelix.screens.common.data.api.quotes.quotes
 
 import com.google.gson.annotations.SerializedName
-
 import java.io.Serializable
 
-/** A coin's candles over every period, by period name. */
+/**
+ * A coin's quote over every period at once.
+ */
 class QuoteInfoResponse(
-    @SerializedName("currency") val currency: String,
-    @SerializedName("periods") val periods: Map<String, QuoteInfoSinglePeriodResponse>
+    @SerializedName("periods") val periods: List<QuoteInfoSinglePeriodResponse>
 ) : Serializable
