@@ -33,7 +33,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
     init {
         // Injection must run first, because the lateinit interactor is read on the next two lines
         // and would throw if unset.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(subscriptionTransactionInteractor)
         this.load()
     }
@@ -43,11 +43,11 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
     fun init(subscription: SubscriptionResponse) {
         // postValue applies asynchronously, so item.value may still be stale right after this
         // call.
-        getViewState().item.postValue(subscription)
+        viewState.item.postValue(subscription)
     }
 
     fun cancelSubscription() {
-        val s = getViewState()
+        val s = viewState
         onStartLoading()
         // An empty service is sent when no item is loaded. Loading is ended by the follow-up
         // refresh, not here.
@@ -60,7 +60,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
     }
 
     fun continueSubscription() {
-        val s = getViewState()
+        val s = viewState
         onStartLoading()
         // A null flag counts as expired, so a fresh subscribe is sent instead of continue.
         if (s.isNotExpired.value == true) {
@@ -78,7 +78,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
 
                 subscriptionTransactionInteractor.subscribe(subscription, object : JICommonNetworkResponse<SubscriptionResponse> {
                     override fun onResponseSuccess(response: SubscriptionResponse) {
-                        getViewState().item.postValue(response)
+                        viewState.item.postValue(response)
                         onFinishLoading()
                     }
                 }, errorCallback)
@@ -89,7 +89,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
 
     // Reloads the prediction history whenever the subscription item changes
     private fun load() {
-        val s = getViewState()
+        val s = viewState
         // Transformations.map is lazy. The history request runs only while historyLoader is
         // observed, and again on each new item, including every item posted after a refresh or a
         // resubscribe.
@@ -108,11 +108,11 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
      * The posted item also triggers the history reload set up in load().
      */
     private fun updateSubscriptionInfo() {
-        getViewState().item.value?.let { it ->
+        viewState.item.value?.let { it ->
             it.service?.let {
                 subscriptionTransactionInteractor.getSubscriptionsByService(it, object : JICommonNetworkResponse<SubscriptionResponse> {
                     override fun onResponseSuccess(response: SubscriptionResponse) {
-                        getViewState().item.postValue(response)
+                        viewState.item.postValue(response)
                         onFinishLoading()
                     }
                 }, errorCallback)

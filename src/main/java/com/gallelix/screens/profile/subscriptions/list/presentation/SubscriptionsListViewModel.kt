@@ -37,7 +37,7 @@ class SubscriptionsListViewModel : CommonViewModel<SubscriptionsListViewState>()
      * access throws. The first fetch starts when the view model is created.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(
             subscriptionsTransactionsInteractor
         )
