@@ -11,7 +11,7 @@ class BlockAppPresenter @Inject constructor()
      * Does nothing when no view is attached, since getView() then returns null.
      */
     override fun logout() {
-        getView()?.logout()
+        view?.logout()
     }
 
     override val blockAppViewModel: BlockAppViewModel

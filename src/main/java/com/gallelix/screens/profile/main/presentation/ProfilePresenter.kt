@@ -57,7 +57,7 @@ class ProfilePresenter @Inject constructor(
         })
         // The view is notified right after the locale is requested. currentLocale is set only
         // inside the callback.
-        getView()?.onDataLoaded(viewModel)
+        view?.onDataLoaded(viewModel)
     }
 
     override fun reloadProfile() {
@@ -66,20 +66,20 @@ class ProfilePresenter @Inject constructor(
                 ProfileEntity.apply(viewModel, response)
                 // With no name set, the header shows the phone number instead.
                 if (viewModel.name.isNullOrEmpty()) {
-                    getView()?.updatePhone(viewModel.phone)
+                    view?.updatePhone(viewModel.phone)
                 } else {
-                    getView()?.updateName(viewModel.name)
+                    view?.updateName(viewModel.name)
                 }
-                getView()?.updateMenuItems(viewModel)
-                getView()?.onDataLoaded(viewModel)
-                getView()?.updateLimit(viewModel)
-                getView()?.updateVerificationStatus(viewModel)
-                getView()?.updateIncreaseButtonState(viewModel)
+                view?.updateMenuItems(viewModel)
+                view?.onDataLoaded(viewModel)
+                view?.updateLimit(viewModel)
+                view?.updateVerificationStatus(viewModel)
+                view?.updateIncreaseButtonState(viewModel)
                 // Loyalty is requested only after a profile has loaded successfully, not in
                 // parallel with it.
                 loyaltyInteractor.exec(this@ProfilePresenter, object : JICommonNetworkResponse<ProfileViewModel> {
                     override fun onResponseSuccess(response: ProfileViewModel) {
-                        getView()?.updateLoyaltyLevel(viewModel)
+                        view?.updateLoyaltyLevel(viewModel)
                     }
                 })
             }
@@ -92,13 +92,13 @@ class ProfilePresenter @Inject constructor(
                 // A politically exposed person is sent to the block screen once KYC level 1 data
                 // has arrived.
                 if (viewModel.isPoliticallyExposedPerson) {
-                    getView()?.showFragment(R.id.profile_to_blockApp)
+                    view?.showFragment(R.id.profile_to_blockApp)
                 }
             }
         })
         kyc2Interactor.exec(this, object : JICommonNetworkResponse<ProfileViewModel> {
             override fun onResponseSuccess(response: ProfileViewModel) {
-                getView()?.updateIncreaseButtonState(viewModel)
+                view?.updateIncreaseButtonState(viewModel)
             }
         })
         kycLimitsInteractor.getLimits(object : JICommonNetworkResponse<KycLimitsResponse> {
@@ -110,7 +110,7 @@ class ProfilePresenter @Inject constructor(
                 viewModel.profile?.let {
                     ProfileEntity.apply(viewModel, it)
                 }
-                getView()?.updateLimit(viewModel)
+                view?.updateLimit(viewModel)
                 // Loading ends only here, when the limits arrive. The profile, KYC and loyalty
                 // callbacks do not end it.
                 onFinishLoading()
@@ -119,13 +119,13 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onLogOutClicked() {
-        getView()?.showLogoutConfirm()
+        view?.showLogoutConfirm()
     }
 
     override fun onLogoutConfirmed() {
         // The loading state is started here, and the view handles the logout itself.
         onStartLoading()
-        getView()?.logout()
+        view?.logout()
     }
 
     override fun onIdentityVerificationClicked() {
@@ -134,17 +134,17 @@ class ProfilePresenter @Inject constructor(
         when (viewModel.kyc1?.status) {
             KycLevelStatus.UNDEFINED,
             KycLevelStatus.DENIED -> {
-                getView()?.showFragment(R.id.profile_to_identity_verification)
+                view?.showFragment(R.id.profile_to_identity_verification)
             }
             KycLevelStatus.INCOMPLETE -> {
-                getView()?.showFragment(R.id.profile_to_identity_verification)
+                view?.showFragment(R.id.profile_to_identity_verification)
             }
             KycLevelStatus.READY_FOR_SUBMIT -> {
-                getView()?.showFragment(R.id.profile_to_identity_verification)
+                view?.showFragment(R.id.profile_to_identity_verification)
             }
             KycLevelStatus.SENT_TO_PROVIDER -> {
                 // Does nothing when there is no view or no attached activity.
-                getView()?.activity?.let { navigateToChat(it) }
+                view?.activity?.let { navigateToChat(it) }
             }
             else -> {
                 Timber.w("Unexpected behavior of Identity Verification button")
@@ -155,10 +155,10 @@ class ProfilePresenter @Inject constructor(
     override fun onMenuClicked(menuItem: ProfileMenuItem?) {
         // Null and unlisted items are ignored.
         when (menuItem) {
-            ProfileMenuItem.DETAILS -> getView()?.openProfileDetails()
-            ProfileMenuItem.SETTINGS -> getView()?.openSettings()
-            ProfileMenuItem.FAQ -> getView()?.openFAQ()
-            ProfileMenuItem.ABOUT -> getView()?.openAbout()
+            ProfileMenuItem.DETAILS -> view?.openProfileDetails()
+            ProfileMenuItem.SETTINGS -> view?.openSettings()
+            ProfileMenuItem.FAQ -> view?.openFAQ()
+            ProfileMenuItem.ABOUT -> view?.openAbout()
             else -> {
             }
         }
@@ -166,7 +166,7 @@ class ProfilePresenter @Inject constructor(
 
     override fun onExternalLibMenuClicked(menuItem: ProfileExternalLibMenuItem?) {
         when (menuItem) {
-            ProfileExternalLibMenuItem.DETAILS -> getView()?.openProfileDetails()
+            ProfileExternalLibMenuItem.DETAILS -> view?.openProfileDetails()
             ProfileExternalLibMenuItem.CHANGE_EMAIL -> navigationManager.navigateTo(R.id.changeEmailFragment)
             ProfileExternalLibMenuItem.CHANGE_PASSWORD -> navigationManager.navigateTo(R.id.changePasswordFragment)
             ProfileExternalLibMenuItem.CHANGE_PRIMARY_CURRENCY -> onPrimaryCurrencyClicked()
@@ -184,7 +184,7 @@ class ProfilePresenter @Inject constructor(
             override fun onResponseSuccess(response: List<Language>) {
                 // No dialog is shown while currentLocale is still null.
                 viewModel.currentLocale?.let {
-                    getView()?.showLanguageDialog(response, it)
+                    view?.showLanguageDialog(response, it)
                 }
             }
 
@@ -198,7 +198,7 @@ class ProfilePresenter @Inject constructor(
             viewModel.isTouchIdEnabled = checked
             // apply() saves asynchronously. The in-memory view model is already updated above.
             sharedPreferences.edit().putBoolean("shared_pref_finger_enabled", checked).apply()
-            getView()?.onTouchIdUpdated(viewModel)
+            view?.onTouchIdUpdated(viewModel)
         }
     }
 
@@ -210,9 +210,9 @@ class ProfilePresenter @Inject constructor(
             override fun onResponseSuccess(response: Profile) {
                 viewModel.profile = response
                 viewModel.profile?.primaryCurrency = response.primaryCurrency
-                getView()?.onDataLoaded(viewModel)
-                getView()?.updateLimit(viewModel)
-                getView()?.updateVerificationStatus(viewModel)
+                view?.onDataLoaded(viewModel)
+                view?.updateLimit(viewModel)
+                view?.updateVerificationStatus(viewModel)
             }
         })
     }
@@ -227,7 +227,7 @@ class ProfilePresenter @Inject constructor(
                 response?.let {
                     // Falls back to an empty string when no profile has been loaded, so the list
                     // always gets a non-null selection.
-                    getView()?.showCurrencyList(it.currencies, viewModel.profile?.primaryCurrency ?: "")
+                    view?.showCurrencyList(it.currencies, viewModel.profile?.primaryCurrency ?: "")
                 }
             }
         })

@@ -21,7 +21,7 @@ class AddBankDialogPresenter @Inject constructor(
     override val viewModel = PayoutToBankViewModel()
 
     override fun onViewCreated(dialog: AddBankBottomSheetDialog) {
-        view = dialog
+        attachView(dialog)
     }
 
     override fun getSwift(swift: TextInputEditText) {
