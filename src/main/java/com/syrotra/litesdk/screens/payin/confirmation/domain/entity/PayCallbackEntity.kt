@@ -54,6 +54,7 @@ internal object PayCallbackEntity {
                     }
                 isContainsEachOther(payOffer.successUrl, url) ->
                     showSuccessScreen(viewState, payinCallbackResponse)
+                else -> {}
             }
         }
     }
@@ -83,7 +84,7 @@ internal object PayCallbackEntity {
             amountSpend = payinCallbackResponse.amount,
             currencySpend = payinCallbackResponse.currency
         ).let {
-            CommonOperationResult(OperationResultFeature.Payin, operationData = it)
+            CommonOperationResult(OperationResultFeature.Payin, successData = it)
         }.let { showOperationResult(viewState, it) }
     }
 
