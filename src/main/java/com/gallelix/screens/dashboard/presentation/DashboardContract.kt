@@ -16,7 +16,7 @@ import com.gallelix.screens.stories.preview.StoryPreview
 /**
  * Internal, so these View and Presenter types are visible only inside this module.
  */
-internal interface DashboardContract {
+interface DashboardContract {
     /**
      * Extends CommonRequestCallback, so any dashboard view also receives the shared request
      * callbacks.

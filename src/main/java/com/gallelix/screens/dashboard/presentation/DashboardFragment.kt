@@ -59,7 +59,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
     @Inject
     lateinit var presenter: DashboardPresenter
 
-    private val viewModel by viewModels<DashboardLDViewModel>()
+    internal val viewModel by viewModels<DashboardLDViewModel>()
 
     private var walletsAdapter: WalletsAdapter? = null
     private var walletsAnimation: ValueAnimator? = null
@@ -117,7 +117,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
 
     private fun subscribe() {
         with(viewModel.viewState as DashboardLDViewModel.DashboardViewState) {
-            observe(showKYC0Distinct) { presenter.onShowKYC0(it) }
+            observe(showKYC0Distinct, KycDialogShower(this@DashboardFragment))
         }
     }
 
@@ -185,37 +185,37 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
             checkWalletSwitcher()
         }
 
-        llBuyCrypto?.setOnClickListener { presenter.showDepositCrypto() }
+        llBuyCrypto?.setOnClickListener(BuyCryptoClickListener(this))
 
-        llSend?.setOnClickListener { presenter.showSend() }
+        llSend?.setOnClickListener(SendClickListener(this))
 
-        llExchange?.setOnClickListener { presenter.showExchange() }
+        llExchange?.setOnClickListener(ExchangeClickListener(this))
 
-        llWithdraw?.setOnClickListener { presenter.showWithdraw() }
+        llWithdraw?.setOnClickListener(WithdrawClickListener(this))
 
-        flPayin?.setOnClickListener { presenter.showPayin() }
+        flPayin?.setOnClickListener(PayinClickListener(this))
 
-        flSendMoney?.setOnClickListener { presenter.showMoneySend() }
+        flSendMoney?.setOnClickListener(SendMoneyClickListener(this))
 
-        flPayin?.setOnClickListener { presenter.showPayin() }
+        flPayin?.setOnClickListener(PayinClickListener(this))
 
-        flMobileTopUp?.setOnClickListener { presenter.showMobileTopUp() }
+        flMobileTopUp?.setOnClickListener(MobileTopUpClickListener(this))
 
-        flWithdrawToCard?.setOnClickListener { presenter.showCardWithdraw() }
+        flWithdrawToCard?.setOnClickListener(WithdrawToCardClickListener(this))
 
-        flBankTransfers?.setOnClickListener { presenter.showBankTransfers() }
+        flBankTransfers?.setOnClickListener(BankTransfersClickListener(this))
 
-        flVouchers?.setOnClickListener { presenter.showVouchers() }
+        flVouchers?.setOnClickListener(VouchersClickListener(this))
 
         flLatestNews?.setOnClickListener { }
 
         flTradingSignals?.setOnClickListener { }
 
-        flMarketQuotes?.setOnClickListener { presenter.showMarketQuotes() }
+        flMarketQuotes?.setOnClickListener(MarketQuotesClickListener(this))
 
         flBurningChart?.setOnSingleClickListener { presenter.showBurnedTokens() }
 
-        flWhyCRPT?.setOnClickListener { presenter.showWhyCRPT() }
+        flWhyCRPT?.setOnClickListener(WhyCrptClickListener(this))
 
         flBuyCRPT?.setOnSingleClickListener { presenter.showBuyCRPT() }
 
@@ -287,9 +287,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
         wallettoCardBanner?.setOnSingleClickListener {
             presenter.onCardsPromoClick()
         }
-        payinBanner.setOnSingleClickListener {
-            presenter.showPayin()
-        }
+        payinBanner.setOnClickListener(PayinClickListener(this))
     }
 
     override fun updateBannerData(viewModel: DashboardViewModel) {

@@ -30,7 +30,7 @@ import com.gallelix.screens.sendByPhone.domain.entity.WalletsEntity
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class SendByPhonePresenter @Inject constructor(
+class SendByPhonePresenter @Inject constructor(
     private val commonWalletsInteractor: CommonWalletsInteractor,
     private val profileInteractor: ProfileInteractor,
     private val localPhonesInteractor: LocalPhonesInteractor,

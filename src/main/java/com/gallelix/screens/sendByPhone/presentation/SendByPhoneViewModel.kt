@@ -13,7 +13,7 @@ import com.syrotra.litesdk.screens.operationResult.domain.dto.OldOperationResult
  * Screen state for sending to a phone number. operationType and the KYC settings both use the
  * TransferMobile operation, so both describe the same operation.
  */
-internal class SendByPhoneViewModel : CommonTransferViewModel() {
+class SendByPhoneViewModel : CommonTransferViewModel() {
 
     /**
      * Starts as an empty string rather than null, so reads before input see blank text.

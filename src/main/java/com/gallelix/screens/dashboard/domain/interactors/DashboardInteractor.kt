@@ -9,7 +9,7 @@ import com.gallelix.screens.popups.domain.dto.Popups
 
 import javax.inject.Inject
 
-internal class DashboardInteractor @Inject constructor(private val popupsRepository: PopupsRepository) : CommonInteractor() {
+class DashboardInteractor @Inject constructor(private val popupsRepository: PopupsRepository) : CommonInteractor() {
 
     @SuppressLint("CheckResult")
     fun getPopups(

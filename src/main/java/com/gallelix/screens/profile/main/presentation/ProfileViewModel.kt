@@ -20,7 +20,7 @@ import java.math.BigDecimal
  * Mutable holder of profile screen state. Fields are set from outside, and the getters below
  * re-read the current profile on every access.
  */
-internal class ProfileViewModel {
+class ProfileViewModel {
     var profile: Profile? = null
     var currentLocale: Language? = null
     var identityVerificationIconBackground: Int? = null

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Holds display strings alongside the raw response; both icon ids may be null.
  */
-internal class SubscriptionPresentationDto(
+class SubscriptionPresentationDto(
     val source: SubscriptionResponse,
     val title: String,
     val status: String,

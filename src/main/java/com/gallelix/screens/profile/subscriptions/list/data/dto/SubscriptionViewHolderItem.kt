@@ -5,5 +5,5 @@ import com.syrotra.litesdk.common.ui.recyclerView.CommonViewHolderItem
 /**
  * Wraps one presentation DTO so the subscription list can show it as a row.
  */
-internal class SubscriptionViewHolderItem(val subscriptionPresentationDto: SubscriptionPresentationDto) :
+class SubscriptionViewHolderItem(val subscriptionPresentationDto: SubscriptionPresentationDto) :
     CommonViewHolderItem()
