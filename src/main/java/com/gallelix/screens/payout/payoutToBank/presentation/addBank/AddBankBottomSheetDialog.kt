@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import com.syrotra.litesdk.common.utils.TextWatcherAdapter
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.SimpleTextWatcher
