@@ -18,7 +18,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.OperationName
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.utils.subscribeOnLiveDataAndRemove
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
 import com.syrotra.litesdk.screens.common.utils.FormattedString
 import com.syrotra.litesdk.screens.common.utils.KYC_VerificationHelper

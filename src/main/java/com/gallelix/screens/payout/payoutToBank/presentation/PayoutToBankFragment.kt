@@ -23,8 +23,8 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxView
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.WalletView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener

@@ -29,7 +29,7 @@ class ChangePasswordPresenter @Inject constructor(
         if (viewModel.errorRes > 0) {
             view?.showError(viewModel.errorRes)
         } else {
-            changePasswordInteractor.exec(this, object : JICommonNetworkResponse<ResponseBody>() {
+            changePasswordInteractor.exec(this, object : JICommonNetworkResponse<ResponseBody> {
                 override fun onResponseSuccess(body: ResponseBody) {
                     view?.onPasswordChanged()
                 }

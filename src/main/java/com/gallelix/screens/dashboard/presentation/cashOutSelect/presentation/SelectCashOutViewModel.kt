@@ -53,7 +53,7 @@ class SelectCashOutViewModel : CommonViewModel<SelectCashOutViewState>() {
         onStartLoading()
         checkKycInteractor.getPopupStatus(
                 operationName,
-                object : JICommonNetworkResponse<String>() {
+                object : JICommonNetworkResponse<String> {
                     override fun onResponseSuccess(summary: String?) {
                         onFinishLoading()
                         // Stored before checkKycDialog fires, because the fragment reads it when
@@ -78,7 +78,7 @@ class SelectCashOutViewModel : CommonViewModel<SelectCashOutViewState>() {
                         }
                     }
                 },
-                object : JICommonNetworkErrorResponse() {
+                object : JICommonNetworkErrorResponse {
                     override fun onResponseError(error: ApiError) {
                         onFinishLoading()
                         onError(error)

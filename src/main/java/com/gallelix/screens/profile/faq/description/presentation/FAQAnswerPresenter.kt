@@ -25,7 +25,7 @@ class FAQAnswerPresenter @Inject constructor(private val faqInteractor: FAQInter
         // are the same object.
         faqInteractor.getFAQ(
             { list: List<FaqData> -> FAQAnswerEntity.apply(viewModel, list) },
-            object : JICommonNetworkResponse<FAQAnswerViewModel>() {
+            object : JICommonNetworkResponse<FAQAnswerViewModel> {
                 override fun onResponseSuccess(model: FAQAnswerViewModel) {
                     // After the view detaches, view is null and the result is dropped.
                     view?.onFAQAnswerLoaded(viewModel)
