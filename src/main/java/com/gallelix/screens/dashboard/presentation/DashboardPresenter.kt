@@ -141,8 +141,8 @@ class DashboardPresenter @Inject constructor(
         })
 
         //get operation
-        operationSettingsInteractor.getData(object : JICommonNetworkResponse<List<OperationSettingsData?>>{
-            override fun onResponseSuccess(list: List<OperationSettingsData?>) {
+        operationSettingsInteractor.getData(object : JICommonNetworkResponse<List<OperationSettingsData>>{
+            override fun onResponseSuccess(list: List<OperationSettingsData>) {
                 if("MINEBEST_LIB_ACCESS" == "FULL_ACCESS")
                     OperationSettingsEntity.apply(viewModel, list)
                 else OperationSettingsExternalLibEntity.apply(viewModel, list)
@@ -205,7 +205,7 @@ class DashboardPresenter @Inject constructor(
                     )
                     view?.showFragment(R.id.signUpEmailFragment, bundle)
                 }
-                notificationsInteractor.updatePushToken("", profile!!.pushEnabled, object :JICommonNetworkResponse<Void?>{
+                notificationsInteractor.updatePushToken("", profile!!.pushEnabled, object :JICommonNetworkResponse<Void>{
                     override fun onResponseSuccess(v: Void?) {
                     }
                 },object :JICommonNetworkErrorResponse{
@@ -374,7 +374,7 @@ class DashboardPresenter @Inject constructor(
                 }
             }
             //check kyc status
-            checkKycInteractor!!.getPopupStatus(operationName, object : JICommonNetworkResponse<String?>{
+            checkKycInteractor!!.getPopupStatus(operationName, object : JICommonNetworkResponse<String>{
                 override fun onResponseSuccess(status: String?) {
                     // A null or empty status, and each status listed here, proceeds to the
                     // operation. Any other status shows a KYC dialog with the reason mapped from

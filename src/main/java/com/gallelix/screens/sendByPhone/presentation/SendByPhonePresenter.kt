@@ -220,7 +220,7 @@ class SendByPhonePresenter @Inject constructor(
         ) {
             kyc2Interactor.getKyc2VerificationModel(
                 viewModel.operationKycVerificationViewModel,
-                object : JICommonNetworkResponse<OperationKycVerificationViewModel?> {
+                object : JICommonNetworkResponse<OperationKycVerificationViewModel> {
                     override fun onResponseSuccess(response: OperationKycVerificationViewModel?) {
                         // The callback runs only on success. If the load fails, no prompt is
                         // shown.
@@ -230,7 +230,7 @@ class SendByPhonePresenter @Inject constructor(
         } else {
             kyc1Interactor.getKyc1VerificationModel(
                 viewModel.operationKycVerificationViewModel,
-                object : JICommonNetworkResponse<OperationKycVerificationViewModel?> {
+                object : JICommonNetworkResponse<OperationKycVerificationViewModel> {
                     override fun onResponseSuccess(response: OperationKycVerificationViewModel?) {
                         onLimitChecked.invoke()
                     }

@@ -53,10 +53,10 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
 
         // The profile is loaded only after the current locale arrives, so a failed locale request
         // leaves the profile unset.
-        localeInteractor.getCurrentLocale(object : JICommonNetworkResponse<Language?> {
+        localeInteractor.getCurrentLocale(object : JICommonNetworkResponse<Language> {
             override fun onResponseSuccess(response: Language?) {
                 viewState.currentLocale.value = response
-                profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile?> {
+                profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile> {
                     override fun onResponseSuccess(response: Profile?) {
                         viewState.profile.value = response
                     }
@@ -88,7 +88,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
     }
 
     override fun onLanguageClick() {
-        localeInteractor.getAvailableLocales(object : JICommonNetworkResponse<List<Language>?> {
+        localeInteractor.getAvailableLocales(object : JICommonNetworkResponse<List<Language>> {
             override fun onResponseSuccess(response: List<Language>?) {
                 viewState.availableLocales = response
                 viewState.showLanguageDialog.call()
@@ -111,11 +111,11 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
             // anyway.
             if (it == null || it.pushEnabled != checked) {
                 notificationsInteractor.updatePushToken("", checked,
-                        object : JICommonNetworkResponse<Void?> {
+                        object : JICommonNetworkResponse<Void> {
                             override fun onResponseSuccess(response: Void?) {
                                 // The profile is reloaded so that pushEnabled shows what the
                                 // server now holds.
-                                profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile?> {
+                                profileInteractor.getProfile(false, object : JICommonNetworkResponse<Profile> {
                                     override fun onResponseSuccess(response: Profile?) {
                                         viewState.profile.value = response
                                     }
@@ -140,7 +140,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
             it.primaryCurrency = currency
         }
         profileInteractor.updateProfile(profileUpdateRequest,
-                object : JICommonNetworkResponse<Profile?> {
+                object : JICommonNetworkResponse<Profile> {
                     override fun onResponseSuccess(response: Profile?) {
                         viewState.profile.value = response
                     }

@@ -55,7 +55,7 @@ class SelectPayinViewModel : CommonViewModel<SelectPayinViewState>() {
         // Both callbacks end the loading state, whatever the result.
         onStartLoading()
 
-        checkKycInteractor.getPopupStatus(operationName, object : JICommonNetworkResponse<String?> {
+        checkKycInteractor.getPopupStatus(operationName, object : JICommonNetworkResponse<String> {
             override fun onResponseSuccess(s: String?) {
                 onFinishLoading()
                 // Stored before the dialog event so the fragment's observer can read it. It is

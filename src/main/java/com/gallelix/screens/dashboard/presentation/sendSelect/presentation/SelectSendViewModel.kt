@@ -57,7 +57,7 @@ class SelectSendViewModel : CommonViewModel<SelectSendViewState>() {
             }
             else -> {}
         }
-        checkKycInteractor.getPopupStatus(operationName, object : JICommonNetworkResponse<String?> {
+        checkKycInteractor.getPopupStatus(operationName, object : JICommonNetworkResponse<String> {
             override fun onResponseSuccess(status: String?) {
                 onFinishLoading()
                 // Stored before branching so the fragment's dialog observer can read the status.

@@ -59,7 +59,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun createOffer(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<PayoutToBankOfferResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequest(
         repository.createOffer(presenter.viewModel.payoutToBankOfferRequest!!)!!,
@@ -72,7 +72,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun getRates(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<PayoutToBankRatesResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankRatesResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.getRates(presenter.viewModel)!!,
@@ -82,7 +82,7 @@ class PayoutToBankInteractor @Inject constructor(
 
     fun updateOffer(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<PayoutToBankOfferResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.createOffer(presenter.viewModel.payoutToBankOfferRequest!!)!!,
@@ -95,7 +95,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun updateRates(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<PayoutToBankRatesResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankRatesResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.getRates(presenter.viewModel)!!,
@@ -109,7 +109,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun updateConfirmRates(
         payoutToBankOfferRequest: PayoutToBankOfferRequest?,
-        callback: JICommonNetworkResponse<PayoutToBankOfferResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankOfferResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.createOffer(payoutToBankOfferRequest!!)!!,
@@ -122,7 +122,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun createTransfer(
         payoutToBankPayRequest: PayoutToBankPayRequest?,
-        callback: JICommonNetworkResponse<PayoutToBankPayResponse?>,
+        callback: JICommonNetworkResponse<PayoutToBankPayResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequest(
         repository.createTransfer(payoutToBankPayRequest!!)!!,
@@ -132,7 +132,7 @@ class PayoutToBankInteractor @Inject constructor(
 
     fun getCountries(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<BankCountriesResponse?>,
+        callback: JICommonNetworkResponse<BankCountriesResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.getCountries(presenter.viewModel)!!,
@@ -142,7 +142,7 @@ class PayoutToBankInteractor @Inject constructor(
 
     fun getRecipients(
         presenter: PayoutToBankContract.Presenter,
-        callback: JICommonNetworkResponse<PayoutToBankRecipients?>,
+        callback: JICommonNetworkResponse<PayoutToBankRecipients>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequestWithoutLoader(
         repository.getRecipients(presenter.viewModel)!!,
@@ -155,7 +155,7 @@ class PayoutToBankInteractor @Inject constructor(
      */
     fun createAddBank(
         bankRecipientAddRequest: BankRecipientAddRequest,
-        callback: JICommonNetworkResponse<BankRecipientAddResponse?>,
+        callback: JICommonNetworkResponse<BankRecipientAddResponse>,
         errorCallback: JICommonNetworkErrorResponse
     ) = sendRequest(
         repository.createAdd(bankRecipientAddRequest)!!,
