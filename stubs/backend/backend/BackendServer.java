@@ -72,6 +72,18 @@ public final class BackendServer {
         PayoutToCardEndpoints.register(router, store);
         PayInEndpoints.register(router, store);
         CardLoadEndpoints.register(router, store);
+        PayoutToBankEndpoints.register(router, store);
+        CustomerEndpoints.register(router, store);
+        TopUpMobileEndpoints.register(router, store);
+        BannerEndpoints.register(router, store);
+        DepositsEndpoints.register(router, store);
+        StoriesEndpoints.register(router, store);
+        StatisticsEndpoints.register(router, store);
+        BurnUpEndpoints.register(router, store);
+        SubscriptionsEndpoints.register(router, store);
+        ReferralEndpoints.register(router, store);
+        LoyaltyEndpoints.register(router, store);
+        VeroEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.createContext("/3ds/", PayInEndpoints::page);

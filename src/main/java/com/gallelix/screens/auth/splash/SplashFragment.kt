@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrotra.litesdk.common.utils.SimpleViewPropertyAnimatorListener
 import com.syrotra.litesdk.common.utils.show
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind

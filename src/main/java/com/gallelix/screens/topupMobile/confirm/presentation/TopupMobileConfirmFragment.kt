@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.presentation.customViews.AmountConfirmView
 import com.syrotra.litesdk.screens.common.presentation.customViews.InvertedTextProgressbar

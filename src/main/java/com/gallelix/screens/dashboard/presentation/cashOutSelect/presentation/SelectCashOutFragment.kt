@@ -3,7 +3,7 @@ package com.gallelix.screens.dashboard.presentation.cashOutSelect.presentation
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrotra.litesdk.screens.common.domain.dto.InactiveReason
 import com.syrotra.litesdk.screens.common.domain.dto.OperationName
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind

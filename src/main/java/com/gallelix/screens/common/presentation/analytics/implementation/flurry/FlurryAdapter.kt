@@ -73,7 +73,7 @@ class FlurryAdapter @Inject constructor(
             map[key] = value
         }
 
-        FlurryAgent.logEvent(analyticEvent.getValue(), map)
+        FlurryAgent.logEvent(analyticEvent.value, map)
     }
 
     override fun clear() {
