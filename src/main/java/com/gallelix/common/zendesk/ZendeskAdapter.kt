@@ -125,7 +125,7 @@ class ZendeskAdapter @Inject constructor(
             // versionName].
             val addedTags = tags.toMutableList()
             addedTags.add("Android")
-            addedTags.add(SyrotraLite.getVersionName())
+            addedTags.add(SyrotraLite.versionName)
             createRequest.subject = subject
             createRequest.description = description
             createRequest.tags = addedTags

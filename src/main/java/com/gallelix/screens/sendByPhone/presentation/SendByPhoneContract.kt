@@ -77,7 +77,7 @@ interface SendByPhoneContract {
         /**
          * View model
          */
-        fun getViewModel(): SendByPhoneViewModel
+        val viewModel: SendByPhoneViewModel
 
         /**
          * should be called for initial setup

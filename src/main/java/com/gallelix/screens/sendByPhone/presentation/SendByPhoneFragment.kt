@@ -45,8 +45,7 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
     @Inject
     lateinit var presenter: SendByPhonePresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun doInject() {
         fragmentComponent().inject(this)

@@ -18,7 +18,7 @@ class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
     override fun getContainerView(): View? = requireView().scrollViewMain
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun setup() {
         bindViewModel(ViewModelProvider(this).get(BurnedTokenViewModel::class.java))

@@ -46,7 +46,7 @@ class PayoutToBankContract {
          */
         fun onViewCreated(fragment: PayoutToBankFragment)
         fun setup()
-        fun getViewModel(): PayoutToBankViewModel
+        val viewModel: PayoutToBankViewModel
         fun onAmountUpdated(value: String?)
         fun onWalletClicked()
         fun onWalletSelected(wallet: Wallet)

@@ -58,8 +58,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
     var payCount: BigDecimal? = null
     private var bankTo: Bank? = null
     private var rebillFrom: Rebill? = null
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

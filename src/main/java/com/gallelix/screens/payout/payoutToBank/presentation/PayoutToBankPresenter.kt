@@ -55,7 +55,7 @@ class PayoutToBankPresenter @Inject constructor(
     private var isRatesLoaded = false
 
     override fun onViewCreated(PayoutCardFragment: PayoutToBankFragment) {
-        this.view = PayoutCardFragment
+        attachView(PayoutCardFragment)
     }
 
     override fun setup() {

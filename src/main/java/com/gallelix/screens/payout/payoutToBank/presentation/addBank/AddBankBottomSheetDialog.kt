@@ -205,7 +205,7 @@ class AddBankBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                         // request repeats each time the length comes back to exactly 22 while the
                         // field is focused.
                         if (charSequence.length == 22) {
-                            getBankSwiftRequest(presenter.getViewModel())
+                            getBankSwiftRequest(presenter.viewModel)
                             presenter.getSwift(swiftBicCode)
                         }
                     }

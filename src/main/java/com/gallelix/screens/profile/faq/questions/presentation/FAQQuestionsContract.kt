@@ -14,7 +14,7 @@ interface FAQQuestionsContract {
 
     interface Presenter : CommonPresenterCallback,
         ICommonPresenter<View> {
-        fun getViewModel(): FAQQuestionsViewModel
+        val viewModel: FAQQuestionsViewModel
         /**
          * sectionCode selects the section whose questions are loaded.
          */

@@ -16,8 +16,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_faq_questions.*
 
 class FAQQuestionsFragment : WithPresenterCommonFragment(), FAQQuestionsContract.View {
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     @Inject
     lateinit var presenter: FAQQuestionsPresenter

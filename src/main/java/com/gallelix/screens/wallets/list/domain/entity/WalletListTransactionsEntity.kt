@@ -26,7 +26,7 @@ object WalletListTransactionsEntity {
         // The stored list is extended in place, so each page accumulates onto earlier ones. A page
         // delivered twice is appended twice.
         val history = oldHistory[currency] ?: mutableListOf()
-        history.addAll(walletsResponse.history)
+        history.addAll(walletsResponse.history.orEmpty())
         //Apply new list of transactions items to current list
         val viewModel = CommonHistoryViewModel()
         // Adapter items are rebuilt from the whole accumulated history, not just the new page, so

@@ -38,7 +38,7 @@ class AmplitudeAdapter @Inject constructor(
     /** Initializes Amplitude with the default user properties and starts foreground tracking */
     override fun initAgent(application: Application) {
         // The week count is sent as a string property, so 3 becomes "3".
-        val weeks = analyticsPrefStorage.getWeeks().toString()
+        val weeks = analyticsPrefStorage.weeks.toString()
         val serverType = ApiSyrotra.getServerType()
         val language = localeRepository.getCurrentLocaleSync().language
 

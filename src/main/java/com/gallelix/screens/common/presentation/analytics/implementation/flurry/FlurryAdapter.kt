@@ -36,7 +36,7 @@ class FlurryAdapter @Inject constructor(
             .withLogLevel(Log.VERBOSE)
             .build(Syrotra.appContext, "FLURRY_API_KEY_PLACEHOLDER")
 
-        val weeks = analyticsPrefStorage.getWeeks()
+        val weeks = analyticsPrefStorage.weeks
         val serverType = ApiSyrotra.serverType.value
 
         // These two values are read once here. Events keep the values from the last initAgent
@@ -50,7 +50,7 @@ class FlurryAdapter @Inject constructor(
         )
         FlurryAgent.addSessionProperty("device_family", Build.MANUFACTURER + " " + Build.MODEL)
         FlurryAgent.addSessionProperty("android_version", Build.VERSION.SDK_INT.toString())
-        FlurryAgent.addSessionProperty("start_version", SyrotraLite.getVersionName())
+        FlurryAgent.addSessionProperty("start_version", SyrotraLite.versionName)
     }
 
     override fun updateIdentity() {

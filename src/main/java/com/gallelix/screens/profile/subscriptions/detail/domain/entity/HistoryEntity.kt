@@ -17,7 +17,7 @@ object HistoryEntity {
      * always dropped, since the non-null period never equals null.
      */
     fun filter(response: HistoryItem, period: SubscriptionPeriod): List<History> {
-        return response.history.filter {
+        return response.history.orEmpty().filter {
             it.historyOperationType == HistoryItem.HistoryOperationType.SUBSCRIPTION_PAYMENT && it.walletHistoryRecordSubscriptionPayment?.period == period
         }
     }
