@@ -22,7 +22,7 @@ interface DashboardContract {
      * callbacks.
      */
     interface View : CommonRequestCallback {
-        fun updateWallets(viewModel: DashboardViewModel)
+        fun updateWallets(viewModel: DashboardViewModel?)
 
         fun updateBannerData(viewModel: DashboardViewModel)
 
@@ -65,14 +65,14 @@ interface DashboardContract {
         fun showWhyCRPT()
         fun setupView(viewModelLD: DashboardLDViewModel)
         fun refresh()
-        fun onOperationClicked(operation: OperationName)
+        fun onOperationClicked(operation: OperationName?)
         fun onTopUpClick()
         fun onCashOutClick()
         fun onPayinClick()
         fun onSendClick()
         fun onCardsPromoClick()
         fun onWalletsSwitcherClicked(height: Int)
-        fun onOperationExternalLibClicked(item: OperationItemExternalLib)
+        fun onOperationExternalLibClicked(item: OperationItemExternalLib?)
         fun onOnboardingFinished(onboardingData: OnboardingBackData)
         fun reloadStories()
         /**

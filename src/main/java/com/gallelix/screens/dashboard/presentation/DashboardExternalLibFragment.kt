@@ -459,14 +459,14 @@ class DashboardExternalLibFragment : CommonTabFragment(), DashboardContract.View
     override fun showLoader() {
         super.showLoader()
         // The status bar is light while the loader covers the screen. hideLoader restores black.
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Light)
         }
     }
 
     override fun hideLoader() {
         super.hideLoader()
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Black)
         }
         // Hiding the loader also stops the pull-to-refresh spinner.
@@ -490,7 +490,7 @@ class DashboardExternalLibFragment : CommonTabFragment(), DashboardContract.View
     }
 
     override fun currentTabChanged(tab: Int) {
-        getICurrentTab()?.changeCurrentTab(tab)
+        iCurrentTab?.changeCurrentTab(tab)
     }
 
     override fun allowBackPressed(): Boolean {

@@ -561,14 +561,14 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
         super.showLoader()
         // While the loader covers the screen the status bar is light. It turns black again when
         // the loader hides. Both changes apply only while the fragment is visible.
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Light)
         }
     }
 
     override fun hideLoader() {
         super.hideLoader()
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             (activity as SyrotraLaunchActivity).paintStatusBar(StatusBarKind.Black)
         }
         // Hiding the loader also ends any pull-to-refresh spinner.

@@ -96,7 +96,7 @@ class DashboardPresenter @Inject constructor(
      */
     override fun setupView(viewModelLD: DashboardLDViewModel) {
         this.viewModelLD = viewModelLD
-        WalletsVisibilityEntity.apply(viewModel, isVisible = true)
+        WalletsVisibilityEntity.apply(viewModel, walletsVisibility = true)
         onStartLoading()
         initView()
     }
@@ -560,12 +560,12 @@ class DashboardPresenter @Inject constructor(
         if (viewModel.isWalletsVisible) {
             val attrs: MutableMap<String, String> = HashMap()
             attrs.put("state", "open")
-            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, attributes = attrs)
+            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, additionalParams = HashMap(attrs))
             view?.showWallets(viewModel)
         } else {
             val attrs: MutableMap<String, String> = HashMap()
             attrs.put("state", "close")
-            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, attributes = attrs)
+            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, additionalParams = HashMap(attrs))
             view?.hideWallets(viewModel)
         }
     }

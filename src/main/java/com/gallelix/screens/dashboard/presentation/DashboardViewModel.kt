@@ -39,8 +39,8 @@ class DashboardViewModel {
 
     var payinBannerData: PayinDataForBannerDto = PayinDataForBannerDto()
 
-    var depositTemplates: List<DepositTemplateDto>? = null
-    var activeDeposits: List<ActiveDepositDto>? = null
+    var depositTemplates: List<DepositTemplateDto?>? = null
+    var activeDeposits: List<ActiveDepositDto?>? = null
 
     /**
      * Nullable, yet it starts as an empty string rather than null, so readers have to handle both

@@ -178,7 +178,7 @@ class ProfileExternalLibFragment : CommonTabFragment(),
     override fun currentTabChanged(tab: Int) {
         // A tab change also reloads the profile before forwarding the tab.
         presenter.reloadProfile()
-        getICurrentTab()?.changeCurrentTab(tab)
+        iCurrentTab?.changeCurrentTab(tab)
     }
 
     override fun showLanguageDialog(languages: List<Language>, current: Language) {

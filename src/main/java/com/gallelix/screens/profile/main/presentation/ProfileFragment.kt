@@ -69,7 +69,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         layout = when (layout) {
             null -> layoutInflater.inflate(R.layout.fragment_profile, container, false)
             else -> {
-                restored = true
+                isRestored = true
                 layout
             }
         }
@@ -78,7 +78,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!restored)
+        if (!isRestored)
             setupView()
     }
 
@@ -274,7 +274,7 @@ class ProfileFragment : CommonTabFragment(), ProfileContract.View {
         // The profile is reloaded before the tab change is passed on. The handler may be absent,
         // in which case only the reload happens.
         presenter.reloadProfile()
-        getICurrentTab()?.changeCurrentTab(tab)
+        iCurrentTab?.changeCurrentTab(tab)
     }
 
     override fun allowBackPressed(): Boolean {
