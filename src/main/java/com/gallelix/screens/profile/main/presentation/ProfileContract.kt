@@ -18,8 +18,8 @@ interface ProfileContract {
 
     interface View : CommonRequestCallback {
         fun onDataLoaded(viewModel: ProfileViewModel)
-        fun updateName(name: String)
-        fun updatePhone(phone: String)
+        fun updateName(name: String?)
+        fun updatePhone(phone: String?)
 
         fun updateLimit(viewModel: ProfileViewModel)
         fun updateLoyaltyLevel(viewModel: ProfileViewModel)
@@ -27,7 +27,7 @@ interface ProfileContract {
         fun updateMenuItems(viewModel: ProfileViewModel)
         fun showLogoutConfirm()
         fun showLanguageDialog(languageList: List<Language>, current: Language)
-        fun showCurrencyList(currencies: List<String>, current: String)
+        fun showCurrencyList(currencies: List<String>?, current: String)
         fun openProfileDetails()
         fun openSettings()
         fun openFAQ()
@@ -52,12 +52,12 @@ interface ProfileContract {
          */
         fun getViewModel(): ProfileViewModel
         fun onIdentityVerificationClicked()
-        fun onMenuClicked(menuItem: ProfileMenuItem)
-        fun onExternalLibMenuClicked(menuItem: ProfileExternalLibMenuItem)
+        fun onMenuClicked(menuItem: ProfileMenuItem?)
+        fun onExternalLibMenuClicked(menuItem: ProfileExternalLibMenuItem?)
         fun onLogOutClicked()
         fun onLogoutConfirmed()
         fun onTouchIDSettingsChanged(checked: Boolean)
-        fun onCurrencySelected(primaryCurrency: String)
+        fun onCurrencySelected(primaryCurrency: String?)
         fun reloadProfile()
 
         /**

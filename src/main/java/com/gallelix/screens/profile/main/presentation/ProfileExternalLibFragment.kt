@@ -89,7 +89,7 @@ class ProfileExternalLibFragment : CommonTabFragment(),
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        profileMenuAdapter = ProfileExternalLibMenuAdapter(context, presenter.viewModel, object :
+        profileMenuAdapter = ProfileExternalLibMenuAdapter(context, presenter.getViewModel(), object :
             ProfileExternalLibMenuAdapter.ProfileExternalLibMenuAdapterCallback {
             override fun onItemClicked(menuItem: ProfileExternalLibMenuItem) {
                 presenter.onExternalLibMenuClicked(menuItem)

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrotra.litesdk.screens.common.domain.dto.AccessType
-import com.syrotra.litesdk.screens.common.utils.LanguageEmojiHelper
+import com.syrotra.litesdk.screens.common.utils.EmojiHelper as LanguageEmojiHelper
 import com.gallelix.R
 import com.gallelix.screens.profile.main.domain.dto.ProfileExternalLibMenuItem
 
@@ -107,18 +107,18 @@ class ProfileExternalLibMenuAdapter(
                     v.findViewById<SwitchCompat>(R.id.switchTouchId).visibility = View.GONE
                     v.findViewById<TextView>(R.id.tvTitleHelp).visibility = View.GONE
                     v.findViewById<TextView>(R.id.tvTitleHelp).text =
-                        vs.getProfile()?.primaryCurrency
+                        vs.profile?.primaryCurrency
                 }
                 ProfileExternalLibMenuItem.CHANGE_LANGUAGE -> {
                     v.findViewById<SwitchCompat>(R.id.switchTouchId).visibility = View.GONE
                     v.findViewById<TextView>(R.id.tvTitleHelp).background = null
                     v.findViewById<TextView>(R.id.tvTitleHelp).text =
-                        LanguageEmojiHelper.languageWithEmoji(vs.getCurrentLocale())
+                        vs.currentLocale?.let { LanguageEmojiHelper.languageWithEmoji(it) }
                 }
                 ProfileExternalLibMenuItem.TOUCH_ID -> {
                     v.findViewById<SwitchCompat>(R.id.switchTouchId).visibility = View.VISIBLE
                     v.findViewById<SwitchCompat>(R.id.switchTouchId).isChecked =
-                        vs.isTouchIdEnabled()!!
+                        vs.isTouchIdEnabled
                     v.findViewById<TextView>(R.id.tvTitleHelp).visibility = View.GONE
                 }
                 else -> {

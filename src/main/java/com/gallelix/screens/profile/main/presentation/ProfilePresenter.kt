@@ -144,7 +144,7 @@ class ProfilePresenter @Inject constructor(
             }
             KycLevelStatus.SENT_TO_PROVIDER -> {
                 // Does nothing when there is no view or no attached activity.
-                view?.activity?.let { navigateToChat(it) }
+                view?.getActivity()?.let { navigateToChat(it) }
             }
             else -> {
                 Timber.w("Unexpected behavior of Identity Verification button")
