@@ -309,8 +309,8 @@ class ProfileExternalLibFragment : CommonTabFragment(),
             setVisible(
                 completedKycLevelList != null &&
                         !completedKycLevelList.contains(KycLevel.KYC_2) &&
-                        (!viewModel.isUserHasKYC0AndKYC1AndNotKYC2() || !viewModel.isUserLimitMoreOrEqual2000() ||
-                                viewModel.isResidenceStatusSendToProvidedOrDenied())
+                        (!viewModel.isUserHasKYC0AndKYC1AndNotKYC2 || !viewModel.isUserLimitMoreOrEqual2000 ||
+                                viewModel.isResidenceStatusSendToProvidedOrDenied)
             )
         }
     }

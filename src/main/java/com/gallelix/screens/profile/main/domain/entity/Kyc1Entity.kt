@@ -93,7 +93,7 @@ object Kyc1Entity {
             // The first approved pass stores the current time. Later passes set statusSeen once
             // more than 24 hours have passed since then.
             if (viewModel.kyc1?.status == KycLevelStatus.APPROVED) {
-                val preferences = PreferenceManager.getDefaultSharedPreferences(SyrotraLite.getAppContext())
+                val preferences = PreferenceManager.getDefaultSharedPreferences(SyrotraLite.appContext)
                 val lastKycStatusSeen = preferences.getLong(PREF_LAST_KYC_STATUS_SEEN, 0)
                 if (lastKycStatusSeen > 0) {
                     val notSeenMillis = System.currentTimeMillis() - lastKycStatusSeen

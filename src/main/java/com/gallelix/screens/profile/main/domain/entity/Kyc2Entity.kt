@@ -36,17 +36,17 @@ object Kyc2Entity {
                     viewModel.identityVerificationIconBackground = R.drawable.round14_green_back
                     viewModel.identityVerificationIconDrawable = R.drawable.ic_ok
                     //residence
-                    viewModel.residenceStatusSendToProvidedOrDenied = false
+                    viewModel.isResidenceStatusSendToProvidedOrDenied = false
                 }
                 // SENT_TO_PROVIDER and DENIED both raise the residence flag. Every other status,
                 // null included, clears it.
                 KycLevelStatus.SENT_TO_PROVIDER,
                 KycLevelStatus.DENIED -> {
                     //residence
-                    viewModel.residenceStatusSendToProvidedOrDenied = true
+                    viewModel.isResidenceStatusSendToProvidedOrDenied = true
                 }
                 else -> {
-                    viewModel.residenceStatusSendToProvidedOrDenied = false
+                    viewModel.isResidenceStatusSendToProvidedOrDenied = false
                 }
             }
 

@@ -61,14 +61,14 @@ object ProfileEntity {
                         (limit?.currency ?: "EUR")
         }
 
-        viewModel.userHasKYC0AndKYC1AndNotKYC2 =
+        viewModel.isUserHasKYC0AndKYC1AndNotKYC2 =
             profile.completedKycLevelList.contains(KycLevel.KYC_0) &&
                     profile.completedKycLevelList.contains(KycLevel.KYC_1) &&
                     !profile.completedKycLevelList.contains(KycLevel.KYC_2)
 
         // A null remaining limit counts as zero. The flag is true when the remaining limit is
         // greater than or equal to the threshold held by the view model.
-        viewModel.userLimitMoreOrEqual2000 =
+        viewModel.isUserLimitMoreOrEqual2000 =
             (profile.remainingMonthlyLimit
                 ?: BigDecimal.ZERO).compareTo(viewModel.profileRemainingMonthlyLimitForIncreaseLimitsButton) >= 0
 
