@@ -11,10 +11,9 @@ class FAQSectionsFragmentDirections private constructor() {
   private data class FaqSectionToFaqQuestions(
     val sectionCode: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.faq_section_to_faq_questions
+    override fun getActionId(): Int = R.id.faq_section_to_faq_questions
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the questions screen reads. A null code is stored
         // as null.
