@@ -24,8 +24,8 @@ interface PayoutToBankConfirmationContract {
         /**
          * Both offer values are nullable, so callers must handle a screen opened without them.
          */
-        val payoutToBankOfferRequest: PayoutToBankOfferRequest?
-        val payoutToBankOfferResponse: PayoutToBankOfferResponse?
+        fun getPayoutToBankOfferRequest(): PayoutToBankOfferRequest?
+        fun getPayoutToBankOfferResponse(): PayoutToBankOfferResponse?
 
         fun showSuccessScreen()
 

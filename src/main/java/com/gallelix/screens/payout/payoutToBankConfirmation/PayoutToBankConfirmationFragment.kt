@@ -317,15 +317,14 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
         val amountTotal = Amount(amountTotalFlat, invoice?.currencyFrom)
 
         val result = OldOperationResult(
-            operation = invoiceResponse?.ratesAndCommissions?.currency,
-            status = "Bank transfer",
-            ago = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
-            source = "${invoice?.currencyFrom?.uppercase(Locale.getDefault())} wallet",
-            orderId = invoiceResponse?.ratesAndCommissions?.currency,
-            amountTop = Price(amountTotal.getFormatted(true).toBigDecimalSafe(), invoice?.currencyFrom).formattedPrice(),
-            address = "${bankToArg?.firstName} ${bankToArg?.lastName}",
-            fee = Price(balanceToArg.toString().toBigDecimalSafe(), "EUR").formattedPrice(),
-            isOldPayment = true
+            cryptoCurrency = invoiceResponse?.ratesAndCommissions?.currency,
+            title = "Bank transfer",
+            formattedDate = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
+            walletName = "${invoice?.currencyFrom?.uppercase(Locale.getDefault())} wallet",
+            formattedAmount = Price(amountTotal.getFormatted(true).toBigDecimalSafe(), invoice?.currencyFrom).formattedPrice(),
+            receiverName = "${bankToArg?.firstName} ${bankToArg?.lastName}",
+            formattedReceiveAmount = Price(balanceToArg.toString().toBigDecimalSafe(), "EUR").formattedPrice(),
+            isSuccess = true
         )
 
         val bundle = Bundle().apply {
@@ -336,8 +335,8 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
         }
 
         this.replaceFragment(
-            destId = R.id.payout_to_bank_confirmation_to_operation_result,
-            arguments = bundle
+            R.id.payout_to_bank_confirmation_to_operation_result,
+            bundle
         )
     }
 }

@@ -101,8 +101,8 @@ internal class AboutFragment : WithPresenterCommonFragment(), AboutContract.View
             navigationManager.navigateTo(
                 R.id.webViewDialog, bundleOf(
                     "ARG_INIT_DTO" to WebviewDialogInitDto(
-                        titleString = getString(R.string.terms),
-                        urlString = presenter.viewModel.termsOfUseUrl
+                        title = getString(R.string.terms),
+                        url = presenter.viewModel.termsOfUseUrl
                     )
                 )
             )
@@ -112,8 +112,8 @@ internal class AboutFragment : WithPresenterCommonFragment(), AboutContract.View
             navigationManager.navigateTo(
                 R.id.webViewDialog, bundleOf(
                     "ARG_INIT_DTO" to WebviewDialogInitDto(
-                        titleString = getString(R.string.privacy),
-                        urlString = presenter.viewModel.privacyPolicyUrl
+                        title = getString(R.string.privacy),
+                        url = presenter.viewModel.privacyPolicyUrl
                     )
                 )
             )
