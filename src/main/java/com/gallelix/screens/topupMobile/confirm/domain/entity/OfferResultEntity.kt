@@ -19,16 +19,15 @@ object OfferResultEntity {
             // The date is the device clock at the moment this runs.
             operationResult =
                 OldOperationResult(
-                    currency = selectedWallet?.currency,
+                    cryptoCurrency = selectedWallet?.currency,
                     title = "Topup mobile",
-                    date = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
+                    formattedDate = FormatterHelper.uiDateTimeFormat.format(Calendar.getInstance().time),
                     walletName = "${selectedWallet?.currency} wallet",
-                    fiatAmount = formattedFiatAmount,
-                    amount = formattedAmount,
-                    topupMobilePhone = formattedPhone,
-                    amountLong = fiatAmount,
-                    success = isOfferSuccess,
-                    type = OperationType.TopUpMobile
+                    formattedFiatAmount = formattedFiatAmount,
+                    formattedAmount = formattedAmount,
+                    receiverName = formattedPhone,
+                    isSuccess = isOfferSuccess,
+                    operationType = OperationType.TopUpMobile
                 )
         }
         return viewModel
