@@ -76,8 +76,6 @@ public final class BackendServer {
         CustomerEndpoints.register(router, store);
         TopUpMobileEndpoints.register(router, store);
         BannerEndpoints.register(router, store);
-        DepositsEndpoints.register(router, store);
-        StoriesEndpoints.register(router, store);
         StatisticsEndpoints.register(router, store);
         BurnUpEndpoints.register(router, store);
         SubscriptionsEndpoints.register(router, store);

@@ -7,11 +7,14 @@ import java.math.BigDecimal;
 final class BannerEndpoints {
     private BannerEndpoints() {}
 
+    /** The best yearly rate DepositsEndpoints offers (USDT for 12 months). */
+    static final BigDecimal BEST_DEPOSIT_PERCENT = new BigDecimal("12");
+
     static void register(Router router, Store store) {
         router.signedIn("GET", "/v1/customer/banner", r -> Json.obj(
                 "userPayIn", Json.obj("hasZeroCommission", false, "minCommissionThreshold", new BigDecimal("250"),
                         "minCommission", new BigDecimal("1"), "minThreshold", new BigDecimal("2")),
-                "savingsAccountsMaxPercent", DepositsEndpoints.maxPercent(),
+                "savingsAccountsMaxPercent", BEST_DEPOSIT_PERCENT,
                 "hasPlasticCard", false));
     }
 }

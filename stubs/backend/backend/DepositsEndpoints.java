@@ -1,133 +1,151 @@
 // Part of the backend's stand-in (stubs/backend): the calls of ApiDepositsInterfaces.
 package backend;
 
+import com.google.gson.JsonObject;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
- * Savings deposits: templates (currency, limits, rate by duration); opening one moves the amount
- * out of the wallet, closing it returns the amount with the interest earned so far.
+ * Savings deposits. Opening one moves the amount out of the user's wallet of its currency;
+ * interest accrues by the yearly rate of the chosen term over the time elapsed; closing one pays
+ * the amount and the interest so far back into the wallet.
  */
 final class DepositsEndpoints {
     private DepositsEndpoints() {}
 
-    private static final List<Map<String, Object>> TEMPLATES = List.of(
-            template("usdt-savings", "USDT", "10", "100000", 3, "4", 12, "8"),
-            template("btc-savings", "BTC", "0.001", "10", 3, "2", 12, "5"),
-            template("eth-savings", "ETH", "0.01", "100", 3, "3", 12, "6"));
+    /** Template: id, currency, min, max, and terms as months/percent pairs. */
+    private record Template(String id, String currency, BigDecimal min, BigDecimal max, int[] months, String[] percents) {}
 
-    static final class Deposit {
+    private static final List<Template> TEMPLATES = List.of(
+            new Template("deposit-btc", "BTC", new BigDecimal("0.001"), new BigDecimal("5"), new int[]{3, 6, 12}, new String[]{"4", "5.5", "7"}),
+            new Template("deposit-eth", "ETH", new BigDecimal("0.01"), new BigDecimal("100"), new int[]{3, 6, 12}, new String[]{"4.5", "6", "8"}),
+            new Template("deposit-usdt", "USDT", new BigDecimal("10"), new BigDecimal("100000"), new int[]{3, 6, 12}, new String[]{"8", "10", "12"}));
+
+    private static final class Deposit {
         String id, userId, templateId, currency;
-        BigDecimal amount, percents;
+        BigDecimal invested, percent;
         int months;
-        Instant openedAt;
+        Instant start, end;
     }
 
     private static final Map<Store, List<Deposit>> DEPOSITS = Collections.synchronizedMap(new WeakHashMap<>());
-    private static int nextId = 1;
 
     static void register(Router router, Store store) {
-        router.signedIn("GET", "/v1/deposit/templates", r -> TEMPLATES);
-
-        router.signedIn("GET", "/v1/deposit/active", r -> {
-            int skip = parse(r.query.get("skip"), 0), take = parse(r.query.get("take"), 20);
-            List<Object> list = new ArrayList<>();
-            List<Deposit> mine = new ArrayList<>();
-            for (Deposit d : deposits(store)) if (d.userId.equals(r.user.id)) mine.add(d);
-            for (int i = skip; i < mine.size() && list.size() < take; i++) list.add(json(mine.get(i)));
+        // [DepositTemplateDto]
+        router.signedIn("GET", "/v1/deposit/templates", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Template t : TEMPLATES) {
+                List<Map<String, Object>> durations = new ArrayList<>();
+                for (int i = 0; i < t.months.length; i++) durations.add(Json.obj("months", t.months[i], "percents", new BigDecimal(t.percents[i])));
+                list.add(Json.obj("id", t.id, "currency", t.currency, "minAmount", t.min, "maxAmount", t.max, "durations", durations));
+            }
             return list;
         });
 
-        // OpenDepositRequest {templateId, currency, amount, monthsCount}
+        // [ActiveDepositDto], newest first
+        router.signedIn("GET", "/v1/deposit/active", r -> {
+            int skip = Math.max(0, parse(r.query.get("skip"), 0));
+            int take = Math.max(1, parse(r.query.get("take"), 20));
+            List<Deposit> mine = new ArrayList<>();
+            for (Deposit d : deposits(store)) if (d.userId.equals(r.user.id)) mine.add(0, d);
+            List<Map<String, Object>> page = new ArrayList<>();
+            for (int i = skip; i < Math.min(mine.size(), skip + take); i++) page.add(json(mine.get(i), r.user));
+            return page;
+        });
+
+        // OpenDepositRequest -> ActiveDepositDto
         router.signedIn("POST", "/v1/deposit", r -> {
-            String templateId = Json.required(r.str("templateId"), "templateId");
-            Map<String, Object> t = null;
-            for (Map<String, Object> x : TEMPLATES) if (x.get("id").equals(templateId)) t = x;
-            if (t == null) throw ApiException.notFound("No such deposit");
-            BigDecimal amount = new BigDecimal(Json.required(r.str("amount"), "amount"));
-            if (amount.compareTo((BigDecimal) t.get("minAmount")) < 0) throw ApiException.badRequest("The amount is below the minimum of " + t.get("minAmount"));
-            if (amount.compareTo((BigDecimal) t.get("maxAmount")) > 0) throw ApiException.badRequest("The amount is above the maximum of " + t.get("maxAmount"));
-            int months = Integer.parseInt(Json.required(r.str("monthsCount"), "monthsCount"));
-            BigDecimal percents = null;
-            for (Object o : (List<?>) t.get("durations")) {
-                Map<?, ?> d = (Map<?, ?>) o;
-                if (((Integer) d.get("months")) == months) percents = (BigDecimal) d.get("percents");
-            }
-            if (percents == null) throw ApiException.badRequest("No deposit for " + months + " months");
-            String currency = (String) t.get("currency");
-            Store.Wallet w = HistoryEndpoints.wallet(r.user, currency);
-            HistoryEndpoints.debit(w, amount);
+            JsonObject body = r.json();
+            Template t = TEMPLATES.stream().filter(x -> x.id.equals(Json.required(str(body, "templateId"), "templateId"))).findFirst()
+                    .orElseThrow(() -> ApiException.notFound("No such deposit template"));
+            String currency = Json.required(str(body, "currency"), "currency");
+            if (!t.currency.equals(currency)) throw ApiException.badRequest("This deposit takes " + t.currency);
+            BigDecimal amount = new BigDecimal(Json.required(str(body, "amount"), "amount"));
+            int months = body.has("monthsCount") ? body.get("monthsCount").getAsInt() : 0;
+            int term = -1;
+            for (int i = 0; i < t.months.length; i++) if (t.months[i] == months) term = i;
+            if (term < 0) throw ApiException.badRequest("No such term: " + months + " months");
+            if (amount.compareTo(t.min) < 0) throw ApiException.badRequest("The minimum amount is " + t.min + " " + t.currency);
+            if (amount.compareTo(t.max) > 0) throw ApiException.badRequest("The maximum amount is " + t.max + " " + t.currency);
+            Store.Wallet wallet = wallet(r.user, currency);
+            if (wallet.balance.compareTo(amount) < 0) throw ApiException.badRequest("Insufficient funds");
+            wallet.balance = wallet.balance.subtract(amount);
             Deposit d = new Deposit();
-            d.id = "deposit-" + nextId++;
+            d.id = UUID.randomUUID().toString();
             d.userId = r.user.id;
-            d.templateId = templateId;
+            d.templateId = t.id;
             d.currency = currency;
-            d.amount = amount;
-            d.percents = percents;
+            d.invested = amount;
+            d.percent = new BigDecimal(t.percents[term]);
             d.months = months;
-            d.openedAt = Instant.now();
+            d.start = Instant.now();
+            d.end = d.start.atZone(ZoneOffset.UTC).plusMonths(months).toInstant();
             deposits(store).add(d);
-            HistoryEndpoints.record(store, r.user, "DEPOSIT_OPEN", "walletHistoryRecordDeposit", Json.obj(
-                    "debitAmount", HistoryEndpoints.amount(amount, currency), "fromAddress", w.address), currency);
-            return json(d);
+            BackendServer.log("[deposits] opened " + amount + " " + currency + " for " + months + " months at " + d.percent + "%, wallet balance " + wallet.balance);
+            return json(d, r.user);
         });
 
+        // CloseDepositResponse
         router.signedIn("POST", "/v1/deposit/{id}/close", r -> {
-            Deposit d = null;
-            for (Deposit x : deposits(store)) if (x.id.equals(r.params.get("id")) && x.userId.equals(r.user.id)) d = x;
-            if (d == null) throw ApiException.notFound("No such deposit");
-            BigDecimal returned = d.amount.add(profit(d));
-            Store.Wallet w = HistoryEndpoints.wallet(r.user, d.currency);
-            w.balance = w.balance.add(returned);
+            Deposit d = deposits(store).stream().filter(x -> x.id.equals(r.params.get("id")) && x.userId.equals(r.user.id))
+                    .findFirst().orElseThrow(() -> ApiException.notFound("No such deposit"));
+            BigDecimal payout = d.invested.add(profit(d, Instant.now()));
+            Store.Wallet wallet = wallet(r.user, d.currency);
+            wallet.balance = wallet.balance.add(payout);
             deposits(store).remove(d);
-            HistoryEndpoints.record(store, r.user, "DEPOSIT_CLOSE", "walletHistoryRecordDeposit", Json.obj(
-                    "creditAmount", HistoryEndpoints.amount(returned, d.currency), "toAddress", w.address), d.currency);
-            return Json.obj("id", d.id, "currency", d.currency, "returnedAmount", returned);
+            BackendServer.log("[deposits] closed, paid " + payout + " " + d.currency + ", wallet balance " + wallet.balance);
+            return Json.obj("id", d.id, "currency", d.currency, "returnedAmount", payout, "currencyAmount", payout,
+                    "fiatCurrencyAmount", fiat(payout, d.currency, r.user), "fiatCurrency", r.user.primaryCurrency);
         });
     }
 
-    /** The best rate of any template, for the dashboard's banner. */
-    static BigDecimal maxPercent() {
-        BigDecimal max = BigDecimal.ZERO;
-        for (Map<String, Object> t : TEMPLATES)
-            for (Object o : (List<?>) t.get("durations")) max = max.max((BigDecimal) ((Map<?, ?>) o).get("percents"));
-        return max;
+    private static Map<String, Object> json(Deposit d, Store.User u) {
+        BigDecimal profit = profit(d, Instant.now());
+        return Json.obj("id", d.id, "templateId", d.templateId, "currency", d.currency,
+                "amount", d.invested, "percents", d.percent, "monthsCount", d.months, "profit", profit,
+                "openedAt", d.start.toString(), "closeAt", d.end.toString());
     }
 
-    /** Simple interest for the days the deposit has run. */
-    private static BigDecimal profit(Deposit d) {
-        long days = Math.max(0, (Instant.now().getEpochSecond() - d.openedAt.getEpochSecond()) / 86400);
-        return d.amount.multiply(d.percents).multiply(BigDecimal.valueOf(days))
-                .divide(new BigDecimal(36500), Rates.scale(d.currency), RoundingMode.DOWN);
+    /** Interest accrued by the time at (never past the end): yearly percent over the elapsed part of a year. */
+    private static BigDecimal profit(Deposit d, Instant at) {
+        Instant until = at.isAfter(d.end) ? d.end : at;
+        double years = (until.toEpochMilli() - d.start.toEpochMilli()) / (365.25 * 86_400_000);
+        return d.invested.multiply(d.percent).multiply(BigDecimal.valueOf(years))
+                .divide(BigDecimal.valueOf(100), Rates.scale(d.currency), RoundingMode.DOWN);
     }
 
-    private static Map<String, Object> json(Deposit d) {
-        return Json.obj("id", d.id, "templateId", d.templateId, "currency", d.currency, "amount", d.amount, "percents", d.percents,
-                "monthsCount", d.months, "profit", profit(d), "openedAt", HistoryEndpoints.DATE.format(d.openedAt),
-                "closeAt", HistoryEndpoints.DATE.format(d.openedAt.atZone(ZoneOffset.UTC).plusMonths(d.months).toInstant()));
+    private static BigDecimal fiat(BigDecimal amount, String currency, Store.User u) {
+        return Rates.convert(amount, currency, u.primaryCurrency).setScale(2, RoundingMode.HALF_UP);
     }
 
-    private static Map<String, Object> template(String id, String currency, String min, String max, int m1, String p1, int m2, String p2) {
-        return Json.obj("id", id, "currency", currency, "minAmount", new BigDecimal(min), "maxAmount", new BigDecimal(max),
-                "durations", List.of(Json.obj("months", m1, "percents", new BigDecimal(p1)), Json.obj("months", m2, "percents", new BigDecimal(p2))));
-    }
-
-    private static int parse(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+    private static Store.Wallet wallet(Store.User u, String currency) {
+        return u.wallets.stream().filter(w -> w.currency.equals(currency)).findFirst()
+                .orElseThrow(() -> ApiException.badRequest("You have no " + currency + " wallet"));
     }
 
     private static List<Deposit> deposits(Store store) {
         return DEPOSITS.computeIfAbsent(store, s -> new ArrayList<>());
+    }
+
+    private static String str(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+
+    private static int parse(String value, int fallback) {
+        try {
+            return value == null ? fallback : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 }

@@ -1,13 +1,15 @@
 package com.gallelix.screens.common.data.api.deposits.close
 
 import com.google.gson.annotations.SerializedName
-
 import java.io.Serializable
 import java.math.BigDecimal
 
-/** The amount returned to the wallet when a deposit is closed. */
+/**
+ * What a closed deposit paid back to the wallet, also in fiat.
+ */
 class CloseDepositResponse(
-    @SerializedName("id") val id: String?,
-    @SerializedName("currency") val currency: String?,
-    @SerializedName("returnedAmount") val returnedAmount: BigDecimal?
+    @SerializedName("currency") val currency: String,
+    @SerializedName("currencyAmount") val currencyAmount: BigDecimal,
+    @SerializedName("fiatCurrencyAmount") val fiatCurrencyAmount: BigDecimal?,
+    @SerializedName("fiatCurrency") val fiatCurrency: String
 ) : Serializable
