@@ -61,5 +61,5 @@ class WalletInfoView : FrameLayout {
 
     }
 
-    fun getCardView(): ConstraintLayout = binding.clContent
+    val cardView: ConstraintLayout get() = binding.clContent
 }
