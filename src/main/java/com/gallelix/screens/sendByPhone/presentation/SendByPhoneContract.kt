@@ -92,7 +92,7 @@ interface SendByPhoneContract {
         /**
          * when selecting wallet
          */
-        fun onWalletSelected(wallet: Wallet)
+        fun onWalletSelected(wallet: Wallet?)
 
         /**
          * when amount updated

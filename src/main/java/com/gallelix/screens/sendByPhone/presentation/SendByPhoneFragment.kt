@@ -242,7 +242,7 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
                 object : WalletSelectDialog.WalletSelectDialogCallback {
                     // A new wallet resets the amount to empty and clears the input, so an amount
                     // typed in the old currency is not carried over.
-                    override fun onWalletSelected(wallet: Wallet?) {
+                    override fun onWalletSelected(wallet: Wallet) {
                         presenter.onWalletSelected(wallet)
                         presenter.onAmountUpdated("")
                         requireView().findViewById<SendByAmountView>(R.id.amountView)?.clear()

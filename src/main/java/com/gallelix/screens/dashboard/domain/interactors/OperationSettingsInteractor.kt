@@ -20,6 +20,6 @@ class OperationSettingsInteractor @Inject constructor(private val repository: Op
     ) {
         // A null errorCallback is passed through unchanged, leaving error handling to
         // CommonInteractor.
-        sendRequest(repository.operationSettings, callback, errorCallback)
+        sendRequest(repository.getOperationSettings(), callback, errorCallback)
     }
 }

@@ -47,15 +47,15 @@ class PayoutToBankContract {
         fun onViewCreated(fragment: PayoutToBankFragment)
         fun setup()
         val viewModel: PayoutToBankViewModel
-        fun onAmountUpdated(value: String?)
+        fun onAmountUpdated(value: String)
         fun onWalletClicked()
-        fun onWalletSelected(wallet: Wallet)
+        fun onWalletSelected(wallet: Wallet?)
         fun createPayoutToBankOffer()
         fun getRecipients()
         /**
          * The bank may be null here, so implementations must handle that case themselves.
          */
-        fun onBankAdded(bank: Bank?)
+        fun onBankAdded(bank: Bank)
         fun getCountries()
         fun updateRatesPayoutToBank()
     }

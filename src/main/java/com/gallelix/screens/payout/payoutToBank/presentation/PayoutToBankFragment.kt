@@ -555,7 +555,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 viewModel.filteredWallets,
                 viewModel.selectedWallet,
                 object : WalletSelectDialog.WalletSelectDialogCallback {
-                    override fun onWalletSelected(wallet: Wallet?) {
+                    override fun onWalletSelected(wallet: Wallet) {
                         presenter.onWalletSelected(wallet)
                         walletFrom = wallet
                         // Changing the wallet clears both amounts and resets the button label, so

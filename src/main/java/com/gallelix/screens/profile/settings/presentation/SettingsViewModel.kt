@@ -151,7 +151,7 @@ class SettingsViewModel : CommonViewModel<SettingsViewState>(), SettingsContract
         with(viewState) {
             // Loading is raised before the locale is applied; nothing in this class clears it
             // again.
-            isLoading().value = true
+            isLoading.value = true
             LocaleEntity.apply(viewState, language)
         }
     }

@@ -72,7 +72,7 @@ class SelectPayinViewModel : CommonViewModel<SelectPayinViewState>() {
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError?) {
                 onFinishLoading()
-                onError(e)
+                e?.let { onError(it) }
             }
         })
     }

@@ -76,7 +76,7 @@ class SelectSendViewModel : CommonViewModel<SelectSendViewState>() {
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(error: ApiError?) {
                 onFinishLoading()
-                onError(error)
+                error?.let { onError(it) }
             }
         })
     }

@@ -33,7 +33,7 @@ class ProfileInfoInteractor @Inject constructor(
         // and returns the shared view model.
         val zip = Observable
             .zip(
-                walletsRepository.getAndUpdateCachedObservable().map { walletResponse ->
+                walletsRepository.andUpdateCachedObservable.map { walletResponse ->
                     walletResponse.wallets?.let {
                         // Every wallet whose currency matches is applied, so if there are several,
                         // the last one wins. A null wallet list leaves the wallet fields

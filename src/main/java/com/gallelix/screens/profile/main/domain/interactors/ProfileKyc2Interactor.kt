@@ -19,7 +19,7 @@ class ProfileKyc2Interactor @Inject constructor(private val repository: Kyc2Repo
         // Read once, before the request starts, so the mapping uses this same view model instance.
         val viewModel = presenter.getViewModel()
 
-        val observable = repository.kycResidence
+        val observable = repository.getKycResidence()
             .map { kyc2Entity ->
                 Kyc2Entity.apply(viewModel, kyc2Entity)
             }
