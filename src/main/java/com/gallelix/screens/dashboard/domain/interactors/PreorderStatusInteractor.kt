@@ -16,6 +16,6 @@ class PreorderStatusInteractor @Inject constructor(private val repository: Preor
     ) {
         // presenter.viewModel is nullable and read at call time; its current value, possibly null,
         // goes to the repository unchecked.
-        sendRequest(repository.getPreorderStatus(presenter.viewModel), callback)
+        sendRequest(repository.getPreorderStatus(presenter.viewModel!!), callback)
     }
 }

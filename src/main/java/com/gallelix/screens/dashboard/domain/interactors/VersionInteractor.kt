@@ -18,9 +18,9 @@ class VersionInteractor @Inject constructor(private val repository: VersionRepos
         // The duration is 2 * 60 * 1000L = 120,000, which is two minutes if read as milliseconds.
         sendRequestRepeat(
             observable = repository.getVersion(),
-            duration = 2 * 60 * 1000L,
+            updatePeriod = 2 * 60 * 1000L,
             callback = callback,
-            callbackError = callbackError
+            errorCallback = callbackError
         )
     }
 }
