@@ -40,7 +40,7 @@ class WalletsListFragment :
     // region [U] ---------------------- UI ---------------------
     override val bindingBindFunc: (View) -> FragmentWalletsListBinding =
         FragmentWalletsListBinding::bind
-    override val loadingView: View get() = binding.loadingSpinner.loading
+    override fun getLoadingView(): View? = binding.loadingSpinner.loading
 
     override fun setup() {
         // region [U] ---------------- Init --------------------------------
