@@ -52,7 +52,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
         // state.
         walletsInteractor.getCachedWallets(object : JICommonNetworkResponse<WalletResponse> {
             override fun onResponseSuccess(response: WalletResponse?) {
-                viewState.setWallets(response?.wallets)
+                viewState.wallets = response?.wallets
             }
         })
 
@@ -105,6 +105,8 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
     }
 
     override fun onActivateCardClick() {
+        // A Kokard card is activated by creating its PIN, after the security question.
+        if (viewState.selectedCard.value?.cardType == CardType.KOKARD) cardActivationPresenter.createPin()
         CardActivationEntity.activateCard(viewState)
     }
 
@@ -162,7 +164,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     }
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(apiError: ApiError?) {
+                override fun onResponseError(apiError: ApiError) {
                     onError(apiError)
                 }
             })
@@ -239,7 +241,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
             // run off the main thread.
             historyInteractor.getKokardCardHistory { response ->
                 val vm = CommonHistoryViewModel()
-                vm.transactions = mutableListOf()
+                vm.transactions = arrayListOf()
                 HistoryEntity.apply(vm, response?.history, analyticsPresenter)
                 viewState.cardHistoryVM.postValue(vm)
             }
@@ -253,7 +255,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     viewState.isRefreshing = false
                     WallettoHistoryEntity.apply(viewState, response?.history, analyticsPresenter)
                 }, object : JICommonNetworkErrorResponse {
-                    override fun onResponseError(apiError: ApiError?) {
+                    override fun onResponseError(apiError: ApiError) {
                         // On error only the loading state ends; the existing history stays as it
                         // is.
                         onFinishLoading()
@@ -322,7 +324,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                     viewState.showChangeSecret.call()
                 }
             }, object : JICommonNetworkErrorResponse {
-                override fun onResponseError(apiError: ApiError?) {
+                override fun onResponseError(apiError: ApiError) {
                     onError(apiError)
                 }
             })

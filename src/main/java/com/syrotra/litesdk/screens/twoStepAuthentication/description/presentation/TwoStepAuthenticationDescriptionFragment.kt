@@ -42,7 +42,7 @@ class TwoStepAuthenticationDescriptionFragment : WithPresenterCommonBottomSheetD
         dialogComponent().inject(this)
     }
 
-    override var isDialogLocked: Boolean = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 

@@ -40,7 +40,7 @@ class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(),
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
-    override var isDialogLocked = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
