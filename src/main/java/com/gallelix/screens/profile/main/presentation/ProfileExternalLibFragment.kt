@@ -89,7 +89,7 @@ class ProfileExternalLibFragment : CommonTabFragment(),
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        profileMenuAdapter = ProfileExternalLibMenuAdapter(context, presenter.viewModel, object :
+        profileMenuAdapter = ProfileExternalLibMenuAdapter(context, presenter.getViewModel(), object :
             ProfileExternalLibMenuAdapter.ProfileExternalLibMenuAdapterCallback {
             override fun onItemClicked(menuItem: ProfileExternalLibMenuItem) {
                 presenter.onExternalLibMenuClicked(menuItem)
@@ -178,7 +178,7 @@ class ProfileExternalLibFragment : CommonTabFragment(),
     override fun currentTabChanged(tab: Int) {
         // A tab change also reloads the profile before forwarding the tab.
         presenter.reloadProfile()
-        getICurrentTab()?.changeCurrentTab(tab)
+        iCurrentTab?.changeCurrentTab(tab)
     }
 
     override fun showLanguageDialog(languages: List<Language>, current: Language) {
@@ -309,8 +309,8 @@ class ProfileExternalLibFragment : CommonTabFragment(),
             setVisible(
                 completedKycLevelList != null &&
                         !completedKycLevelList.contains(KycLevel.KYC_2) &&
-                        (!viewModel.isUserHasKYC0AndKYC1AndNotKYC2() || !viewModel.isUserLimitMoreOrEqual2000() ||
-                                viewModel.isResidenceStatusSendToProvidedOrDenied())
+                        (!viewModel.isUserHasKYC0AndKYC1AndNotKYC2 || !viewModel.isUserLimitMoreOrEqual2000 ||
+                                viewModel.isResidenceStatusSendToProvidedOrDenied)
             )
         }
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import com.syrotra.litesdk.common.utils.TextWatcherAdapter
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.SimpleTextWatcher
@@ -204,7 +205,7 @@ class AddBankBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                         // request repeats each time the length comes back to exactly 22 while the
                         // field is focused.
                         if (charSequence.length == 22) {
-                            getBankSwiftRequest(presenter.getViewModel())
+                            getBankSwiftRequest(presenter.viewModel)
                             presenter.getSwift(swiftBicCode)
                         }
                     }
