@@ -36,6 +36,10 @@ public class LocalizationActivity extends AppCompatActivity {
         }
     }
 
+    public Locale getCurrentLanguage() {
+        return LanguageSetting.getLanguage(this);
+    }
+
     private void applyLanguage() {
         Locale locale = LanguageSetting.getLanguage(this);
         Locale.setDefault(locale);

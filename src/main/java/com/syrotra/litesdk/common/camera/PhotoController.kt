@@ -64,6 +64,7 @@ class PhotoController private constructor() {
         var PERMISSIONS_WRITE_EXTERNAL_STORAGE = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val instance: PhotoController by lazy { Holder.INSTANCE }
+        @JvmStatic @JvmName("sharedInstance") fun getInstance() = instance
     }
 
     /**
@@ -407,7 +408,7 @@ class PhotoController private constructor() {
         type: Int,
         documentType: DocumentType?
     ) {
-        val intent = PhotoHelpActivity.getIntent(activity, type, documentType)
+        val intent = PhotoHelpActivity.getIntent(activity ?: fragment!!.requireActivity(), type, documentType)
         startActivityForResult(activity, fragment, intent, type)
     }
 

@@ -16,7 +16,7 @@ class PhonesRepository @Inject constructor(private val api: HistoryApiInterfaces
      * Opened on first use, on whichever thread first subscribes to a query.
      */
     private val database: PhonesDB by lazy {
-        PhonesDB.getInstance(SyrotraLite.getAppContext())
+        PhonesDB.getInstance(SyrotraLite.appContext)
     }
 
     fun getPhones(request: String): Observable<List<String>> {

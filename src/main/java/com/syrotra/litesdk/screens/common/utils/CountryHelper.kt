@@ -30,7 +30,7 @@ object CountryHelper  {
         // Any failure, including the telephony service cast, falls through to the locale default
         // below.
         try {
-            val tm = SyrotraLite.getAppContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val tm = SyrotraLite.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             val simCountry = tm.simCountryIso
             // Lowercased with Locale.US so the result does not depend on the device locale.
             if (simCountry != null && simCountry.length == 2) { // SIM country code is available

@@ -56,11 +56,11 @@ object KYC_VerificationHelper {
     ) {
         fm?.let {
             val dialog = KYC0BottomSheetDialog.newInstance()
-            dialog.setKyc0SuccessListener(object : KYC0BottomSheetDialog.Kyc0SuccessListener {
+            dialog.kyc0SuccessListener = object : KYC0BottomSheetDialog.Kyc0SuccessListener {
                 override fun onKyc0Success() {
                     onKyc0Successed.invoke()
                 }
-            })
+            }
             // With isCancelable false, back press and outside taps cannot close the sheet, so the
             // user must finish or close it from inside.
             dialog.isCancelable = isCancelable

@@ -269,7 +269,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
     override fun allowBackPressed() = presenter.getViewModel().isAllowBack
 
     override fun showSuccessScreen() {
-        getAnalyticsPresenter<IAnalyticsPresenter>().sendEvent(AnalyticEvents.CARD_PAYLOAD_OFFER_CONFIRM)
+        (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.CARD_PAYLOAD_OFFER_CONFIRM)
 
         val addCommission: BigDecimal = when (presenter.getViewModel().card?.cardType) {
             CardType.KOKARD -> invoiceResponse?.params?.fee?.value ?: BigDecimal.ZERO

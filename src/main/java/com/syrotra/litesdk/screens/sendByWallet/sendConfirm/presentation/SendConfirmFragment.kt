@@ -110,13 +110,13 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
             if (transactionType == TransactionType.EXTERNAL) {
                 // If no resource provider is set, the text becomes null.
                 requireView().findViewById<TextView?>(R.id.tvOperationTime)?.text =
-                    SyrotraLite.getResProvider()?.getString(R.string.up_to_2_hours)
+                    SyrotraLite.resProvider?.getString(R.string.up_to_2_hours)
                 // Clears any lightning icon left by an earlier call, since updateUI runs from both
                 // show methods and may run more than once.
                 requireView().findViewById<TextView?>(R.id.tvOperationTime)?.setCompoundDrawables(null, null, null, null)
             } else {
                 requireView().findViewById<TextView?>(R.id.tvOperationTime)?.text =
-                    SyrotraLite.getResProvider()?.getString(R.string.f_transfer_by_phone_operation_time)
+                    SyrotraLite.resProvider?.getString(R.string.f_transfer_by_phone_operation_time)
                 // The intrinsic-bounds variant is needed because a drawable loaded from resources
                 // has no bounds, and setCompoundDrawables would not draw it.
                 requireView().findViewById<TextView?>(R.id.tvOperationTime)?.setCompoundDrawablesWithIntrinsicBounds(
