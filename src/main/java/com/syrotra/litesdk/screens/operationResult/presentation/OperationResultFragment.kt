@@ -40,7 +40,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal open class OperationResultFragment : WithPresenterCommonFragment() {
+open class OperationResultFragment : WithPresenterCommonFragment() {
     companion object {
 
         var ARG_OLD_OPERATION_RESULT = "ARG_OPERATION_RESULT"
@@ -232,7 +232,7 @@ internal open class OperationResultFragment : WithPresenterCommonFragment() {
                     // status animation plays.
                     dialog = dialogFragment
                     dialog?.let {
-                        it.onDismissCallback = dismissCallback
+                        it.setOnDismissCallback(dismissCallback)
                         it.show(childFragmentManager, it.javaClass.simpleName)
                     }
                 } catch (throwable: Throwable) {

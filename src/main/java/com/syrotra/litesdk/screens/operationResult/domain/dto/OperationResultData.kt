@@ -44,9 +44,9 @@ class OperationResultData(
     val title: String? = title ?: type ?: merchant ?: titleTop ?: errorTitle
     val subtitle: String? = subtitle ?: from ?: cardMask ?: titleBottom ?: errorDescription
     val primaryAmount: BigDecimal? = amount ?: amountFrom ?: amountIncome ?: value
-    val primaryCurrency: String? = currency ?: currencyFrom ?: currencyIncome
+    val primaryCurrency: String = currency ?: currencyFrom ?: currencyIncome ?: ""
     val secondaryAmount: BigDecimal? = fiatAmount ?: amountTo ?: amountSpend ?: fiatValue
-    val secondaryCurrency: String? = fiatCurrency ?: currencyTo ?: currencySpend
+    val secondaryCurrency: String = fiatCurrency ?: currencyTo ?: currencySpend ?: ""
     val style: ResultStyle = style ?: resultStyle
         ?: if (merchant != null || amountIncome != null || errorTitle != null) ResultStyle.Income else ResultStyle.Outcome
 }

@@ -76,7 +76,7 @@ class OperationFailedDialog : CommonBottomSheetDialog() {
 
         analyticsPresenter.sendEvent(
             AnalyticEvents.ERROR_SHOW,
-            params = hashMapOf<String, String>().apply {
+            additionalParams = hashMapOf<String, String>().apply {
                 put(
                     "type",
                     requireView().findViewById<TextView>(R.id.description)?.text?.toString() ?: ""

@@ -80,7 +80,7 @@ open class OperationSuccessNewDialog : OldOperationSuccessDialog() {
                     ?.apply {
                         text = Price(
                             data.secondaryAmount,
-                            secondaryCurrencyName = data.secondaryCurrency
+                            currency = data.secondaryCurrency
                         ).formattedPrice()
                     }
             }

@@ -85,10 +85,10 @@ class SendConfirmPresenter @Inject constructor(
                         val amountUsdtStr = amountUsdt.toString()
                         // Without a request the event carries default, empty arguments.
                         val args = if (sendCryptoRequest != null) ProfitableEventArgs(
-                                amountUsdt = amountUsdtStr,
-                                secondaryCurrency = viewModel.primaryCurrency ?: "",
-                                amount = sendCryptoRequest.amount?.toString() ?: "",
-                                currency = sendCryptoRequest.currency ?: ""
+                                amountFiat = amountUsdtStr,
+                                currencyFiat = viewModel.primaryCurrency ?: "",
+                                amountCrypto = sendCryptoRequest.amount?.toString() ?: "",
+                                currencyCrypto = sendCryptoRequest.currency ?: ""
                         ) else ProfitableEventArgs()
                         // Only phone and address transfers send a completion event.
                         when (viewModel.operationType) {
