@@ -272,7 +272,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
     val args = Bundle()
     // The destination receives the current address, currency and wallet under this key.
     args.putSerializable("ARG_INIT_DTO", initDto)
-    navigateSafe(findNavController(), NavigationDto(destination = R.id.walletInputDialog, arg = args))
+    navigateSafe(findNavController(), NavigationDto(navId = R.id.walletInputDialog, navArgs = args))
   }
 
   private fun showWalletSelectDialog() {

@@ -59,8 +59,8 @@ internal class PayoutToCardConfirmationFragment :
                 val fromPayoutDto = viewModel.viewState.feeDto.value!!
                 navigateSafe(
                     findNavController(), NavigationDto(
-                        actionId = R.id.totalFeeDialog,
-                        args = Bundle().apply {
+                        navId = R.id.totalFeeDialog,
+                        navArgs = Bundle().apply {
                             putSerializable(
                                 "TotalFeeDialog_init_key",
                                 TotalFeeInitDto.fromPayout(

@@ -25,8 +25,8 @@ object HistoryNavigationEntity {
                 HistoryItem.HistoryOperationType.DEPOSIT_LOCKIN -> {
                     navigateSafe(
                         navController, NavigationDto(
-                            destinationId = R.id.commonHistoryDetailsFragment,
-                            args = Bundle().apply {
+                            navId = R.id.commonHistoryDetailsFragment,
+                            navArgs = Bundle().apply {
                                 putSerializable(
                                     "ARG_INIT_DTO",
                                     CommonTransactionsHistoryInitDto(historyItem)
@@ -44,8 +44,8 @@ object HistoryNavigationEntity {
 
         navigateSafe(
             navController, NavigationDto(
-                destinationId = R.id.historyDetailsFragment,
-                args = Bundle().apply {
+                navId = R.id.historyDetailsFragment,
+                navArgs = Bundle().apply {
                     putSerializable("ARG_TRANSACTION", historyItem)
                 }
             )

@@ -89,8 +89,8 @@ object PrepareValidationEntity {
             putSerializable("VerificationInitDto", payinAmount)
         }
         val navigationDto = NavigationDto(
-            fragmentId = R.id.payinDescriptorInputFragment,
-            arguments = arguments
+            navId = R.id.payinDescriptorInputFragment,
+            navArgs = arguments
         )
         viewState.navigateToDto.value = navigationDto
     }
@@ -104,8 +104,8 @@ object PrepareValidationEntity {
             putSerializable(OperationResultFragment.ARG_COMMON_OPERATION_RESULT, payinResult)
         }
         val navigationDto = NavigationDto(
-            fragmentId = fragmentId,
-            arguments = arguments
+            navId = fragmentId,
+            navArgs = arguments
         )
         // Posted rather than assigned, so this navigation is delivered asynchronously, unlike the
         // descriptor navigation above.
