@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.viewbinding.ViewBinding
@@ -49,6 +50,13 @@ abstract class CommonVMVBView<VM : CommonViewModel<*>, Binding : ViewBinding>(
     }
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    /** Ties the view's observers to the owner's lifecycle too: they end when the owner is destroyed. */
+    fun setViewLifecycle(owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        })
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -26,7 +26,9 @@ abstract class MinMaxFragment : WithPresenterCommonFragment() {
 
     override fun onKeyboardShow() = MinMaxKeyboard.onShow(getAmountView(), getMainView(), ::showMinMax, ::requestInputFocus)
 
-    override fun onKeyboardHide() {
+    override fun onKeyboardHide() = hideMinMax()
+
+    fun hideMinMax() {
         getMinMax()?.hide()
     }
 }

@@ -27,7 +27,9 @@ abstract class MinMaxVMVBFragment<VM : CommonViewModel<*>, Binding : ViewBinding
 
     override fun onKeyboardShow() = MinMaxKeyboard.onShow(getAmountView(), getMainView(), ::showMinMax, ::requestInputFocus)
 
-    override fun onKeyboardHide() {
+    override fun onKeyboardHide() = hideMinMax()
+
+    fun hideMinMax() {
         getMinMax()?.hide()
     }
 }

@@ -137,7 +137,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 // hidden here and reappears through offerUpdateProgressValue.
                 if (it) binding.rateProgress.hide()
             }
-            observe(isBuyButtonLoad) { loadingView?.setVisible(it) }
+            observe(isBuyButtonLoad) { getLoadingView()?.setVisible(it) }
             observe(showKycLimitDialog) {
                 // Requires kycLimitsDto to be set before showKycLimitDialog fires; the !! throws
                 // otherwise.

@@ -90,7 +90,7 @@ open class HistoryFragment : CommonTabFragment(), HistoryContract.View {
     }
 
     override fun currentTabChanged(tab: Int) {
-        getICurrentTab()?.changeCurrentTab(tab)
+        iCurrentTab?.changeCurrentTab(tab)
     }
 
     override fun setupView() {

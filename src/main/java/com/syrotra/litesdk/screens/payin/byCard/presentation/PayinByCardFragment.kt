@@ -195,7 +195,7 @@ class PayinByCardFragment : MinMaxVMVBFragment<PayinByCardViewModel, FragmentPay
             binding.feeView.presenter.setIsLoading(isUpdating)
         }
         observe(isBuyButtonLoad) { status ->
-            loadingView?.setVisible(status)
+            getLoadingView()?.setVisible(status)
         }
         observe(showKycLimitDialog) {
             // showKycLimitDialog must only emit after kycLimitsDto holds a value; the non-null

@@ -35,8 +35,8 @@ class PayinEnterDescriptorDialog :
     override fun isAllowNavigateBack() =
         !((viewModel.viewState as PayinEnterDescriptorViewState).isLoading.value ?: false)
 
-    override val loadingView
-        get() = requireView().findViewById<LottieAnimationView>(R.id.loading)
+    override fun getLoadingView() =
+        requireView().findViewById<LottieAnimationView>(R.id.loading)
 
     override fun setup() {
         val viewModel by viewModels<PayinEnterDescriptorViewModel>()
