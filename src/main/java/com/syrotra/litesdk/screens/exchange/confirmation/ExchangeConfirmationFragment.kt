@@ -46,8 +46,8 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 
 	@Inject
 	lateinit var syrotraAuth: SyrotraAuth
-	override val commonPresenter: ICommonPresenter<*>
-		get() = presenter
+	override fun getCommonPresenter(): ICommonPresenter<*> =
+		presenter
 
 	/**
 	 * Back navigation, including the toolbar arrow in setup, is blocked while the presenter is

@@ -131,7 +131,7 @@ class ExchangeConfirmationPresenter @Inject constructor(private val exchangeInte
                             viewModel.exchangeConfirmationInitDto.currencyTo,
                             viewModel.exchangeConfirmationInitDto.amountFrom.toString(),
                             viewModel.exchangeConfirmationInitDto.currencyFrom,
-                            ((viewModel.exchangeConfirmationInitDto.walletTo.rate
+                            ((viewModel.exchangeConfirmationInitDto.walletTo.getRate()
                                 ?: BigDecimal.ONE) * viewModel.exchangeConfirmationInitDto.amountTo).toString(),
                             viewModel.exchangeConfirmationInitDto.walletTo.fiat?.customerCurrency
                                 ?: ""

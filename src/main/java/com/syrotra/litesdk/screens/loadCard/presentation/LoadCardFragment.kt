@@ -556,22 +556,22 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
 
     override fun showNeedKyc(viewModel: LoadCardViewModel) {
         KYC_VerificationHelper.showNeedKyc(
-            operationKycVerificationViewModel =  viewModel.operationKycVerificationViewModel,
-            subMvpView =  this,
-            commonNavigationManager =  this.childFragmentManager,
-            onDialogSkipClicked = {
-                viewModel.operationKycVerificationViewModel.isKyc0Completed = true
+            viewModel =  viewModel.operationKycVerificationViewModel,
+            commonFragment =  this,
+            childFragmentManager =  this.childFragmentManager,
+            onKyc0Successed = {
+                viewModel.operationKycVerificationViewModel.kyc0Completed = true
                 btnLoadCard?.performClick()
             },
-            onDialogKyc0Clicked =  {navigationManager.navigateToKyc0()},
-            onDialogKyc1Clicked =  {navigationManager.navigateToKyc1()}
+            onKyc1Required =  {navigationManager.navigateToKyc0()},
+            onKyc2Required =  {navigationManager.navigateToKyc1()}
         )
     }
 
     override fun showKycLimit(viewModel: LoadCardViewModel) {
         showKycLimitDialog(
             inactiveReason = viewModel.operationKycVerificationViewModel.inactiveReason,
-            kycLimitDto = viewModel.operationKycVerificationViewModel.kycLimit,
+            kycLimit = viewModel.operationKycVerificationViewModel.kycLimit,
             kycLimitsResponse = viewModel.operationKycVerificationViewModel.kycLimitsResponse,
             currentKycLevel = viewModel.operationKycVerificationViewModel.currentKycLevel,
             rejectedFormattedMessage = viewModel.operationKycVerificationViewModel.rejectedFormattedMessage

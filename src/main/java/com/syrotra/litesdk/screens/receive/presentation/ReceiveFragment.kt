@@ -38,8 +38,8 @@ internal class ReceiveFragment : WithPresenterCommonFragment(),
     @Inject
     lateinit var presenter: ReceivePresenter
 
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> =
+        presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)

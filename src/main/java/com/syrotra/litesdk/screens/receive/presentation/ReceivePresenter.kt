@@ -99,7 +99,7 @@ class ReceivePresenter @Inject constructor(
         // A missing preference counts as false, so the dialog shows until that flag is stored as
         // true.
         if (CryptoCurrencyType.getCryptoCurrency(viewModel.selectedWallet?.currency) == CryptoCurrencyType.XRP && !sharedPreferences.getBoolean("shared_pref_xrp_transfer_info_dialog_do_not_show", false)) {
-            view?.showXRPTransferInfoDialog(viewModel.selectedWallet?.address ?: null)
+            view?.showXRPTransferInfoDialog(viewModel.selectedWallet?.address ?: "")
         }
     }
 

@@ -163,18 +163,18 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 KYC_VerificationHelper.showNeedKyc2(
                     fragment = this@ExchangeFragment,
                     completedKycLevelList = profileData.completedKycLevelList,
-                    requiredKycLevel = oplKyc.kycLevelPermissibleList,
-                    kycInactiveReason = oplKyc.inactiveReason,
-                    isKyc0Completed = viewModel.viewState.isKyc0Completed,
+                    kycLevelPermissibleList = oplKyc.kycLevelPermissibleList,
+                    inactiveReason = oplKyc.inactiveReason,
+                    kyc0Completed = viewModel.viewState.isKyc0Completed,
                     rejectedFormattedMessage = oplKyc.rejectedFormattedMessage,
-                    navigateToKyc0 = {
+                    onKyc0Successed = {
                         viewModel.viewState.isKyc0Completed = true
                         binding.btnExchange.performClick()
                     },
-                    navigateToKyc1 = {
+                    onKyc1Required = {
                         navigationManager.openScreen(Screens.IDENTITY_VERIFICATION)
                     },
-                    navigateToKyc2 = {
+                    onKyc2Required = {
                         navigationManager.openScreen(Screens.PROOF_OF_RESIDENCE)
                     },
                 )

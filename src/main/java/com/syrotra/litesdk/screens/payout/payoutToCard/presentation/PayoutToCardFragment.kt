@@ -244,16 +244,16 @@ class PayoutToCardFragment :
                 KYC_VerificationHelper.showNeedKyc2(
                     fragment = this@PayoutToCardFragment,
                     completedKycLevelList = profile.completedKycLevelList,
-                    permissibleKycLevelList = dto.kycLevelPermissibleList,
+                    kycLevelPermissibleList = dto.kycLevelPermissibleList,
                     inactiveReason = dto.inactiveReason,
-                    isKyc0Completed = viewModel.viewState.isKyc0Completed,
+                    kyc0Completed = viewModel.viewState.isKyc0Completed,
                     rejectedFormattedMessage = dto.rejectedFormattedMessage,
 
-                    onKyc0CompletedListener = {
+                    onKyc0Successed = {
                         viewModel.viewState.isKyc0Completed = true
                         binding.btnPayoutCard.performClick()
-                    }, onGoToKyc0Listener = { navigationManager.navigateToKyc0() },
-                    onGoToKyc1Listener = { navigationManager.navigateToKyc1() }
+                    }, onKyc1Required = { navigationManager.navigateToKyc0() },
+                    onKyc2Required = { navigationManager.navigateToKyc1() }
                 )
             }
 
