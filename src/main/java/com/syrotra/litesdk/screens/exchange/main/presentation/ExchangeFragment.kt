@@ -277,8 +277,8 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         binding.amountView.setup(
             currencyFrom = amountViewSetupDto.activeRatePair.currencyFrom,
             currencyTo = amountViewSetupDto.activeRatePair.currencyTo,
-            currentActiveRate = amountViewSetupDto.activeRatePair.rate,
-            isSwapVisible = amountViewSetupDto.isSwapEnable,
+            rate = amountViewSetupDto.activeRatePair.rate,
+            isSwapEnabled = amountViewSetupDto.isSwapEnable,
             listener = object : AmountViewListener {
                 override fun updateAmountFrom(amount: String) {
                     viewModel.setAmountFromText(amount)

@@ -118,7 +118,7 @@ class PayoutToCardFragment :
         )
         // Min, max and all are enabled at once. Each click defers to the view model, which ignores
         // the passed amount.
-        binding.llMinMax.setVisibility(minVisible = true, maxVisible = true, allVisible = true)
+        binding.llMinMax.setVisibility(isMinimumVisible = true, isMaximumVisible = true, isAllVisible = true)
 
         binding.btnPayoutCard.setOnSingleClickListener {
             // The keyboard is closed before the request starts, so it does not cover the loader.
@@ -270,10 +270,10 @@ class PayoutToCardFragment :
                 if (card != null) {
                     binding.selectedCard.setup(
                         cardNumber = card.maskedPan,
-                        animateWhenClick = true,
-                        rightImageRes = R.drawable.icon_wallet_view_right_choice,
-                        topLogoUnavailable = card.validationStatus == CardValidationStatus.UNAVAILABLE,
-                        unavailableClickListener = viewModel::navigateToUnavailable
+                        showRightSelector = true,
+                        rightDrawable = R.drawable.icon_wallet_view_right_choice,
+                        isShowUnavailable = card.validationStatus == CardValidationStatus.UNAVAILABLE,
+                        unavailableAction = viewModel::navigateToUnavailable
                     )
                 }
             }
@@ -378,11 +378,11 @@ class PayoutToCardFragment :
 
     private fun setupAmountView(amountViewSetupDto: AmountViewSetupDto) {
         binding.amountView.setup(
-            curFrom = amountViewSetupDto.activeRatePair.currencyFrom,
-            curTo = amountViewSetupDto.activeRatePair.currencyTo,
+            currencyFrom = amountViewSetupDto.activeRatePair.currencyFrom,
+            currencyTo = amountViewSetupDto.activeRatePair.currencyTo,
             rate = amountViewSetupDto.activeRatePair.rate,
-            isSwapEnable = amountViewSetupDto.isSwapEnable,
-            callback = object : AmountViewListener {
+            isSwapEnabled = amountViewSetupDto.isSwapEnable,
+            listener = object : AmountViewListener {
                 override fun updateAmountFrom(amount: String) {
                     viewModel.setAmountFromText(amount)
                 }
@@ -406,7 +406,7 @@ class PayoutToCardFragment :
                 override fun onInputUpdated(updateTime: Long) {
                 }
             },
-            scale = amountViewSetupDto.activeRatePair.amountScaleFrom
+            scaleFrom = amountViewSetupDto.activeRatePair.amountScaleFrom
         )
     }
 

@@ -79,13 +79,13 @@ class PayoutToCardViewState : CommonViewState() {
     val currentRatePair: MediatorLiveData<PayoutPair> = MediatorLiveData()
     val rateStr: LiveData<String> = Transformations.map(currentRatePair) { RateEntity.mapToStr(this, it) }
     val amountSetupDto: LiveData<AmountViewSetupDto> = Transformations.map(currentRatePair) { AmountViewSetupDto(it) }
-    val activeMinMax = MediatorLiveData<ActiveMinMaxDto?>()
+    val activeMinMax = MediatorLiveData<ActiveMinMaxDto>()
     var isKyc0Completed: Boolean = false
     val profile = MutableLiveData<Profile?>()
     val feeDto = MediatorLiveData<FromPayoutCryptoTotalFeeDto>()
     val isValidFee = MutableLiveData(true)
     val buyButtonText = MediatorLiveData<String?>()
-    val isBuyButtonEnable = MediatorLiveData<Boolean?>()
+    val isBuyButtonEnable = MediatorLiveData<Boolean>()
     val isBuyButtonLoad = MutableLiveData(false)
     val navigatedToConfirmScreen = MutableLiveData<Unit>()
     val showKycLimitDialog = SingleLiveEvent<Unit>()

@@ -273,12 +273,12 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
     }
 
     /**
-     * With needUpdate, the "to" field is recomputed from the current "from" text at the new rate.
+     * With animated, the "to" field is recomputed from the current "from" text at the new rate.
      * The cursor stays at the end of whichever field is active.
      */
-    fun updateRate(rate: BigDecimal, needUpdate: Boolean = false) {
+    fun updateRate(rate: BigDecimal, animated: Boolean = false) {
         this.rate = rate
-        if (needUpdate) {
+        if (animated) {
             updateAmountFrom()
         }
         if (onFromClicked) {

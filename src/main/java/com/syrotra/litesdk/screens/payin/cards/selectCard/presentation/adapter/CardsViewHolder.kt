@@ -25,12 +25,12 @@ internal class CardsViewHolder(view: ItemPayinCardSelectBinding) :
             // New cards are drawn without the color filter. Unavailable cards get withRedEquality.
             setup(
                 item.card.maskedPan,
-                withShadow = false,
+                showRightSelector = false,
                 0,
-                clearColorFilter = item.card.validationStatus == CardValidationStatus.NEW,
-                verificationClickListener = { item.verificationAction(item.card) },
-                unavailableClickListener = { item.unavailableAction() },
-                withRedEquality = item.card.validationStatus == CardValidationStatus.UNAVAILABLE
+                isShowVerify = item.card.validationStatus == CardValidationStatus.NEW,
+                verifyAction = { item.verificationAction(item.card) },
+                unavailableAction = { item.unavailableAction() },
+                isShowUnavailable = item.card.validationStatus == CardValidationStatus.UNAVAILABLE
             )
         }
     }
