@@ -25,8 +25,8 @@ import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPainter
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxView
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.SimpleMinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
 import com.syrotra.litesdk.screens.common.presentation.fragments.MinMaxFragment
 import com.syrotra.litesdk.screens.common.utils.FormattedString
@@ -192,10 +192,11 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
         }
 
         (llMinMax as? MinMaxView)?.apply {
-            setup(object : MinMaxViewListener {
+            setVisibility(isMinimumVisible = true, isAllVisible = false, isMaximumVisible = true)
+            setCallback(object : SimpleMinMaxViewListener() {
                 // Min and max go into whichever field is focused, tracked by onFromClicked from
                 // the amount view.
-                override fun onMinClicked(amount: String) {
+                override fun onMinClicked(amount: BigDecimal) {
                     if (onFromClicked) {
                         amountView?.setFromAmount(amount)
                     } else {
@@ -203,7 +204,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
                     }
                 }
 
-                override fun onMaxClicked(amount: String) {
+                override fun onMaxClicked(amount: BigDecimal) {
                     if (onFromClicked) {
                         amountView?.setFromAmount(amount)
                     } else {
@@ -347,7 +348,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
             else -> ""
         }
         cardBalance.text =
-            Price(presenter.viewModel.card?.balance?.value, currencyCode = presenter.viewModel.card?.balance?.currency).formattedPrice()
+            Price(presenter.viewModel.card?.balance?.value, currency = presenter.viewModel.card?.balance?.currency).formattedPrice()
 
         // The rate reads as one unit of the wallet currency against the rate value in the rate
         // currency.
@@ -523,9 +524,9 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
         // The limits follow the field that last took focus. From-limits use the wallet currency
         // and to-limits use the rate currency.
         if (onFromClicked) {
-            llMinMax.setMinMax(amountFromMin, amountFromMax, walletFrom?.currency ?: "")
+            llMinMax.setMinMax(amountFromMin, amountFromMax, null, walletFrom?.currency ?: "")
         } else {
-            llMinMax.setMinMax(amountToMin, amountToMax, code)
+            llMinMax.setMinMax(amountToMin, amountToMax, null, code)
         }
         llMinMax?.visibility = View.VISIBLE
     }

@@ -130,7 +130,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
         // currency falls back to USDT.
         binding.minMaxView.setMinMax(minMax.min, minMax.max,
             BigDecimal.valueOf(Int.MAX_VALUE.toLong()),
-            selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency, isCrypto = true
+            selectedWallet.value?.currency ?: CryptoCurrencyType.USDT.currency
         )
       }
 
@@ -197,7 +197,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
             null, null, null)
       }
       observe(this@SendByWalletFragment, validationError) { errorMessage ->
-        binding.amountView.setAmountViewStyle(
+        binding.amountView.amountViewStyle = (
             if (errorMessage == null) SendByAmountView.Style.Normal
             else SendByAmountView.Style.Error
         )
@@ -264,9 +264,9 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
     val viewState = viewModel.viewState
     clearFocusAndHideKeyboard()
     val initDto = WalletInputInitDto(
-        inputtedAddress = viewState.receiverWallet.value?.walletAddress,
-        selectedCurrency = viewState.selectedWallet.value?.currency,
-        selectedWallet = viewState.selectedWallet.value
+        walletAddress = viewState.receiverWallet.value?.walletAddress,
+        walletCurrency = viewState.selectedWallet.value?.currency,
+        wallet = viewState.selectedWallet.value
     )
 
     val args = Bundle()

@@ -141,9 +141,9 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
     fun showQrScanner() {
         val bundle = Bundle()
         val dto = WalletScannerDto(
-            isWalletChoseActive = false,
-            externalSelectedCurrency = viewState.selectedWallet.value?.currency ?: "",
-            all = viewState.allWallets.value?.wallets ?: emptyList(),
+            isTag = false,
+            currency = viewState.selectedWallet.value?.currency ?: "",
+            wallets = viewState.allWallets.value?.wallets ?: emptyList(),
             source = Source.SendByWallet
         )
         bundle.putSerializable("ARG_INIT_DTO", dto)

@@ -36,7 +36,7 @@ class LoadCardInteractor @Inject constructor(
         // Kokard calls take no card id, while Walletto calls are keyed by cardId.
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createOffer(loadCardOfferRequest)
-            CardType.WALLETTO -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
+            CardType.PLASTIC, CardType.VIRTUAL -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
             else -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
         }
         sendRequest(request, callback, errorCallback)
@@ -50,7 +50,7 @@ class LoadCardInteractor @Inject constructor(
         var request: Observable<LoadCardDataResponse>
         request = when (vm.cardType) {
             CardType.KOKARD -> kokardRepository.getOfferData(vm.selectedWallet)
-            CardType.WALLETTO -> wallettoRepository.getOfferData(vm.cardId, vm.selectedWallet)
+            CardType.PLASTIC, CardType.VIRTUAL -> wallettoRepository.getOfferData(vm.cardId, vm.selectedWallet)
             else -> wallettoRepository.getOfferData(vm.cardId, vm.selectedWallet)
         }
         // Runs without the loader, unlike the other calls here, which go through sendRequest.
@@ -67,7 +67,7 @@ class LoadCardInteractor @Inject constructor(
         var request: Observable<LoadCardOfferResponse>
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createOffer(loadCardOfferRequest)
-            CardType.WALLETTO -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
+            CardType.PLASTIC, CardType.VIRTUAL -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
             else -> wallettoRepository.createOffer(cardId, loadCardOfferRequest)
         }
         sendRequest(request, callback, errorCallback)
@@ -83,7 +83,7 @@ class LoadCardInteractor @Inject constructor(
         var request: Observable<LoadCardOfferResponse>
         request = when (cardType) {
             CardType.KOKARD -> kokardRepository.createTransfer(loadCardOfferResponse)
-            CardType.WALLETTO -> wallettoRepository.createTransfer(cardId, loadCardOfferResponse)
+            CardType.PLASTIC, CardType.VIRTUAL -> wallettoRepository.createTransfer(cardId, loadCardOfferResponse)
             else -> wallettoRepository.createTransfer(cardId, loadCardOfferResponse)
         }
         sendRequest(request, callback, errorCallback)
@@ -101,7 +101,7 @@ class LoadCardInteractor @Inject constructor(
             // For Walletto the whole card list is fetched and the card whose id equals cardId is
             // kept. When the list is null or no id matches the request ends with an error (RxJava
             // emits no null).
-            CardType.WALLETTO -> wallettoRepository.getWalletoCards().map { walletoCards ->
+            CardType.PLASTIC, CardType.VIRTUAL -> wallettoRepository.getWalletoCards().map { walletoCards ->
                 walletoCards.cards?.let { cardsList ->
                     var result: Card? = null
                     cardsList.forEach {

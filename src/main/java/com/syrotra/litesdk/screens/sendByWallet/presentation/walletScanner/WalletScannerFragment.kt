@@ -47,7 +47,7 @@ class WalletScannerFragment :
         // The activity-scoped model gets the same dto that the scanned transfer is later written
         // beside.
         sharedViewModel.viewState.initDto.value = initDto
-        parentFragment?.view?.hideKeyboard()
+        hideKeyboard(parentFragment?.view)
         // This must run before startScan so that only the listed formats are decoded.
         setDecodeFormats()
         if (initDto.isTag) {
@@ -130,7 +130,7 @@ class WalletScannerFragment :
         )
         // Limits decoding to the four formats that getCodeByBarcodeResult maps to known code
         // types.
-        val factory = DefaultDecoderFactory(decodeFormats, null, null, false)
+        val factory = DefaultDecoderFactory(decodeFormats, null, null, 0)
         binding.barcodeView.decoderFactory = factory
     }
 

@@ -143,7 +143,7 @@ class WalletInputBottomSheetDialog : CommonBottomSheetVMVBDialog<WalletInputView
             observe(walletAddressForInput) { newAddress ->
                 ViewUtils.setDifferText(binding.etWallet, newAddress)
                 // This puts the caret at the end of the new text.
-                binding.etWallet.setSelection(newAddress.length)
+                binding.etWallet.setSelection(newAddress?.length ?: 0)
             }
 
             observe(formattedWalletAddress) { formattedAddress ->

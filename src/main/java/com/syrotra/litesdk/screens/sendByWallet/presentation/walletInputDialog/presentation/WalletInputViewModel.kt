@@ -82,7 +82,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
             putSerializable(
                 "ARG_INIT_DTO",
                 WalletScannerDto (
-                    isXrp = isXrp,
+                    isTag = isXrp,
                     currency = viewState.senderWalletCurrency.value ?: "",
                     wallets = viewState.allWallets.value ?: listOf(),
                     source = Source.InputWallet
