@@ -20,7 +20,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
     // Scoped to the activity, so this fragment shares the change-pin flow state with the other
     // screens of that activity.
     private val wallettoCardChangePinViewModel: WallettoCardChangePinViewModel by activityViewModels()
-    override val containerView get() = requireView().llContent
+    override fun getContainerView(): View? = requireView().llContent
     override fun getLayoutRes() = R.layout.fragment_walletto_change_pin_confirm_code
 
     override fun allowBackPressed() = wallettoCardChangePinViewModel.viewState.canBackPressed
@@ -79,7 +79,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
 
         // Called last so every observer and the watcher are in place before the first state
         // arrives.
-        viewModel.setup(wallettoCardChangePinViewModel.viewState.cardId)
+        viewModel.setup(wallettoCardChangePinViewModel.viewState.cardId.orEmpty())
     }
 
     // Also fires on the programmatic setText above, so every change, typed or restored, reaches

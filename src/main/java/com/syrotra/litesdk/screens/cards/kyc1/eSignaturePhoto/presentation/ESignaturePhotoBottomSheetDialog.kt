@@ -107,13 +107,14 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
             photoController?.showIdentityPhotoPicker(
                 activity,
                 this,
-                type = presenter.getViewModel().documentType,
+                kokardDocumentType = presenter.getViewModel().documentType,
+                isKycUploading = false,
                 apiFlowType = ApiFlowType.KOKARD_ESIGNATURE
             )
         }
 
         // Photo Controller
-        photoController = PhotoController.getInstance().initWith()
+        photoController = PhotoController.instance.initWith()
         // Only onPhotoLoaded and onError act in this flow. Document and selfie results are
         // ignored.
         photoController?.callback = object : PhotoControllerCallback {
