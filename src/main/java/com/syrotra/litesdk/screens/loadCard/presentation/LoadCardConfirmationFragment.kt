@@ -284,15 +284,15 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
         val currencyFromAmount: BigDecimal = loadAmount.toBigDecimalSafe().add(addCommission)
 
         val operation = OldOperationResult(
-            address = invoiceResponse?.from?.currency,
+            cryptoCurrency = invoiceResponse?.from?.currency,
             title = "Load card",
-            date = FormatterHelper.getUiDateTimeFormat().format(Calendar.getInstance().time),
-            currencyFrom = "${invoice?.fromCurrency?.toUpperCase()} wallet",
-            currencyFromId = invoiceResponse?.to?.currency,
-            currencyFromAmount = Price(currencyFromAmount, invoice?.fromCurrency).formattedPrice(),
-            currencyToName = if (presenter.getViewModel().card?.cardType == CardType.KOKARD) "UNION PAY USD" else "VISA EUR",
-            currencyToAmount = Price(loadAmountFiat.toBigDecimalSafe(), invoice?.toCurrency).formattedPrice(),
-            successOperation = true,
+            formattedDate = FormatterHelper.getUiDateTimeFormat().format(Calendar.getInstance().time),
+            walletName = "${invoice?.fromCurrency?.toUpperCase()} wallet",
+            formattedFiatAmount = invoiceResponse?.to?.currency,
+            formattedAmount = Price(currencyFromAmount, invoice?.fromCurrency).formattedPrice(),
+            receiverName = if (presenter.getViewModel().card?.cardType == CardType.KOKARD) "UNION PAY USD" else "VISA EUR",
+            formattedReceiveAmount = Price(loadAmountFiat.toBigDecimalSafe(), invoice?.toCurrency).formattedPrice(),
+            isSuccess = true,
         )
 
         navigationManager.navigateTo(R.id.operationResultFragment, Bundle().apply { putSerializable(OperationResultFragment.ARG_OLD_OPERATION_RESULT, operation) })

@@ -15,18 +15,18 @@ import com.syrotra.litesdk.screens.loadCard.domain.dto.LoadCardOfferRequest
 class LoadCardContract {
 
     interface Presenter : CommonPresenterCallback, ICommonPresenter<View> {
-        fun getViewModel(): LoadCardViewModel
+        val viewModel: LoadCardViewModel
         /**
          * Takes the concrete LoadCardFragment rather than the View interface, so only that
          * fragment can be attached here.
          */
         fun onViewCreated(view: LoadCardFragment)
 
-        fun setup(card: Card, cardType: CardType)
+        fun setup(card: Card?, cardType: CardType?)
         fun createPayoutCardOffer()
 
         fun onWalletClicked()
-        fun onWalletSelected(wallet: Wallet)
+        fun onWalletSelected(wallet: Wallet?)
 
         /**
          * Amounts arrive as raw field text; parsing and validation are left to the presenter.

@@ -63,7 +63,7 @@ class LoadCardViewModel : CommonTransferViewModel() {
 
     var operationKycVerificationViewModel: OperationKycVerificationViewModel =
         OperationKycVerificationViewModel(
-            operationSettingsData = OperationSettingsData(operationName = OperationName.PayoutCard)
+            operationSettingsData = OperationSettingsData(name = OperationName.PayoutCard)
         )
 
 }

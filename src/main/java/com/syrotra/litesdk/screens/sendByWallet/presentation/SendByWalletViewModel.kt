@@ -264,7 +264,7 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
     /**
      * Does nothing when no limits DTO has been stored yet.
      */
-    private fun setKycLimitsInfo(inactiveReason: InactiveReason?, message: String) {
+    private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {
         val kycLimitsDto = viewState.kycLimitsDto.value
         if (kycLimitsDto == null) {
             return

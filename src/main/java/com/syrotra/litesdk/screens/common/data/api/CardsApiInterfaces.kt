@@ -257,25 +257,25 @@ interface CardsApiInterfaces {
 
     @GET("/v1/card/payload/{currency}/data")
     fun getKokardData(
-            @Path("currency") currency: String
+            @Path("currency") currency: String?
     ): Observable<LoadCardDataResponse>
 
     @GET("/v1/card0/{id}/payload/{currency}/data")
-    fun getWallettoData(@Path("id") id: String,
-                        @Path("currency") currency: String): Observable<LoadCardDataResponse>
+    fun getWallettoData(@Path("id") id: String?,
+                        @Path("currency") currency: String?): Observable<LoadCardDataResponse>
 
     @POST("/v1/card/payload/offer/create")
     fun createKokardOffer(
-            @Body offerKokardRequest: LoadCardOfferRequest
+            @Body offerKokardRequest: LoadCardOfferRequest?
     ): Observable<LoadCardOfferResponse>
 
     @POST("/v1/card0/{id}/payload/offer/create")
-    fun createWallettoOffer(@Path("id") id: String,
-                            @Body offerKokardRequest: LoadCardOfferRequest): Observable<LoadCardOfferResponse>
+    fun createWallettoOffer(@Path("id") id: String?,
+                            @Body offerKokardRequest: LoadCardOfferRequest?): Observable<LoadCardOfferResponse>
 
     @POST("/v1/card/payload/offer/{id}/confirm")
     fun createKokardTransfer(
-            @Path("id") id: String
+            @Path("id") id: String?
     ): Observable<LoadCardOfferResponse>
 
     /**
@@ -283,8 +283,8 @@ interface CardsApiInterfaces {
      * arguments still build a plausible URL.
      */
     @POST("/v1/card0/{id}/payload/offer/{offerId}/confirm")
-    fun createWallettoTransfer(@Path("id") id: String,
-                               @Path("offerId") offerId: String): Observable<LoadCardOfferResponse>
+    fun createWallettoTransfer(@Path("id") id: String?,
+                               @Path("offerId") offerId: String?): Observable<LoadCardOfferResponse>
 
     /**
      * The kokard flag is fixed in the relative URL, while getWallettoCountries supplies type as a

@@ -22,7 +22,7 @@ class WallettoCardsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<LoadCardViewModel>
     ) {
         val request = repository.getUserCards()
-            .map { WallettoLoadCardEntity.apply(viewModel, it) }
+            .map { WallettoLoadCardEntity.apply(viewModel, it)!! }
         sendRequestWithoutLoader(request, callback)
     }
 

@@ -331,7 +331,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                 val firstPurchaseLimit = dataResponse.firstPurchaseLimit
                 val needApprove = FirstPurchaseDto(
                     dataResponse.firstPurchase,
-                    firstPurchaseLimit?.getValue(),
+                    firstPurchaseLimit?.value,
                     firstPurchaseLimit?.currency
                 )
                 val dto = KycLimitsEntity.apply2(

@@ -152,7 +152,7 @@ class PayinByCardViewState : CommonViewState() {
     // FreeTransactions
     val freeTransactionsPromo = MediatorLiveData<BigDecimal?>()
 
-    val waitAndClose = MediatorLiveData<String?>()
+    val waitAndClose = MediatorLiveData<String>()
 
     /**
      * Property initializers and this block run in declaration order, so this block must stay below

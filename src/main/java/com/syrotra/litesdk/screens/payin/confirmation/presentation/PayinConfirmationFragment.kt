@@ -151,7 +151,7 @@ class PayinConfirmationFragment : CommonVMFragment<PayinConfirmationViewModel>()
                         // Each request is only logged, and the default response lets loading go on
                         // unchanged.
                         BadCardUrlLogger.logRequest(
-                            logTag = "payin",
+                            where = "payin",
                             request = request
                         )
                         return super.shouldInterceptRequest(view, request)

@@ -59,7 +59,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
         val vs = viewState
         // Requires a loaded offer, or the !! below throws. Back press is blocked and offer refresh
         // is stopped before the pay request starts.
-        vs.allowBackPress = false
+        vs.isAllowBackPress = false
         val offerId = vs.offerResponse.value!!.offerId
         OfferEntity.stopOfferUpdater(vs)
         onStartLoading()
@@ -135,7 +135,7 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
                     }
                 },
                 object : JICommonNetworkErrorResponse {
-                    override fun onResponseError(error: ApiError?) {
+                    override fun onResponseError(error: ApiError) {
                         onError(error)
                         onFinishLoading()
                     }

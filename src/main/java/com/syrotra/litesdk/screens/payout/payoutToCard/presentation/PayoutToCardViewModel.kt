@@ -356,7 +356,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
    * Only a reason other than None overwrites the limit, so a None status keeps the limit's own
    * reason. A null reason is written. Nothing happens when kycLimitsDto is null.
    */
-  private fun setKycLimitsInfo(inactiveReason: InactiveReason?, message: String) {
+  private fun setKycLimitsInfo(inactiveReason: InactiveReason, message: String) {
     viewState.kycLimitsDto.value?.also { limit ->
       if (inactiveReason != InactiveReason.None) {
         limit.rejectedFormattedMessage = message

@@ -56,7 +56,7 @@ class PayoutToCardConfirmationViewModel() :
 
     fun buyButton() {
         val viewState = viewState
-        viewState.isAllowBack().value = false
+        viewState.isAllowBack.value = false
         // Offer refreshing stops before paying, so the offer whose id is sent as the idempotency
         // key is the one the user confirmed.
         OfferEntity.stopOfferUpdater(viewState)

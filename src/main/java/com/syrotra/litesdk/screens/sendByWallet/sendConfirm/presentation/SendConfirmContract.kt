@@ -22,8 +22,8 @@ interface SendConfirmContract {
          * amount into primaryCurrency for display.
          */
         fun setup(
-            selectedWallet: Wallet?, sendCryptoRequest: SendCryptoRequest?, rate: BigDecimal, primaryCurrency: String,
-            operationType: OperationType, receiverWalletCurrency: String?
+            selectedWallet: Wallet?, sendCryptoRequest: SendCryptoRequest?, rate: BigDecimal?, primaryCurrency: String?,
+            operationType: OperationType?, receiverWalletCurrency: String?
         )
 
         fun getViewModel(): SendConfirmViewModel?

@@ -91,7 +91,7 @@ class SendConfirmFragment : WithPresenterCommonFragment(), SendConfirmContract.V
         requireView().findViewById<WalletView>(R.id.walletView).visibility = View.VISIBLE
         requireView().findViewById<WalletView>(R.id.walletView).setup(
             viewModel.receiverWallet?.currency,
-            viewModel.receiverWallet?.formattedHiddenAddress,
+            viewModel.receiverWallet?.getFormattedHiddenAddress(),
             CryptoCurrencyType.getCryptoCurrencyFullName(viewModel.receiverWallet?.currency)
         )
         updateUI(viewModel)

@@ -80,7 +80,7 @@ class SelectCardBottomSheetDialog : CommonBottomSheetVMDialog<SelectCardViewMode
             }.toMutableList())
         }
         observe(viewState.initCard) {
-            adapter.setSelectedCard(it)
+            adapter.selectedCard = it
         }
         observe(viewState.backData) {
             // The result is written to both activity-scoped shared view models, so it reaches

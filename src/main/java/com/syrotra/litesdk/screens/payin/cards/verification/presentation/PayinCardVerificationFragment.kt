@@ -106,7 +106,7 @@ class PayinCardVerificationFragment :
                         request: WebResourceRequest?
                     ): WebResourceResponse? {
                         BadCardUrlLogger.logRequest(
-                            requestType = "validation",
+                            where = "validation",
                             request = request,
                         )
                         // The parent's default returns null, so each request is only logged and

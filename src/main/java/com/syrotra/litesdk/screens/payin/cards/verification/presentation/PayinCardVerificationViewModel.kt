@@ -82,7 +82,7 @@ class PayinCardVerificationViewModel : CommonViewModel<PayinCardVerificationView
     /**
      * Stops loading before showing the error, so the indicator does not stay up on failure.
      */
-    private fun navigateToFailWay(message: String) {
+    private fun navigateToFailWay(message: String?) {
         onFinishLoading()
         PrepareValidationEntity.showError(viewState, message)
     }

@@ -30,7 +30,7 @@ object OperationResultEntity {
 
                 OperationType.TransferAddress -> {
                     operationName = SyrotraLite.getString(R.string.transfer_wallet)
-                    operationValue = receiverWallet?.formattedHiddenAddress
+                    operationValue = receiverWallet?.getFormattedHiddenAddress()
                 }
                 else -> {
                     operationName = ""

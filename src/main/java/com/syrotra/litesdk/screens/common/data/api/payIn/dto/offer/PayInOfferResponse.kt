@@ -16,4 +16,5 @@ class PayInOfferResponse(
         @SerializedName("feeInfo") val feeInfo: List<Fee>?,
         @SerializedName("limit") val limit: KycLimit?,
         @SerializedName("validSeconds") val validSeconds: Int?,
+        @SerializedName("possibleToExecute") val possibleToExecute: Boolean,
 ) : Serializable
