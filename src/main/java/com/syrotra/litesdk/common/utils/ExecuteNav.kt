@@ -18,4 +18,4 @@ fun CommonViewState.executeNav(destId: Int, isBackPressed: Boolean = false) {
     }
 }
 
-fun executeNav(vs: CommonViewState, destId: Int, isBackPressed: Boolean = false) = vs.executeNav(destId, isBackPressed)
+@JvmName("executeNavOf") fun executeNav(vs: CommonViewState, destId: Int, isBackPressed: Boolean = false) = vs.executeNav(destId, isBackPressed)

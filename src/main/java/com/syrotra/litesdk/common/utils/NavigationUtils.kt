@@ -35,7 +35,7 @@ fun NavController.navigateSafe(
 fun NavController.navigateSafe(navDto: NavigationDto) =
     navigateSafe(navDto.navId, navDto.navArgs, navDto.navOptions, navDto.navExtras)
 
-fun navigateSafe(
+@JvmName("navigateSafeOf") fun navigateSafe(
     navController: NavController,
     resId: Int,
     args: Bundle? = null,
@@ -43,7 +43,7 @@ fun navigateSafe(
     navExtras: Navigator.Extras? = null
 ) = navController.navigateSafe(resId, args, navOptions, navExtras)
 
-fun navigateSafe(navController: NavController, navDto: NavigationDto) = navController.navigateSafe(navDto)
+@JvmName("navigateSafeOf") fun navigateSafe(navController: NavController, navDto: NavigationDto) = navController.navigateSafe(navDto)
 
 /**
  * Pops back to destId (destId too when inclusive); false when it is not on the back stack.
@@ -56,7 +56,7 @@ fun NavController.popBackStackSafe(destId: Int, inclusive: Boolean = false): Boo
         false
     }
 
-fun popBackStackSafe(navController: NavController, destId: Int, inclusive: Boolean = false): Boolean =
+@JvmName("popBackStackSafeOf") fun popBackStackSafe(navController: NavController, destId: Int, inclusive: Boolean = false): Boolean =
     navController.popBackStackSafe(destId, inclusive)
 
 /**

@@ -11,7 +11,7 @@ import java.math.RoundingMode
 fun String?.toBigDecimalSafe(): BigDecimal =
     this?.replace(" ", "")?.replace(',', '.')?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
-fun toBigDecimalSafe(value: String?): BigDecimal = value.toBigDecimalSafe()
+@JvmName("toBigDecimalSafeOf") fun toBigDecimalSafe(value: String?): BigDecimal = value.toBigDecimalSafe()
 
 /**
  * Division that never throws: by zero (or null) it gives zero. With a scale the result is
@@ -47,4 +47,4 @@ fun Number.getSign(): String {
 
 fun BigDecimal?.formattedPrice(): String = Price(this).formattedPrice()
 
-fun formattedPrice(value: BigDecimal?): String = Price(value).formattedPrice()
+@JvmName("formattedPriceOf") fun formattedPrice(value: BigDecimal?): String = Price(value).formattedPrice()

@@ -264,7 +264,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
         tvTryAgain?.show()
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         showTryAgain()
     }
 

@@ -9,8 +9,8 @@ import com.syrotra.litesdk.screens.photo.domain.dto.CommonPhotoViewModel
  * selfie), the document type sent with it, and the result's image URL.
  */
 class CameraConfirmViewModel : CommonPhotoViewModel() {
-    var kycUploading: Boolean? = true
-    var payinSelfie = false
+    @set:JvmName("putKycUploading") var kycUploading: Boolean? = true
+    @set:JvmName("putPayinSelfie") var payinSelfie = false
     /**
      * The type a KYC upload sends; CameraConfirmEntity falls back to SELFIE or PASSPORT_FRONT.
      */

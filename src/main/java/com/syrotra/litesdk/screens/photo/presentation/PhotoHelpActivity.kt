@@ -133,7 +133,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
         Timber.e(error)
     }
 
-    override fun showError(error: String) {
+    override fun showError(error: String?) {
         Timber.e(error)
     }
 

@@ -16,7 +16,7 @@ class ProfileRepository @Inject constructor(
      * This changes the cache entry used by both getKey and updateProfile. Entries already written
      * under the old key stay where they are.
      */
-    fun setKey(key: String) {
+    @JvmName("useKey") fun setKey(key: String) {
         this.key = key
     }
 

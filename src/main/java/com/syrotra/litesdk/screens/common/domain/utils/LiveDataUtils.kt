@@ -25,7 +25,7 @@ fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, body: (T) -> Unit)
     liveData.observe(owner.observerOwner(), Observer { body(it) })
 }
 
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) = observe(this, liveData, body)
+@JvmName("observeExt") fun <T> LifecycleOwner.observe(liveData: LiveData<T>, body: (T) -> Unit) = observe(this, liveData, body)
 
 /**
  * Observes without reacting, so that a MediatorLiveData's sources stay active.
@@ -34,7 +34,7 @@ fun <T> observeOnLoad(owner: LifecycleOwner, liveData: LiveData<T>) {
     liveData.observe(owner.observerOwner(), Observer { })
 }
 
-fun <T> LifecycleOwner.observeOnLoad(liveData: LiveData<T>) = observeOnLoad(this, liveData)
+@JvmName("observeOnLoadExt") fun <T> LifecycleOwner.observeOnLoad(liveData: LiveData<T>) = observeOnLoad(this, liveData)
 
 /**
  * Emits the last value of source once it has not changed for duration ms. The result must be
@@ -51,7 +51,7 @@ fun <T> debounce(source: LiveData<T>, duration: Long): MediatorLiveData<T> {
     return result
 }
 
-fun <T> LiveData<T>.debounce(duration: Long): MediatorLiveData<T> = debounce(this, duration)
+@JvmName("debounceExt") fun <T> LiveData<T>.debounce(duration: Long): MediatorLiveData<T> = debounce(this, duration)
 
 /**
  * Delivers the current value again, after it was changed in place.
@@ -79,7 +79,7 @@ fun <T> postBackDataAfterDispose(fragment: Fragment, tag: String, value: T?) {
     fragment.backStackHandle()?.set(tag, value)
 }
 
-fun <T> Fragment.postBackDataAfterDispose(tag: String, value: T?) = postBackDataAfterDispose(this, tag, value)
+@JvmName("postBackDataAfterDisposeExt") fun <T> Fragment.postBackDataAfterDispose(tag: String, value: T?) = postBackDataAfterDispose(this, tag, value)
 
 /**
  * Calls observer with each value posted back under tag to fragment's back stack entry, the
@@ -89,7 +89,7 @@ fun <T> subscribeOnLiveData(fragment: Fragment, tag: String, observer: Observer<
     fragment.backStackHandle()?.getLiveData<T>(tag)?.observe(fragment.observerOwner(), observer)
 }
 
-fun <T> Fragment.subscribeOnLiveData(tag: String, observer: Observer<T>) = subscribeOnLiveData(this, tag, observer)
+@JvmName("subscribeOnLiveDataExt") fun <T> Fragment.subscribeOnLiveData(tag: String, observer: Observer<T>) = subscribeOnLiveData(this, tag, observer)
 
 /**
  * Calls observer once, with the next value posted back under tag, then forgets the value.
@@ -107,5 +107,5 @@ fun <T> subscribeOnLiveDataAndRemove(fragment: Fragment, tag: String, observer: 
     })
 }
 
-fun <T> Fragment.subscribeOnLiveDataAndRemove(tag: String, observer: Observer<T>) =
+@JvmName("subscribeOnLiveDataAndRemoveExt") fun <T> Fragment.subscribeOnLiveDataAndRemove(tag: String, observer: Observer<T>) =
     subscribeOnLiveDataAndRemove(this, tag, observer)
