@@ -96,7 +96,7 @@ class DashboardPresenter @Inject constructor(
      */
     override fun setupView(viewModelLD: DashboardLDViewModel) {
         this.viewModelLD = viewModelLD
-        WalletsVisibilityEntity.apply(viewModel, isVisible = true)
+        WalletsVisibilityEntity.apply(viewModel, walletsVisibility = true)
         onStartLoading()
         initView()
     }
@@ -141,8 +141,8 @@ class DashboardPresenter @Inject constructor(
         })
 
         //get operation
-        operationSettingsInteractor.getData(object : JICommonNetworkResponse<List<OperationSettingsData?>>{
-            override fun onResponseSuccess(list: List<OperationSettingsData?>) {
+        operationSettingsInteractor.getData(object : JICommonNetworkResponse<List<OperationSettingsData>>{
+            override fun onResponseSuccess(list: List<OperationSettingsData>) {
                 if("MINEBEST_LIB_ACCESS" == "FULL_ACCESS")
                     OperationSettingsEntity.apply(viewModel, list)
                 else OperationSettingsExternalLibEntity.apply(viewModel, list)
@@ -205,7 +205,7 @@ class DashboardPresenter @Inject constructor(
                     )
                     view?.showFragment(R.id.signUpEmailFragment, bundle)
                 }
-                notificationsInteractor.updatePushToken("", profile!!.pushEnabled, object :JICommonNetworkResponse<Void?>{
+                notificationsInteractor.updatePushToken("", profile!!.pushEnabled, object :JICommonNetworkResponse<Void>{
                     override fun onResponseSuccess(v: Void?) {
                     }
                 },object :JICommonNetworkErrorResponse{
@@ -374,7 +374,7 @@ class DashboardPresenter @Inject constructor(
                 }
             }
             //check kyc status
-            checkKycInteractor!!.getPopupStatus(operationName, object : JICommonNetworkResponse<String?>{
+            checkKycInteractor!!.getPopupStatus(operationName, object : JICommonNetworkResponse<String>{
                 override fun onResponseSuccess(status: String?) {
                     // A null or empty status, and each status listed here, proceeds to the
                     // operation. Any other status shows a KYC dialog with the reason mapped from
@@ -560,12 +560,12 @@ class DashboardPresenter @Inject constructor(
         if (viewModel.isWalletsVisible) {
             val attrs: MutableMap<String, String> = HashMap()
             attrs.put("state", "open")
-            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, attributes = attrs)
+            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, additionalParams = HashMap(attrs))
             view?.showWallets(viewModel)
         } else {
             val attrs: MutableMap<String, String> = HashMap()
             attrs.put("state", "close")
-            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, attributes = attrs)
+            analyticsPresenter.sendEvent(AnalyticEvents.DASHBOARD_TAP_FEATURE_SHOW_ALL_WALLETS, additionalParams = HashMap(attrs))
             view?.hideWallets(viewModel)
         }
     }

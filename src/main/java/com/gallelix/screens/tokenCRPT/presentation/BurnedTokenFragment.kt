@@ -14,12 +14,11 @@ import kotlinx.android.synthetic.main.fragment_burning_token.view.*
 class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
 
-    override val layoutRes: Int = R.layout.fragment_burning_token
+    override fun getLayoutRes(): Int = R.layout.fragment_burning_token
 
-    override val containerView: View
-        get() = requireView().scrollViewMain
+    override fun getContainerView(): View? = requireView().scrollViewMain
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     override fun setup() {
         bindViewModel(ViewModelProvider(this).get(BurnedTokenViewModel::class.java))
@@ -29,7 +28,7 @@ class BurnedTokenFragment : CommonVMFragment<BurnedTokenViewModel>() {
 
         requireView().viewPager.adapter = fragmentAdapter
 
-        requireView().viewPagerIndicator.attachToPager(requireView().viewPager)
+        requireView().viewPagerIndicator.setViewPager(requireView().viewPager)
         // Keeps up to ten pages on each side of the current one alive instead of recreating them
         // on swipe.
         requireView().viewPager.offscreenPageLimit = 10

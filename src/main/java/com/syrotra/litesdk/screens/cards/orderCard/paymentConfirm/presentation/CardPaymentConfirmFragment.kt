@@ -20,8 +20,7 @@ import com.syrotra.litesdk.screens.common.presentation.fragments.CommonVMFragmen
 import kotlinx.android.synthetic.main.fragment_card_payment_confirm.*
 
 class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_payment_confirm
+    override fun getLayoutRes(): Int = R.layout.fragment_card_payment_confirm
 
     private val cardPaymentConfirmViewModel: CardPaymentConfirmViewModel by viewModels()
     // This view model is scoped to the activity and shared across the order screens. The one above
@@ -57,7 +56,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                         // a strike-through paint flag on the text.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvCardCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
@@ -67,7 +66,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                     if (isDeliveryPriceChanged) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             tvWallettoDeliveryCryptoAmount.foreground = ResourceHelper.getDrawable(
-                                context,
+                                requireContext(),
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
