@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.fragment_order_card_identity.*
 import java.util.Calendar
 import javax.inject.Inject
 
-class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdentityContract.View, DatePickerDialog.OnDateSetListener {
+open class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdentityContract.View, DatePickerDialog.OnDateSetListener {
 
     private var isFullPack: Boolean = false
 
@@ -70,7 +70,7 @@ class OrderCardIdentityFragment : WithPresenterCommonFragment(), OrderCardIdenti
 
     private var isItemsClickable = true
 
-    fun setup() {
+    open fun setup() {
 
         ivBack?.setOnClickListener { backPage() }
 

@@ -17,7 +17,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-class OrderCardIdentityPresenter @Inject constructor(
+open class OrderCardIdentityPresenter @Inject constructor(
     private val kokardIdentityInteractor: KokardIdentityInteractor,
     private val kokardCountryInteractor: KokardCountryInteractor,
     private val occupationsInteractor: OccupationsInteractor,
