@@ -16,13 +16,13 @@ import com.gallelix.screens.stories.preview.StoryPreview
 /**
  * Internal, so these View and Presenter types are visible only inside this module.
  */
-internal interface DashboardContract {
+interface DashboardContract {
     /**
      * Extends CommonRequestCallback, so any dashboard view also receives the shared request
      * callbacks.
      */
     interface View : CommonRequestCallback {
-        fun updateWallets(viewModel: DashboardViewModel)
+        fun updateWallets(viewModel: DashboardViewModel?)
 
         fun updateBannerData(viewModel: DashboardViewModel)
 
@@ -65,14 +65,14 @@ internal interface DashboardContract {
         fun showWhyCRPT()
         fun setupView(viewModelLD: DashboardLDViewModel)
         fun refresh()
-        fun onOperationClicked(operation: OperationName)
+        fun onOperationClicked(operation: OperationName?)
         fun onTopUpClick()
         fun onCashOutClick()
         fun onPayinClick()
         fun onSendClick()
         fun onCardsPromoClick()
         fun onWalletsSwitcherClicked(height: Int)
-        fun onOperationExternalLibClicked(item: OperationItemExternalLib)
+        fun onOperationExternalLibClicked(item: OperationItemExternalLib?)
         fun onOnboardingFinished(onboardingData: OnboardingBackData)
         fun reloadStories()
         /**

@@ -23,8 +23,8 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxView
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.WalletView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
@@ -58,8 +58,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
     var payCount: BigDecimal? = null
     private var bankTo: Bank? = null
     private var rebillFrom: Rebill? = null
-    override val commonPresenter: ICommonPresenter<*>
-        get() = presenter
+    override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
     override fun attachViewToPresenter() {
         presenter.attachView(this)
@@ -556,7 +555,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 viewModel.filteredWallets,
                 viewModel.selectedWallet,
                 object : WalletSelectDialog.WalletSelectDialogCallback {
-                    override fun onWalletSelected(wallet: Wallet?) {
+                    override fun onWalletSelected(wallet: Wallet) {
                         presenter.onWalletSelected(wallet)
                         walletFrom = wallet
                         // Changing the wallet clears both amounts and resets the button label, so

@@ -20,13 +20,15 @@ import java.math.BigDecimal
  * Mutable holder of profile screen state. Fields are set from outside, and the getters below
  * re-read the current profile on every access.
  */
-internal class ProfileViewModel {
+class ProfileViewModel {
     var profile: Profile? = null
     var currentLocale: Language? = null
     var identityVerificationIconBackground: Int? = null
     var isResidenceStatusSendToProvidedOrDenied = false
     var isUserHasKYC0AndKYC1AndNotKYC2 = false
     var isUserLimitMoreOrEqual2000 = false
+    var statusSeen = false
+    var politicallyExposedPerson = false
     val profileRemainingMonthlyLimitForIncreaseLimitsButton = BigDecimal.valueOf(2000)
 
     var isStatusSeen = false
