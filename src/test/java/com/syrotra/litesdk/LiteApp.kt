@@ -1,0 +1,20 @@
+package com.syrotra.litesdk
+
+import android.app.Application
+import androidx.preference.PreferenceManager
+import com.example.brandedapp.run.Host
+import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Opens a screen of the lite SDK as a host app does (SyrotraLite.openScreen), with its server setting at url. */
+object LiteApp {
+    fun open(screen: Screens, url: String): Host {
+        val app: Application = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
+        SyrotraLite.getInstance(app).openScreen(app, screen)
+        val intent = shadowOf(app).nextStartedActivity
+        return Host(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()).also { it.settle() }
+    }
+}
