@@ -22,6 +22,12 @@ public final class TestBackend implements AutoCloseable {
         return store.createUser(phone, password, null);
     }
 
+    /** A new session of this user, as a host app that signs users in itself holds one: {access token, refresh token}. */
+    public String[] tokens(Store.User user) {
+        Store.Session session = store.newSession(user);
+        return new String[]{session.accessToken, session.refreshToken};
+    }
+
     /** The last code "sent" to this phone or e-mail address for this purpose. */
     public String lastCode(String target, String purpose) {
         Store.Code code = store.codes.get(purpose + "|" + target);

@@ -15,6 +15,7 @@ object LiteApp {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
         SyrotraLite.getInstance(app).openScreen(app, screen)
         val intent = shadowOf(app).nextStartedActivity
+        shadowOf(app).clearNextStartedActivities() // its twin in the started-for-result list
         return Host(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()).also { it.settle() }
     }
 }

@@ -45,8 +45,9 @@ class Host(first: ActivityController<out Activity>) {
     }
 
     private fun startRequested(): Boolean {
+        // Robolectric logs each start twice (as an intent and as an intent for result): take both, or it starts twice
         val forResult = shadowOf(top).nextStartedActivityForResult
-        val intent: Intent = forResult?.intent ?: shadowOf(top.application).nextStartedActivity ?: return false
+        val intent: Intent = shadowOf(top.application).nextStartedActivity ?: return false
         val component = intent.component ?: return false.also { println("(outside the app: $intent)") }
         if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
         stack.last().pause().stop()
