@@ -14,5 +14,5 @@ backend=$!
 trap 'kill $backend 2>/dev/null' EXIT
 for _ in $(seq 50); do grep -q . target/backend.log 2>/dev/null && break; sleep 0.1; done
 echo "backend stand-in on http://127.0.0.1:$port/ (log: target/backend.log)"
-java -Xmx4g -Drobolectric.usePreinstrumentedJars=false -Dserver="http://127.0.0.1:$port/" \
+java -Xmx4g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dserver="http://127.0.0.1:$port/" \
   -Dsteps="${1:-}" -Dbackend.stdin="$fifo" -cp "$cp" com.example.brandedapp.run.AppRunner
