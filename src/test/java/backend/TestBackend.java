@@ -28,6 +28,25 @@ public final class TestBackend implements AutoCloseable {
         return new String[]{session.accessToken, session.refreshToken};
     }
 
+    /** Gives the user a confirmed e-mail address; with twoStep, sign-in asks for a code e-mailed there. */
+    public void email(Store.User user, String email, boolean twoStep) {
+        user.email = email;
+        user.emailConfirmed = true;
+        user.enabled2FA = twoStep;
+    }
+
+    /** The last two-step code e-mailed to this address (for any check). */
+    public String lastTwoStepCode(String email) {
+        for (var e : store.codes.entrySet()) if (e.getKey().startsWith("2fa:") && e.getKey().endsWith("|" + email)) return e.getValue().value;
+        return null;
+    }
+
+    /** Whether this is the password of the user with this phone number. */
+    public boolean passwordIs(String phone, String password) {
+        Store.User user = store.userByPhone(phone);
+        return user != null && store.passwordMatches(user, password);
+    }
+
     /** The last code "sent" to this phone or e-mail address for this purpose. */
     public String lastCode(String target, String purpose) {
         Store.Code code = store.codes.get(purpose + "|" + target);
