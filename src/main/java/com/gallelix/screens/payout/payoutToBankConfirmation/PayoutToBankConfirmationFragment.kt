@@ -229,8 +229,8 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
     override fun getPayoutToBankOfferRequest(): PayoutToBankOfferRequest {
         return PayoutToBankOfferRequest().apply {
             amountFrom = invoice!!.amountFrom
-            currencyFrom = invoice?.currencyFrom
-            currencyTo = invoice?.currencyTo
+            currencyFrom = invoice?.currencyFrom ?: ""
+            currencyTo = invoice?.currencyTo ?: ""
         }
     }
 
@@ -240,10 +240,10 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
      */
     override fun getPayoutToBankOfferResponse(): PayoutToBankOfferResponse {
         return PayoutToBankOfferResponse().apply {
-            offerId = presenter.viewModel.payoutToBankOfferResponse?.offerId
+            offerId = presenter.viewModel.payoutToBankOfferResponse?.offerId ?: ""
             ratesAndCommissions = invoiceResponse?.ratesAndCommissions
-            experationTime = presenter.viewModel.payoutToBankOfferResponse?.experationTime
-            fiat = invoiceResponse?.fiat
+            experationTime = presenter.viewModel.payoutToBankOfferResponse?.experationTime ?: ""
+            fiat = invoiceResponse?.fiat ?: ""
         }
     }
 

@@ -24,7 +24,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView
-import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.SimpleMinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.WalletView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountView
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
@@ -92,8 +92,8 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
             requireView().findViewById<TextView>(R.id.btnTransfer)?.let {
                 it.text = FormattedString.payout_to_bank_button(
                         Price(
-                                amount = payCount,
-                                code = presenter.viewModel.selectedWallet?.currency
+                                price = payCount,
+                                currency = presenter.viewModel.selectedWallet?.currency
                         ).formattedPrice()
                 )
             }
@@ -162,8 +162,8 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                         else {
                             requireView().findViewById<TextView>(R.id.btnTransfer)?.text = String.format(getString(R.string.payout_to_bank_button
                             ), Price(
-                                    amount = toBigDecimalSafe(amountFromSum),
-                                    code = presenter.viewModel.selectedWallet?.currency
+                                    price = toBigDecimalSafe(amountFromSum),
+                                    currency = presenter.viewModel.selectedWallet?.currency
                             ).formattedPrice())
                             if (walletFrom == null || bankTo == null) {
                             } else {
@@ -230,8 +230,8 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 requireView().findViewById<LinearLayout>(R.id.llFee).visibility = View.VISIBLE
             }
             requireView().findViewById<TextView>(R.id.tvFee).text = Amount(
-                    amount = fee,
-                    code = viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.currency
+                    fee,
+                    viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.currency
             ).getFormattedWithCurrency(true)
         }
 
@@ -247,7 +247,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
             } else {
                 "0"
             }
-            currencyFrom = presenter.viewModel.selectedWallet?.currency
+            currencyFrom = presenter.viewModel.selectedWallet?.currency ?: ""
             // The target currency is always EUR, whatever fiat the rates response names.
             currencyTo = "EUR"
         }
@@ -347,8 +347,8 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 presenter.createTransfer()
             }
         }
-        requireView().findViewById<MinMaxView>(R.id.llMinMax)?.setup(object : MinMaxViewListener {
-            override fun onMinClicked(amount: String) {
+        requireView().findViewById<MinMaxView>(R.id.llMinMax)?.setCallback(object : SimpleMinMaxViewListener() {
+            override fun onMinClicked(amount: BigDecimal) {
                 // onFromClicked decides which side of AmountView gets the min/max value, crypto
                 // for "from" and fiat for "to".
                 if (onFromClicked) {
@@ -358,7 +358,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 }
             }
 
-            override fun onMaxClicked(amount: String) {
+            override fun onMaxClicked(amount: BigDecimal) {
                 if (onFromClicked) {
                     requireView().findViewById<AmountView>(R.id.amountView)?.setFromAmount(amount)
                 } else {
@@ -395,10 +395,10 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 ?: BigDecimal.ZERO
         requireView().findViewById<TextView>(R.id.exchangeRate)?.let {
             it.text = FormattedString.rate_string_second(
-                    codeFrom = viewModel.selectedWallet?.currency,
-                    rate = Amount(
-                            amount = viewModel.payoutToBankRatesResponse?.ratesAndCommissions!![getWalletInt(viewModel)].rate,
-                            code = viewModel.payoutToBankRatesResponse?.limits?.currency
+                    viewModel.selectedWallet?.currency,
+                    Amount(
+                            viewModel.payoutToBankRatesResponse?.ratesAndCommissions!![getWalletInt(viewModel)].rate,
+                            viewModel.payoutToBankRatesResponse?.limits?.currency
                     ).getFormattedWithCurrency(true)
             )
         }
@@ -436,7 +436,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
         backPage()
     }
 
-    override fun showLimitError(limit: String) {
+    override fun showLimitError(limit: String?) {
 
     }
 
@@ -493,10 +493,10 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
         val currency = presenter.viewModel.payoutToBankRatesResponse?.limits?.currency ?: ""
 
         if (onFromClicked) {
-            requireView().findViewById<MinMaxView>(R.id.llMinMax).setMinMax(min = min, max = max, currencyCode = presenter.viewModel.selectedWallet?.currency
+            requireView().findViewById<MinMaxView>(R.id.llMinMax).setMinMax(min = min, max = max, all = null, currency = presenter.viewModel.selectedWallet?.currency
                     ?: "")
         } else {
-            requireView().findViewById<MinMaxView>(R.id.llMinMax).setMinMax(min = minFiat, max = maxFiat, currencyCode = currency)
+            requireView().findViewById<MinMaxView>(R.id.llMinMax).setMinMax(min = minFiat, max = maxFiat, all = null, currency = currency)
         }
         requireView().findViewById<MinMaxView>(R.id.llMinMax)?.visibility = View.VISIBLE
     }
@@ -586,7 +586,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                 {
                     // Marks KYC level 0 as done and clicks Transfer again, so the interrupted
                     // transfer resumes without a second tap.
-                    viewModel.operationKycVerificationViewModel.setKyc0Completed(true)
+                    viewModel.operationKycVerificationViewModel.kyc0Completed = true
                     requireView().findViewById<TextView>(R.id.btnTransfer)?.performClick()
                 }, {
             replaceFragment(R.id.payoutToBankFragment_to_kyc1)

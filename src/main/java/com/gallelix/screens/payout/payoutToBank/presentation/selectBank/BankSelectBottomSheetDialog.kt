@@ -123,7 +123,7 @@ class BankSelectBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Bank
         val fragmentManager = fragmentManager
         if (fragmentManager != null) {
             val bankCountrySelectDialog = BankCountrySelectDialog.newInstance("", false)
-            bankCountrySelectDialog.countryList = countries
+            bankCountrySelectDialog.setCountryList(countries)
             // the added bank comes back through onActivityResult with request code 104
             bankCountrySelectDialog.setTargetFragment(this, 104)
             bankCountrySelectDialog.show(fragmentManager, "BankCountrySelectDialog")

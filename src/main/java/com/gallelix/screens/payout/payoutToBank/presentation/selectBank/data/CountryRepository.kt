@@ -13,7 +13,7 @@ class CountryRepository @Inject constructor(private val api: CountryApiInterface
     /**
      * Issues the same call as getCountries, so a refresh replaces the entry stored under key.
      */
-    override fun getUpdateRequest(): Observable<*>? = api.getCountries("")
+    override fun getUpdateRequest(): Observable<*> = api.getCountries("")
     override val key: String = "server_countries"
     /**
      * Results go through cachedRequest and are stored under key.
