@@ -189,7 +189,7 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
     override fun onAmountUpdated(viewModel: SendByPhoneViewModel) {
         requireView().findViewById<SendByAmountView>(R.id.amountView)?.run {
             setFiatText(viewModel.formattedFiatAmount ?: "")
-            setAmountViewStyle(if (viewModel.error.isNullOrEmpty()) SendByAmountView.Style.Normal else SendByAmountView.Style.Error)
+            amountViewStyle = if (viewModel.error.isNullOrEmpty()) SendByAmountView.Style.Normal else SendByAmountView.Style.Error
             setErrorText(viewModel.error)
         }
         requireView().findViewById<TextView>(R.id.btnTransfer)?.text = viewModel.formattedBtnTransferTitle
@@ -334,7 +334,6 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
                     balance,
                     BigDecimal.valueOf(Int.MAX_VALUE.toLong()),
                     selectedWallet.currency ?: CryptoCurrencyType.USDT.currency,
-                    isMaxIncluded = true
                 )
             }
             // This only shows the view and never hides it, so a view shown for an earlier wallet

@@ -135,7 +135,7 @@ class SendByPhonePresenter @Inject constructor(
 
                 operationKycVerificationInteractor.verifyOperationKycLevel(
                     viewModel.operationKycVerificationViewModel,
-                    object : JICommonNetworkResponse<OperationKycVerificationViewModel?> {
+                    object : JICommonNetworkResponse<OperationKycVerificationViewModel> {
                         override fun onResponseSuccess(response: OperationKycVerificationViewModel?) {
                             // This reads the model that was passed into the verification call, not
                             // the callback argument, so the result depends on that call updating
@@ -172,7 +172,7 @@ class SendByPhonePresenter @Inject constructor(
                                                 viewModel.operationKycVerificationViewModel,
                                                 viewModel.fiatAmount?.toDouble() ?: 0.0,
                                                 object :
-                                                    JICommonNetworkResponse<OperationKycVerificationViewModel?> {
+                                                    JICommonNetworkResponse<OperationKycVerificationViewModel> {
                                                     override fun onResponseSuccess(model: OperationKycVerificationViewModel?) {
                                                         // The limit comes from the validation response
                                                         // captured above, not from this callback's model.

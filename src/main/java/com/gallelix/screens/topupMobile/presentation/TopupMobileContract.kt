@@ -18,7 +18,7 @@ interface TopupMobileContract {
         /**
          * The sum may be null when there is no amount to show on the button.
          */
-        fun updateSendBtn(isValid: Boolean, sum: String?)
+        fun updateSendBtn(isValid: Boolean, sum: String)
         fun onAmountGetUpdated(sum: String)
         fun onAmountPayUpdated(sum: String)
         fun onCommissionUpdated(viewModel: TopupMobileViewModel)

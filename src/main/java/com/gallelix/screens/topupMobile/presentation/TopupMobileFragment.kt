@@ -18,7 +18,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.OperationName
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.utils.subscribeOnLiveDataAndRemove
-import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxViewListener
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.SimpleMinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
 import com.syrotra.litesdk.screens.common.utils.FormattedString
 import com.syrotra.litesdk.screens.common.utils.KYC_VerificationHelper
@@ -31,6 +31,7 @@ import com.gallelix.screens.topupMobile.confirm.presentation.TopupMobileConfirmF
 import com.gallelix.screens.topupMobile.domain.dto.Preset
 import com.gallelix.screens.topupMobile.presentation.presets.PresetAdapter
 import kotlinx.android.synthetic.main.fragment_topup_mobile.*
+import kotlinx.android.synthetic.main.view_topup_placeholder.*
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -134,12 +135,12 @@ class TopupMobileFragment : MinMaxFragment(), TopupMobileContract.View {
                 presenter.onWalletClicked()
         }
 
-        llMinMax?.setup(object : MinMaxViewListener {
-            override fun onMinClicked(minAmount: String) {
+        llMinMax?.setCallback(object : SimpleMinMaxViewListener() {
+            override fun onMinClicked(minAmount: BigDecimal) {
                 presenter.onMinClicked()
             }
 
-            override fun onMaxClicked(maxAmount: String) {
+            override fun onMaxClicked(maxAmount: BigDecimal) {
                 presenter.onMaxClicked()
             }
         })
@@ -316,14 +317,14 @@ class TopupMobileFragment : MinMaxFragment(), TopupMobileContract.View {
     override fun showTopupConfirm(viewModel: TopupMobileViewModel) {
         // The fiat amount is formatted to 2 decimals. skuId is null when no preset is selected.
         val args = TopupMobileConfirmFragmentArgs(
-            selectedWallet = viewModel.selectedWallet,
-            amountFromNumeric = viewModel.amount,
-            amountTo = Price(viewModel.fiatAmount, scale = 2).formattedPrice(),
+            wallet = viewModel.selectedWallet,
+            amount = viewModel.amount,
+            fiatAmount = Price(viewModel.fiatAmount, numDigits = 2).formattedPrice(),
             amountWithFee = viewModel.amountWithFee,
             offerId = viewModel.offerId,
             phone = viewModel.phone,
             rateAndFee = viewModel.rateAndFee,
-            skuId = viewModel.selectedPreset?.skuId
+            presetId = viewModel.selectedPreset?.skuId
         )
         replaceFragment(R.id.topupMobile_to_topupMobileConfirm, args.toBundle())
     }
@@ -345,24 +346,24 @@ class TopupMobileFragment : MinMaxFragment(), TopupMobileContract.View {
 
         // The limits are shown in the currency of the field that has focus.
         if (viewModel.isCryptoFocused)
-            llMinMax.setMinMax(cryptoMinAmount, cryptoMaxAmount, cryptoCurrency)
+            llMinMax.setMinMax(cryptoMinAmount, cryptoMaxAmount, null, cryptoCurrency)
         else
-            llMinMax.setMinMax(fiatMinAmount, fiatMaxAmount, fiatCurrency)
+            llMinMax.setMinMax(fiatMinAmount, fiatMaxAmount, null, fiatCurrency)
     }
 
     override fun showNeedKyc(viewModel: TopupMobileViewModel) {
         KYC_VerificationHelper.showNeedKyc(
             viewModel = viewModel.operationKycVerificationViewModel,
-            fragment = this,
+            commonFragment = this,
             childFragmentManager = childFragmentManager,
-            actionAfterKyc0 = {
+            onKyc0Successed = {
                 viewModel.operationKycVerificationViewModel.kyc0Completed = true
                 btnTransfer?.performClick()
             },
-            actionAfterKyc1 = {
+            onKyc1Required = {
                 replaceFragment(R.id.topupMobile_to_kyc1)
             },
-            actionAfterKyc2 = {
+            onKyc2Required = {
                 replaceFragment(R.id.topupMobile_to_kyc2)
             }
         )

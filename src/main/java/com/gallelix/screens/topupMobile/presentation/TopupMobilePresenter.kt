@@ -126,11 +126,12 @@ class TopupMobilePresenter @Inject constructor(
         onAmountPayUpdated("$amount")
     }
 
-    override fun onOperationClicked(operationName: OperationName?, provider: String?) {
+    override fun onOperationClicked(operationName: OperationName, provider: String?) {
         when (operationName) {
             OperationName.TransferMobile -> {
 
             }
+            else -> {}
         }
 
     }
@@ -143,8 +144,8 @@ class TopupMobilePresenter @Inject constructor(
      * The wallet picker stays disabled until the order request for this wallet succeeds or fails.
      * The amount is zeroed before the wallet is applied, so derived amounts start from zero.
      */
-    override fun onWalletSelected(wallet: Wallet?) {
-        viewModel.walletClickEnabled = false
+    override fun onWalletSelected(wallet: Wallet) {
+        viewModel.isWalletClickEnabled = false
         clear()
         viewModel.amount = BigDecimal.ZERO
         SelectedWalletEntity.apply(viewModel, wallet)
@@ -153,7 +154,7 @@ class TopupMobilePresenter @Inject constructor(
         view?.showLoader()
         topupMobileInteractor.createTopupOrder(this, object : JICommonNetworkResponse<TopupMobileViewModel> {
             override fun onResponseSuccess(model: TopupMobileViewModel) {
-                viewModel.walletClickEnabled = true
+                viewModel.isWalletClickEnabled = true
                 view?.updateMinMax(viewModel)
                 view?.onCommissionUpdated(viewModel)
                 view?.onPhoneUpdated(model)
@@ -172,7 +173,7 @@ class TopupMobilePresenter @Inject constructor(
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {
                 view?.hideLoader()
-                viewModel.walletClickEnabled = true
+                viewModel.isWalletClickEnabled = true
                 onError(e)
                 // Same rule as in setup: a failed order for the new wallet shows the error, then
                 // finishes the screen via the timer.
@@ -217,7 +218,7 @@ class TopupMobilePresenter @Inject constructor(
         }
     }
 
-    override fun onPhoneUpdated(value: String?) {
+    override fun onPhoneUpdated(value: String) {
         // Skip when the same non-empty phone is entered again
         if (!value.isNullOrEmpty() && (value == viewModel.formattedPhone)) return
         PhoneEntity.apply(value, viewModel)

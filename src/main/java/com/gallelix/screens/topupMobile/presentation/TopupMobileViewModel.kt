@@ -18,12 +18,14 @@ import java.math.BigDecimal
  * presets are assigned.
  */
 class TopupMobileViewModel : CommonTransferViewModel() {
-    var limit: Price = Price(amount = BigDecimal.ONE, currency = "EUR")
+    var limit: Price = Price(value = BigDecimal.ONE, currency = "EUR")
     var isOfferSuccess = false
     var possibleToExecute = true
     var isFieldsValid = false
     var isWalletClickEnabled = true
     var rateAndFee: RateAndFee? = null
+    var commissionPercent: BigDecimal? = null
+    var amountWithFee: BigDecimal = BigDecimal.ZERO
     var offerId: String? = null
     var presets = emptyList<Preset>()
     var selectedPreset: Preset? = null

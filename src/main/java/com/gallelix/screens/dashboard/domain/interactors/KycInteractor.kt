@@ -16,7 +16,7 @@ class KycInteractor @Inject constructor(private val repository: Kyc1Repository) 
     ) {
         // The callback gets the result of Kyc1Entity.apply for the given viewModel and each kyc1
         // emission, not the raw repository response.
-        val observable = repository.getKyc1().map { Kyc1Entity.apply(viewModel, it) }
+        val observable = repository.getKyc1().map { Kyc1Entity.apply(viewModel, it)!! }
         // No error callback is passed, so failures are left to the CommonInteractor defaults.
         sendRequest(observable, callback)
     }

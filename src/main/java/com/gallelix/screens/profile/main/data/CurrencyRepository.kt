@@ -18,7 +18,7 @@ class CurrencyRepository @Inject constructor(
      * Writes the currency codes into the given view model and emits that same instance. If the
      * list is null, the view model passes through unchanged.
      */
-    fun getCurrencies(viewModel: ProfileViewModel): Observable<ProfileViewModel?> =
+    fun getCurrencies(viewModel: ProfileViewModel): Observable<ProfileViewModel> =
         cachedRequest(api.getCurrencies())
-            .map { CurrencyEntity.apply(viewModel, it) }
+            .map { CurrencyEntity.apply(viewModel, it)!! }
 }

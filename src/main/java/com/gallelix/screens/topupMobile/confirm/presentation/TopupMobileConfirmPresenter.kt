@@ -66,7 +66,7 @@ class TopupMobileConfirmPresenter @Inject constructor(
                 override fun onResponseError(e: ApiError) {
                     // Back is re-enabled before the error shows, so the user can leave while the
                     // timer runs. The screen closes when the timer reports 1 or less.
-                    viewModel.allowBack = true
+                    viewModel.isAllowBack = true
                     onError(e)
                     topupMobileConfirmInteractor.startTimer(2) { value -> if (value <= 1) view?.finish() }
                 }
@@ -76,7 +76,7 @@ class TopupMobileConfirmPresenter @Inject constructor(
     override fun sendCrypto() {
         // Back navigation and rate reloads stay blocked from here on. Only the error path
         // re-enables back.
-        viewModel.allowBack = false
+        viewModel.isAllowBack = false
         viewModel.allowedUpdate = false
         onStartLoading()
         topupMobileConfirmInteractor.topupOrderPay(this,
@@ -98,7 +98,7 @@ class TopupMobileConfirmPresenter @Inject constructor(
             },
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
-                    viewModel.allowBack = true
+                    viewModel.isAllowBack = true
                     onError(e)
                     topupMobileConfirmInteractor.startTimer(2) { value -> if (value <= 1) view?.finish() }
                 }

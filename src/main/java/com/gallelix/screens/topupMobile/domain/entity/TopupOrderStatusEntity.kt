@@ -7,7 +7,7 @@ object TopupOrderStatusEntity {
 
     fun apply(viewModel: TopupMobileViewModel?, response: TopupMobileOrderStatusResponse?): TopupMobileViewModel? {
         // Only the exact status "approved" sets success. A null response sets it false.
-        viewModel?.apply { this.offerSuccess = response?.status == "approved" }
+        viewModel?.apply { this.isOfferSuccess = response?.status == "approved" }
         return viewModel
     }
 }

@@ -9,7 +9,7 @@ object ValidationEntity {
     fun apply(viewModel: TopupMobileViewModel?) {
         viewModel?.let {
             // Needs a non-empty phone and an amount above zero. A null amount counts as zero.
-            it.fieldsValid = it.phone.isNullOrEmpty().not() && (it.amount ?: ZERO).compareTo(ZERO) > 0
+            it.isFieldsValid = it.phone.isNullOrEmpty().not() && (it.amount ?: ZERO).compareTo(ZERO) > 0
         }
     }
 

@@ -17,7 +17,7 @@ class CurrencyInteractor @Inject constructor(private val repository: CurrencyRep
     ) {
         // This may be null and is handed to the repository unchanged. The result goes to the
         // callback, and no loader is shown.
-        val viewModel: ProfileViewModel? = presenter.getViewModel()
+        val viewModel: ProfileViewModel = presenter.getViewModel()
         sendRequestWithoutLoader(repository.getCurrencies(viewModel), callback)
     }
 }

@@ -21,7 +21,7 @@ class ProfileKyc2Interactor @Inject constructor(private val repository: Kyc2Repo
 
         val observable = repository.getKycResidence()
             .map { kyc2Entity ->
-                Kyc2Entity.apply(viewModel, kyc2Entity)
+                Kyc2Entity.apply(viewModel, kyc2Entity)!!
             }
 
         sendRequestWithoutLoader(observable, callback)

@@ -31,7 +31,7 @@ class TopupMobileConfirmInteractor @Inject constructor(
     ) {
         val viewModel = presenter.viewModel
         val observable = repository.topupOrder(viewModel.amount, viewModel.selectedWallet?.currency, viewModel.offerId, viewModel.phone, viewModel.presetId)
-            .map { TopupOrderEntity.apply(viewModel, it) }
+            .map { TopupOrderEntity.apply(viewModel, it)!! }
         sendRequestWithoutLoader(observable, callback, errorCallback)
     }
 
@@ -47,7 +47,7 @@ class TopupMobileConfirmInteractor @Inject constructor(
         val viewModel = presenter.viewModel
         val observable = repository.topupOrderPay(viewModel.offerId, viewModel.phone)
             .map {
-                TopupOrderStatusEntity.apply(viewModel, it)
+                TopupOrderStatusEntity.apply(viewModel, it)!!
             }
         sendRequestRepeat(observable, 2000, callback, errorCallback)
     }
