@@ -35,7 +35,7 @@ interface DashboardContract {
         /**
          * Exposed so the presenter can show child fragments without holding the fragment itself.
          */
-        val childFragmentManager: FragmentManager
+        fun getChildFragmentManager(): FragmentManager
 
         /**
          * args defaults to null for fragments that need no arguments.

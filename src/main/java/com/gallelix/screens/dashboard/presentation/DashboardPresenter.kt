@@ -385,7 +385,7 @@ class DashboardPresenter @Inject constructor(
                     ) {
                         startOperation(operationName)
                     } else {
-                        view?.childFragmentManager?.let {
+                        view?.getChildFragmentManager()?.let {
                             KYC_VerificationHelper.showKycDialog(
                                     it,
                                     InactiveReason.getReason(status)
@@ -544,7 +544,7 @@ class DashboardPresenter @Inject constructor(
     }
 
     private fun showStories() {
-        view?.showStories(viewModel?.storyPreviews)
+        view?.showStories(viewModel.storyPreviews)
     }
 
     override fun onOperationExternalLibClicked(operation: OperationItemExternalLib?) {

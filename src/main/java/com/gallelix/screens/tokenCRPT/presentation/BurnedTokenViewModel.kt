@@ -32,7 +32,7 @@ class BurnedTokenViewModel : CommonViewModel<BurnedTokenViewState>(), ICommonVie
         // locale when the response arrives.
         getTokens()
         viewState.apply {
-            locale = localeRepository.currentLocaleSync
+            locale = localeRepository.getCurrentLocaleSync()
         }
     }
 

@@ -86,7 +86,7 @@ class TokensItemFragment(val item: BurnedTokensItemDto) : CommonFragment() {
             })
 
             if (month.amountForMonth.toInt() < 700) {
-                progressBar.findViewById<ProgressBar>(R.id.progressBar).progressDrawableTiled = ContextCompat.getDrawable(requireContext(), R.drawable.vertical_progressbar_without_top_round)
+                progressBar.findViewById<ProgressBar>(R.id.progressBar).setProgressDrawableTiled(ContextCompat.getDrawable(requireContext(), R.drawable.vertical_progressbar_without_top_round))
             }
 
             requireView().findViewById<LinearLayout>(R.id.llBurnedStats).addView(progressBar)

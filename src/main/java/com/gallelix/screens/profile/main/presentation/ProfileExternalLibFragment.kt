@@ -274,7 +274,7 @@ class ProfileExternalLibFragment : CommonTabFragment(),
     }
 
     override fun updateLimit(viewModel: ProfileViewModel) {
-        tvLimit.text = viewModel.getFormattedLimit()
+        tvLimit.text = viewModel.formattedLimit
     }
 
     override fun updateLoyaltyLevel(viewModel: ProfileViewModel) {

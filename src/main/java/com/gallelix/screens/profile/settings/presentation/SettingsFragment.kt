@@ -121,7 +121,7 @@ class SettingsFragment : CommonVMFragment<SettingsViewModel>() {
                 // The `this@SettingsFragment` qualifier is needed because inside `apply` the bare
                 // name resolves to the view state's `showLanguageDialog` property, not this
                 // method.
-                this@SettingsFragment.showLanguageDialog(availableLocales, currentLocale.value)
+                this@SettingsFragment.showLanguageDialog(availableLocales.orEmpty(), currentLocale.value)
             }
             observe(newLocale) { locale ->
                 (requireActivity() as? SyrotraLaunchActivity)?.setLanguage(locale)
