@@ -124,7 +124,7 @@ class WalletsListFragment :
             )
             // The dialog is opened on the launch activity instance, not through this fragment's
             // context.
-            ActionsDialog.open(SyrotraLaunchActivity.getInstance(), actionDtos)
+            ActionsDialog.open(SyrotraLaunchActivity.instance, actionDtos)
         }
 
         observe(viewState.currentQuote) { quote ->

@@ -50,7 +50,7 @@ internal object WalletListMainListEntity {
         val isAllowSend = allowOperations.contains(OperationName.TransferAddress.name) || allowOperations.contains(OperationName.TransferMobile.name)
         val isAllowWithdraw = allowOperations.contains(OperationName.PayoutCard.name)
 
-        val operationsDto = OperationsDto(selectedWallet.getColorInt(), isAllowBuy, isAllowExchange, isAllowSend, isAllowWithdraw,
+        val operationsDto = OperationsDto(selectedWallet.colorInt, isAllowBuy, isAllowExchange, isAllowSend, isAllowWithdraw,
                 viewState.onBuyAction, viewState.onExchangeAction, viewState.onSendAction, viewState.onWithdrawAction)
         itemsViewHolders.add(OperationsViewHolderItem(operationsDto))
 

@@ -10,7 +10,7 @@ import com.gallelix.screens.wallets.list.presentation.WalletsListViewState
 import java.math.BigDecimal
 
 object WalletListQuotesEntity {
-    fun doOnSuccess(viewState: WalletsListViewState, quotesResponseMapped: Map<String?, WalletToQuoteDto>) {
+    fun doOnSuccess(viewState: WalletsListViewState, quotesResponseMapped: Map<String, WalletToQuoteDto>) {
         viewState.quotesMapped.value = quotesResponseMapped
     }
 

@@ -25,7 +25,7 @@ object WalletListTransactionsEntity {
         val oldHistory = viewState.transactions.value!!
         // The stored list is extended in place, so each page accumulates onto earlier ones. A page
         // delivered twice is appended twice.
-        val history = oldHistory[currency] ?: mutableListOf()
+        val history = oldHistory[currency]?.toMutableList() ?: mutableListOf()
         history.addAll(walletsResponse.history.orEmpty())
         //Apply new list of transactions items to current list
         val viewModel = CommonHistoryViewModel()
@@ -56,14 +56,14 @@ object WalletListTransactionsEntity {
         else -> {
             val history = TransactionDto().apply {
                 this.history = item?.history
-                this.iconTintColorRes = item?.iconTintColorRes
-                this.amountTextColorRes = item?.amountTextColorRes
-                this.iconRes = item?.iconRes
-                this.amount = item?.amount
-                this.fiatAmount = item?.fiatAmount
-                this.description = item?.description
+                this.iconTintColorRes = item?.iconTintColorRes ?: iconTintColorRes
+                this.amountTextColorRes = item?.amountTextColorRes ?: amountTextColorRes
+                this.iconRes = item?.iconRes ?: iconRes
+                this.amount = item?.amount ?: amount
+                this.fiatAmount = item?.fiatAmount ?: fiatAmount
+                this.description = item?.description ?: description
                 this.title = item?.title
-                this.statusIconRes = item?.statusIconRes
+                this.statusIconRes = item?.statusIconRes ?: statusIconRes
             }
             TransactionViewHolderItem(history)
         }

@@ -25,7 +25,7 @@ object WalletListWalletsEntity {
      */
     fun doAfterWalletCreation(viewState: WalletsListViewState, walletsResponse: WalletResponse?) {
         val walletsNew = walletsResponse?.wallets ?: emptyList()
-        val wallets = viewState.walletResponse.value?.wallets ?: return
+        val wallets = viewState.walletResponse.value?.wallets as? MutableList<Wallet> ?: return
         walletsNew.forEach { newWalletItem ->
             val index = wallets.indexOfFirst { it.currency == newWalletItem.currency }
             if (index != -1) {

@@ -17,7 +17,7 @@ class PagerViewHolder(itemView: ItemWalletsListPagerBinding) :
             // allWallets.
             val walletsViewPagerAdapter = WalletInfoViewAdapter(itemView.context)
             walletsViewPagerAdapter.updateCards(item.item!!.allWallets)
-            binding.walletsViewPager.adapter = walletsViewPagerAdapter
+            binding.walletsViewPager.setAdapter(walletsViewPagerAdapter)
 
             binding.walletsTabLayout.setupWithPager(binding.walletsViewPager)
             // Cleared first so repeated binds of a recycled holder do not stack listeners.
@@ -40,7 +40,7 @@ class PagerViewHolder(itemView: ItemWalletsListPagerBinding) :
                 .indexOfFirst { it.currency == item.item?.currency }
             // Skipped when the pager already shows that wallet, so rebinding with the same
             // currency leaves the pager as it is.
-            if (selectedIndex != binding.walletsViewPager.getCurrentIndex()) {
+            if (selectedIndex != binding.walletsViewPager.currentIndex) {
                 binding.walletsViewPager.selectItem(selectedIndex)
             }
         }
