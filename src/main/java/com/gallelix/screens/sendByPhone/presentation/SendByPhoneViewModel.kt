@@ -28,8 +28,6 @@ class SendByPhoneViewModel : CommonTransferViewModel() {
         operationSettingsData = OperationSettingsData(OperationName.TransferMobile)
     )
     var contactAvatar: String? = null
-    /** Whether the form can be sent: set by ValidationEntity. */
-    var fieldsValid = false
     var filteredWallets: List<Wallet>? = null
 
 }

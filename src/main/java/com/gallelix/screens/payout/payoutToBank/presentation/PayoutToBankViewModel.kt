@@ -76,8 +76,6 @@ class PayoutToBankViewModel : CommonTransferViewModel() {
      * KYC verification for this flow is bound to OperationName.TransferIban when the view model is
      * created. It is a var, so a caller can swap in another instance.
      */
-    /** Whether the form can be sent: set by ValidationEntity. */
-    var fieldsValid = false
     var operationKycVerificationViewModel: OperationKycVerificationViewModel = OperationKycVerificationViewModel(
         operationSettingsData = OperationSettingsData(OperationName.TransferIban)
     )

@@ -27,8 +27,6 @@ class ProfileViewModel {
     var isResidenceStatusSendToProvidedOrDenied = false
     var isUserHasKYC0AndKYC1AndNotKYC2 = false
     var isUserLimitMoreOrEqual2000 = false
-    var statusSeen = false
-    var politicallyExposedPerson = false
     val profileRemainingMonthlyLimitForIncreaseLimitsButton = BigDecimal.valueOf(2000)
 
     var isStatusSeen = false

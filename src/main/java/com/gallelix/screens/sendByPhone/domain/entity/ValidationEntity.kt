@@ -9,7 +9,7 @@ object ValidationEntity {
         if (viewModel != null) {
             // Valid only with a selected wallet and 0 < amount ≤ balance. compareTo ignores scale,
             // so 0.00 counts as zero. A null view model is a no-op.
-            viewModel.fieldsValid = viewModel.selectedWallet != null
+            viewModel.isFieldsValid = viewModel.selectedWallet != null
                     && viewModel.amount.compareTo(BigDecimal.ZERO) > 0
                     && viewModel.amount <= viewModel.selectedWallet?.balance
         }

@@ -30,6 +30,7 @@ class WalletToQuotesSnackBar : SnackBarView {
     }
 
     /** Shown (sliding up) when true and a quote is set; hidden otherwise. */
+    @set:JvmName("setQuoteVisible")
     var visible: Boolean = false
         set(value) {
             field = value

@@ -9,7 +9,7 @@ object ValidationEntity {
     fun apply(data: PayoutToBankViewModel?) {
         data?.also {
             // A null amount counts as zero, so only a strictly positive amount is valid.
-            it.fieldsValid = (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO
+            it.isFieldsValid = (it.amount ?: BigDecimal.ZERO) > BigDecimal.ZERO
         }
     }
 

@@ -97,7 +97,7 @@ object Kyc1Entity {
                 val lastKycStatusSeen = preferences.getLong(PREF_LAST_KYC_STATUS_SEEN, 0)
                 if (lastKycStatusSeen > 0) {
                     val notSeenMillis = System.currentTimeMillis() - lastKycStatusSeen
-                    viewModel.statusSeen = notSeenMillis > h24
+                    viewModel.isStatusSeen = notSeenMillis > h24
                     // Returning here skips the check below, so on these passes
                     // politicallyExposedPerson is not updated.
                     return viewModel
@@ -111,7 +111,7 @@ object Kyc1Entity {
 
             // This only ever sets the flag to true. It is never reset to false here.
             if (kyc1.reason == KycReason.POLITICALLY_EXPOSED_PERSON) {
-                viewModel.politicallyExposedPerson = true
+                viewModel.isPoliticallyExposedPerson = true
             }
         }
         return viewModel

@@ -53,7 +53,7 @@ object Kyc2Entity {
             // This flag is only ever set to true here and never reset, so once raised it stays
             // raised for later calls.
             if (kyc2.reason === KycReason.POLITICALLY_EXPOSED_PERSON) {
-                viewModel.politicallyExposedPerson = true
+                viewModel.isPoliticallyExposedPerson = true
             }
         }
 
