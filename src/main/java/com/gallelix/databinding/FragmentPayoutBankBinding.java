@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.litesdk.databinding.FromToLoaderBinding;
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxView;
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView;
 import com.syrotra.litesdk.screens.common.presentation.customViews.WalletView;
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountView;
 import com.gallelix.R;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.syrotra.litesdk.databinding.FromToLoaderBinding;
-import com.syrotra.litesdk.screens.common.presentation.customViews.MinMaxView;
+import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView;
 import com.syrotra.litesdk.screens.common.presentation.customViews.PhoneView;
 import com.syrotra.litesdk.screens.common.presentation.customViews.WalletView;
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountView;
