@@ -58,6 +58,11 @@ public final class BackendServer {
     /** Starts serving every endpoint on 127.0.0.1:port with the given state. */
     public static HttpServer start(int port, Store store) throws IOException {
         Router router = new Router(store);
+        // The full SDK's market: predictions, quotes, deposits and stories.
+        PredictionsEndpoints.register(router, store);
+        QuotesEndpoints.register(router, store);
+        DepositsEndpoints.register(router, store);
+        StoriesEndpoints.register(router, store);
         KycEndpoints.register(router, store);
         AmazonEndpoints.register(router, store);
         PhotoUploadEndpoints.register(router, store);

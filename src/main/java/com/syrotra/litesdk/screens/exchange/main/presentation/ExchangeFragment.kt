@@ -137,7 +137,7 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 // hidden here and reappears through offerUpdateProgressValue.
                 if (it) binding.rateProgress.hide()
             }
-            observe(isBuyButtonLoad) { loadingView?.setVisible(it) }
+            observe(isBuyButtonLoad) { getLoadingView()?.setVisible(it) }
             observe(showKycLimitDialog) {
                 // Requires kycLimitsDto to be set before showKycLimitDialog fires; the !! throws
                 // otherwise.
@@ -163,18 +163,18 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
                 KYC_VerificationHelper.showNeedKyc2(
                     fragment = this@ExchangeFragment,
                     completedKycLevelList = profileData.completedKycLevelList,
-                    requiredKycLevel = oplKyc.kycLevelPermissibleList,
-                    kycInactiveReason = oplKyc.inactiveReason,
-                    isKyc0Completed = viewModel.viewState.isKyc0Completed,
+                    kycLevelPermissibleList = oplKyc.kycLevelPermissibleList,
+                    inactiveReason = oplKyc.inactiveReason,
+                    kyc0Completed = viewModel.viewState.isKyc0Completed,
                     rejectedFormattedMessage = oplKyc.rejectedFormattedMessage,
-                    navigateToKyc0 = {
+                    onKyc0Successed = {
                         viewModel.viewState.isKyc0Completed = true
                         binding.btnExchange.performClick()
                     },
-                    navigateToKyc1 = {
+                    onKyc1Required = {
                         navigationManager.openScreen(Screens.IDENTITY_VERIFICATION)
                     },
-                    navigateToKyc2 = {
+                    onKyc2Required = {
                         navigationManager.openScreen(Screens.PROOF_OF_RESIDENCE)
                     },
                 )
@@ -277,8 +277,8 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
         binding.amountView.setup(
             currencyFrom = amountViewSetupDto.activeRatePair.currencyFrom,
             currencyTo = amountViewSetupDto.activeRatePair.currencyTo,
-            currentActiveRate = amountViewSetupDto.activeRatePair.rate,
-            isSwapVisible = amountViewSetupDto.isSwapEnable,
+            rate = amountViewSetupDto.activeRatePair.rate,
+            isSwapEnabled = amountViewSetupDto.isSwapEnable,
             listener = object : AmountViewListener {
                 override fun updateAmountFrom(amount: String) {
                     viewModel.setAmountFromText(amount)
