@@ -5,7 +5,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.CommonPresenterCallback
 import com.syrotra.litesdk.screens.common.domain.dto.CommonRequestCallback
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 
-internal interface AboutContract {
+interface AboutContract {
 
     /**
      * Adds nothing beyond the common request callbacks.

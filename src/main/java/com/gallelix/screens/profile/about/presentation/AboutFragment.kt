@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * The about screen. All content is static, and every click either opens a link or navigates.
  */
-internal class AboutFragment : WithPresenterCommonFragment(), AboutContract.View {
+class AboutFragment : WithPresenterCommonFragment(), AboutContract.View {
 
     @Inject
     lateinit var presenter: AboutPresenter

@@ -8,7 +8,7 @@ import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresente
 import com.gallelix.R
 import javax.inject.Inject
 
-internal class AboutPresenter @Inject constructor() :
+class AboutPresenter @Inject constructor() :
     CommonPresenter<AboutContract.View, CommonInteractor>(), AboutContract.Presenter {
 
     override val viewModel = AboutViewModel()

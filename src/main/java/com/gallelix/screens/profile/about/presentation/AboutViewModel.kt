@@ -6,7 +6,7 @@ import com.gallelix.R
 /**
  * Holds the fixed texts and link targets for the about screen.
  */
-internal class AboutViewModel {
+class AboutViewModel {
     var email: String
     val url: String
     val facebookUrl: String
