@@ -43,11 +43,9 @@ public final class ItemDepositsButtonBinding implements ViewBinding {
 
   @NonNull
   public static ItemDepositsButtonBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      return new ItemDepositsButtonBinding((LinearLayout) view);
+    if (view == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemDepositsButtonBinding((LinearLayout) view);
   }
 }
