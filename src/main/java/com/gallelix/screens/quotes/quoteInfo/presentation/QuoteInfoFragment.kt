@@ -46,7 +46,7 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
     override fun setup() {
         val viewModel: QuoteInfoViewModel by viewModels()
         bindViewModel(viewModel)
-        viewModel.init(args.quoteCurrency, args.fiatCurrency ?: "USD", args.isInWatchList, false)
+        viewModel.init(args.quoteCurrency, args.fiatCurrency ?: "USD", args.isInWatchList, args.isFromWallet)
 
         binding.tvTitle.text = CryptoCurrencyType.getCryptoCurrencyFullNameOrCurrency(args.quoteCurrency)
         binding.ivBack.setOnSingleClickListener { viewModel.navigateBack() }

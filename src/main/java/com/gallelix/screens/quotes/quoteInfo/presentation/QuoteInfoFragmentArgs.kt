@@ -9,13 +9,15 @@ import androidx.navigation.NavArgs
 data class QuoteInfoFragmentArgs(
     val quoteCurrency: String,
     val fiatCurrency: String? = null,
-    val isInWatchList: Boolean = false
+    val isInWatchList: Boolean = false,
+    val isFromWallet: Boolean = false
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("quoteCurrency", this.quoteCurrency)
         result.putString("fiatCurrency", this.fiatCurrency)
         result.putBoolean("isInWatchList", this.isInWatchList)
+        result.putBoolean("isFromWallet", this.isFromWallet)
         return result
     }
 
@@ -47,7 +49,7 @@ data class QuoteInfoFragmentArgs(
             } else {
                 __isInWatchList = false
             }
-            return QuoteInfoFragmentArgs(__quoteCurrency, __fiatCurrency, __isInWatchList)
+            return QuoteInfoFragmentArgs(__quoteCurrency, __fiatCurrency, __isInWatchList, bundle.getBoolean("isFromWallet", false))
         }
     }
 }
