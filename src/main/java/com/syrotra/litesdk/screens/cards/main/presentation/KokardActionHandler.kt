@@ -7,9 +7,10 @@ internal class KokardActionHandler(private val viewState: CardsViewState,
     : (Boolean) -> Unit {
 
     /**
-     * visible is not read: the block is always shown, styled from viewState.
+     * Shows the block, styled from viewState, when visible (false leaves it as it is).
      */
     override fun invoke(visible: Boolean) {
+        if (!visible) return
         fragment.binding.tvKokardActionTitle.setText(viewState.kokardActionTitle)
         fragment.binding.btnKokardAction.setText(viewState.kokardActionBtnTitle)
         // The button background is set only while the fragment has a context.
