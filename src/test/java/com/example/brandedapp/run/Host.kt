@@ -122,6 +122,14 @@ class Host(first: ActivityController<out Activity>) {
         settle()
     }
 
+    /** The user leaves the app (home button) for this long, then comes back to it. */
+    fun away(millis: Long) {
+        stack.last().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        stack.last().restart().resume()
+        settle()
+    }
+
     fun back() {
         top.onBackPressed()
         settle()
