@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -36,12 +38,24 @@ class Host(first: ActivityController<out Activity>) {
         while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
             val looper = shadowOf(Looper.getMainLooper())
             val next = looper.nextScheduledTaskTime.toMillis()
-            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100)
+            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks()
             looper.idleFor(Duration.ofMillis(50))
             val moved = startRequested() or finishDone()
             quiet = if (busy || moved) 0 else quiet + 1
             Thread.sleep(20)
         }
+    }
+
+    /** The main looper holds only a text cursor's blinking (it never stops while a field has focus). */
+    private fun onlyCursorBlinks(): Boolean {
+        val queue = Looper.getMainLooper().queue
+        var message = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(queue) as Message?
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        while (message != null) {
+            if (message.callback?.javaClass?.name != "android.widget.Editor\$Blink") return false
+            message = next.get(message) as Message?
+        }
+        return true
     }
 
     private fun startRequested(): Boolean {
