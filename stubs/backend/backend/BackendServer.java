@@ -92,6 +92,7 @@ public final class BackendServer {
         VeroEndpoints.register(router, store);
         CardsEndpoints.register(router, store);
         CardOrderEndpoints.register(router, store);
+        OperationSettingsEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.createContext("/3ds/", PayInEndpoints::page);

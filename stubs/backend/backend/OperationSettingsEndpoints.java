@@ -1,0 +1,30 @@
+// Part of the backend's stand-in (stubs/backend): the calls of OperationSettingsApiInterfaces.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * getOperationSettings: GET v1/catalog/operations, the operations the server offers
+ * (OperationSettingsData). Every one is enabled and needs no KYC level: the limits by KYC level
+ * come from v1/kyc/limits.
+ */
+final class OperationSettingsEndpoints {
+    private OperationSettingsEndpoints() {}
+
+    static final List<String> OPERATIONS = List.of("ReceiveCrypto", "TransferMobile", "TransferAddress", "TransferCrypto",
+            "ExchangeCrypto", "PayoutCard", "PaymentMobile", "WithdrawToCard", "BuyCryptoByCard", "PAYIN", "Deposit",
+            "PayForCard", "WallettoPayForCard", "PayForWallettoCard", "KokardPayoutCard");
+
+    static void register(Router router, Store store) {
+        router.signedIn("GET", "/v1/catalog/operations", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String name : OPERATIONS) {
+                list.add(Json.obj("name", name, "enabled", true, "isBeta", false, "constraint", "",
+                        "kycLevelPermissibleList", List.of()));
+            }
+            return list;
+        });
+    }
+}
