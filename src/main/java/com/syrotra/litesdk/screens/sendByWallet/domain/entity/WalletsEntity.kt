@@ -30,7 +30,7 @@ object WalletsEntity {
      * Unlike updateSelectedWallet, this never replaces an existing selection.
      */
     fun setupSelectedWallet(viewState: SendByWalletViewState, wallet: Wallet?) {
-        if (viewState.selectedWallet.value == null) {
+        if (viewState.selectedWallet.value == null && wallet != null) {
             viewState.selectedWallet.value = wallet
         }
     }
