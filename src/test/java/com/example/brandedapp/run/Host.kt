@@ -118,7 +118,10 @@ class Host(first: ActivityController<out Activity>) {
     }
 
     fun tap(key: String) {
-        (find(key) ?: error("no view: $key")).performClick()
+        var view = find(key) ?: error("no view: $key")
+        // a touch on a view that takes no clicks (a label in a list row) reaches the clickable view around it
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         settle()
     }
 
