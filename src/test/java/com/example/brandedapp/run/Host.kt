@@ -27,6 +27,7 @@ import java.time.Duration
 class Host(first: ActivityController<out Activity>) {
     private val stack = arrayListOf<ActivityController<out Activity>>(first)
     private val requests = HashMap<Activity, IntentForResult>()
+    private val WORKERS = listOf("RxCachedThreadScheduler", "RxComputationThreadPool", "RxNewThreadScheduler", "DefaultDispatcher-worker", "OkHttp")
 
     val isClosed get() = stack.isEmpty()
     val top: Activity get() = stack.last().get()
@@ -38,12 +39,17 @@ class Host(first: ActivityController<out Activity>) {
         while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
             val looper = shadowOf(Looper.getMainLooper())
             val next = looper.nextScheduledTaskTime.toMillis()
-            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks()
+            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks() || workerRunning()
             looper.idleFor(Duration.ofMillis(50))
             val moved = startRequested() or finishDone()
             quiet = if (busy || moved) 0 else quiet + 1
             Thread.sleep(20)
         }
+    }
+
+    /** A thread of the app's background pools is running (a call to the backend on its way); idle ones wait parked. */
+    private fun workerRunning(): Boolean = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE && WORKERS.any { thread.name.startsWith(it) }
     }
 
     /** The main looper holds only a text cursor's blinking (it never stops while a field has focus). */
