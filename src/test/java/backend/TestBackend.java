@@ -3,6 +3,7 @@ package backend;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /** The backend stand-in started in the test's process on a free port of 127.0.0.1, with its store at hand. */
 public final class TestBackend implements AutoCloseable {
@@ -51,6 +52,31 @@ public final class TestBackend implements AutoCloseable {
     public String lastCode(String target, String purpose) {
         Store.Code code = store.codes.get(purpose + "|" + target);
         return code == null ? null : code.value;
+    }
+
+    /** The user's wallet in this currency (address, balance), or null. */
+    private Store.Wallet wallet(String phone, String currency) {
+        for (Store.Wallet w : store.userByPhone(phone).wallets) if (w.currency.equals(currency)) return w;
+        return null;
+    }
+
+    public String address(String phone, String currency) {
+        synchronized (store) {
+            return wallet(phone, currency).address;
+        }
+    }
+
+    public BigDecimal balance(String phone, String currency) {
+        synchronized (store) {
+            return wallet(phone, currency).balance;
+        }
+    }
+
+    /** Money arriving at the user's wallet from outside (the server's credit command). */
+    public void credit(String phone, String currency, String amount) {
+        synchronized (store) {
+            store.credit(wallet(phone, currency).address, new BigDecimal(amount));
+        }
     }
 
     @Override

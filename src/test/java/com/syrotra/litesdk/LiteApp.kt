@@ -18,4 +18,12 @@ object LiteApp {
         shadowOf(app).clearNextStartedActivities() // its twin in the started-for-result list
         return Host(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()).also { it.settle() }
     }
+
+    /** Opens a screen for a signed-in user, as a host app that signs users in itself does: SyrotraLite.setAuthToken first. */
+    fun openSignedIn(screen: Screens, url: String, tokens: Array<String>): Host {
+        val app: Application = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
+        SyrotraLite.getInstance(app).setAuthToken(tokens[0], tokens[1])
+        return open(screen, url)
+    }
 }
