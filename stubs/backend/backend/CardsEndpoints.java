@@ -31,10 +31,18 @@ final class CardsEndpoints {
             "4", "What is your favourite book?");
 
     static void register(Router router, Store store) {
-        // WallettoCardsResponse {cards}: every card of the user, Kokard included.
+        // WallettoCardsResponse {cards}: every card of the user, Kokard included, and the paid orders waiting for their card.
         router.signedIn("GET", "/v1/card0/list", r -> {
             List<Object> cards = new ArrayList<>();
             for (Cards.Card c : Cards.cardsOf(store, r.user)) cards.add(Cards.json(store, c));
+            // A paid order whose card is not issued yet is listed by its request (the status panel reads the request).
+            for (Map<String, Object> req : Cards.of(store).cardRequests) {
+                if (r.user.id.equals(req.get("userId")) && req.get("wallettoCardId") == null
+                        && ((List<?>) req.get("additionalStatuses")).contains("PAID")) {
+                    cards.add(Json.obj("cardRequestId", req.get("cardRequestId"), "cardType", req.get("cardType"), "cardCompany", "VISA",
+                            "paid", true, "balance", Json.obj("currency", "EUR", "value", BigDecimal.ZERO.setScale(2))));
+                }
+            }
             return Json.obj("cards", cards);
         });
 
