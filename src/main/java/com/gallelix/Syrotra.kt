@@ -81,7 +81,7 @@ class Syrotra(context: Context) : SyrotraLite(context) {
 			set(value) {
 				// The value is forwarded to SyrotraLite before it is stored here, so both hold
 				// the same callback.
-				SyrotraLite.setAppCallback(value)
+				SyrotraLite.appCallback = value
 				field = value
 			}
 
@@ -125,7 +125,7 @@ class Syrotra(context: Context) : SyrotraLite(context) {
 		return AccessType.getAccessType("MINEBEST_LIB_ACCESS")
 	}
 
-	override fun getActivityClass(): Class<out Activity>? {
+	override fun getActivityClass(): Class<out Activity> {
 		return SyrotraLaunchActivity::class.java
 	}
 
@@ -179,22 +179,22 @@ class Syrotra(context: Context) : SyrotraLite(context) {
 		component = buildComponent(context)
 		component.inject(this)
 		buildConfig = this
-		setNavigationManager(syrotraNavigationManager)
-		setZendeskAdapter(syrotraZendeskAdapter)
+		navigationManager = syrotraNavigationManager
+		zendeskAdapter = syrotraZendeskAdapter
 		dataCache = dataCacheFullSDK
-		SyrotraLite.setComponent(component)
-		SyrotraLite.setINSTANCE(this)
+		SyrotraLite.component = component
+		SyrotraLite.INSTANCE = this
 
 		// Analytics adapters are registered only with full access. The key matches the one used by
 		// accessType().
 		if (AccessType.getAccessType("MINEBEST_LIB_ACCESS") == AccessType.FULL_ACCESS) {
-			analyticsPresenter.setVeroAdapter(veroAdapter)
-			analyticsPresenter.setAmplitudeAdapter(amplitudeAdapter)
-			analyticsPresenter.setFlurryAdapter(flurryAdapter)
-			analyticsPresenter.setAppsFlyerAdapter(appsFlyerAdapter)
-			analyticsPresenter.setFacebookAdapter(facebookAdapter)
-			analyticsPresenter.setFirebaseAdapterLocal(firebaseAdapterIns)
-			setFirebaseAdapter(firebaseAdapterIns)
+			analyticsPresenter.veroAdapter = veroAdapter
+			analyticsPresenter.amplitudeAdapter = amplitudeAdapter
+			analyticsPresenter.flurryAdapter = flurryAdapter
+			analyticsPresenter.appsFlyerAdapter = appsFlyerAdapter
+			analyticsPresenter.facebookAdapter = facebookAdapter
+			analyticsPresenter.firebaseAdapterLocal = firebaseAdapterIns
+			firebaseAdapter = firebaseAdapterIns
 			// The context given to getInstance must be the Application in this branch, or this
 			// cast throws ClassCastException.
 			analyticsPresenter.initAgents(appContext as Application)

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.gallelix.Syrotra
 
-class BrandedApp : Application() {
+open class BrandedApp : Application() {
     override fun onCreate() {
         super.onCreate()
         // Called at process start with the Application context; the returned instance is not kept

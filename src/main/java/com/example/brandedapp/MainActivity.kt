@@ -27,7 +27,7 @@ class MainActivity : AppCompatActivity() {
     private fun setup() {
         // Registered before any screen is opened, so the first screen's callbacks reach this
         // activity.
-        Syrotra.setAppCallback(object : SyrotraInterface {
+        Syrotra.appCallback = object : SyrotraInterface {
             override fun onTokenExpired() {
                 Toast.makeText(this@MainActivity, "token expired", Toast.LENGTH_LONG).show()
             }
@@ -37,7 +37,7 @@ class MainActivity : AppCompatActivity() {
                 // sign-up and sign-in buttons.
                 if (Syrotra.getInstance(applicationContext).isLoggedIn()) finish()
             }
-        })
+        }
 
         if (Syrotra.getInstance(applicationContext).isLoggedIn()) {
             openScreen(Screens.DASHBOARD)

@@ -77,7 +77,7 @@ class SyrotraLaunchActivity : LiteSDKActivity() {
                         Log.e("BRANCH SDK", referringParams.toString())
                         // If referringParams is null, a null value is written, which removes the
                         // stored referral code.
-                        PreferenceManager.getDefaultSharedPreferences(Syrotra.getAppContext())
+                        PreferenceManager.getDefaultSharedPreferences(Syrotra.appContext)
                             .edit()
                             .putString(
                                 "shared_pref_refferal_code",
