@@ -1,3 +1,6 @@
+// Some screens and APIs named here are internal to their module (one module builds the whole app).
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.gallelix.di
 
 import com.syrotra.litesdk.di.LiteSDKViewModelComponent

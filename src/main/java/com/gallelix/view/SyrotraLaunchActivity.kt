@@ -139,6 +139,12 @@ class SyrotraLaunchActivity : LiteSDKActivity() {
             FlurryAgent.onEndSession(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The host hears when the SDK's screens are closed for good.
+        if (isFinishing) Syrotra.appCallback?.onFinish()
+    }
+
     private fun makePlayServicesAvailable() {
         GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this)
     }
