@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Each call hands one repository request and its two callbacks to sendRequest. Results reach the
  * caller only through those callbacks.
  */
-internal class PayinConfirmationInteractor @Inject constructor(private val repository: PayInRepository) :
+class PayinConfirmationInteractor @Inject constructor(private val repository: PayInRepository) :
     CommonInteractor() {
 
     fun updateOffer(
@@ -33,9 +33,9 @@ internal class PayinConfirmationInteractor @Inject constructor(private val repos
         sendRequest(
             repository.updateOffer(
                 offerId = offerId,
-                sum = sum.toBigDecimalSafe(),
+                amount = sum.toBigDecimalSafe(),
                 fromCurrency = fromCurrency,
-                sumTo = sumTo.toBigDecimalSafe(),
+                toAmount = sumTo.toBigDecimalSafe(),
                 toCurrency = toCurrency
             ),
             callback, errorCallback

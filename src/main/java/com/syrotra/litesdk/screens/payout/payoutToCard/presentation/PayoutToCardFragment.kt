@@ -39,7 +39,7 @@ class PayoutToCardFragment :
     MinMaxVMVBFragment<PayoutToCardViewModel, FragmentPayoutToCardBinding>() {
 
     override val bindingBindFunc: (View) -> FragmentPayoutToCardBinding = FragmentPayoutToCardBinding::bind
-    override val layoutRes: Int = R.layout.fragment_payout_to_card
+    override fun getLayoutRes(): Int = R.layout.fragment_payout_to_card
     private val sharedViewModel by activityViewModels<PayoutSharedViewModel>()
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
@@ -359,7 +359,7 @@ class PayoutToCardFragment :
             coinWallets = viewModel.viewState.filteredWallets.value,
             activeWallet = viewModel.viewState.selectedWallet.value,
             callback = object : WalletSelectDialog.WalletSelectDialogCallback {
-                override fun onWalletSelected(wallet: Wallet?) {
+                override fun onWalletSelected(wallet: Wallet) {
                     // Picking the wallet that is already active keeps the typed amount. Only a
                     // real change clears it and switches the wallet.
                     if (viewModel.viewState.selectedWallet.value != wallet) {

@@ -44,7 +44,7 @@ class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(), EmailN
         }
     }
 
-    override var isDialogLocked: Boolean = true
+    override fun isDialogLocked(): Boolean = true
 
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
 
