@@ -58,6 +58,11 @@ public final class BackendServer {
     /** Starts serving every endpoint on 127.0.0.1:port with the given state. */
     public static HttpServer start(int port, Store store) throws IOException {
         Router router = new Router(store);
+        // The full SDK's market: predictions, quotes, deposits and stories.
+        PredictionsEndpoints.register(router, store);
+        QuotesEndpoints.register(router, store);
+        DepositsEndpoints.register(router, store);
+        StoriesEndpoints.register(router, store);
         KycEndpoints.register(router, store);
         AmazonEndpoints.register(router, store);
         PhotoUploadEndpoints.register(router, store);
@@ -75,7 +80,18 @@ public final class BackendServer {
         PayoutToCardEndpoints.register(router, store);
         PayInEndpoints.register(router, store);
         CardLoadEndpoints.register(router, store);
+        PayoutToBankEndpoints.register(router, store);
+        CustomerEndpoints.register(router, store);
+        TopUpMobileEndpoints.register(router, store);
+        BannerEndpoints.register(router, store);
+        StatisticsEndpoints.register(router, store);
+        BurnUpEndpoints.register(router, store);
+        SubscriptionsEndpoints.register(router, store);
+        ReferralEndpoints.register(router, store);
+        LoyaltyEndpoints.register(router, store);
+        VeroEndpoints.register(router, store);
         CardsEndpoints.register(router, store);
+        CardOrderEndpoints.register(router, store);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", router);
         server.createContext("/3ds/", PayInEndpoints::page);

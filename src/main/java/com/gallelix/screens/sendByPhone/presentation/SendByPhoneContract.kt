@@ -77,7 +77,7 @@ interface SendByPhoneContract {
         /**
          * View model
          */
-        fun getViewModel(): SendByPhoneViewModel
+        val viewModel: SendByPhoneViewModel
 
         /**
          * should be called for initial setup
@@ -92,7 +92,7 @@ interface SendByPhoneContract {
         /**
          * when selecting wallet
          */
-        fun onWalletSelected(wallet: Wallet)
+        fun onWalletSelected(wallet: Wallet?)
 
         /**
          * when amount updated

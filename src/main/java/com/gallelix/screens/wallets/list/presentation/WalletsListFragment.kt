@@ -29,7 +29,7 @@ class WalletsListFragment :
     CommonVMVBFragment<WalletsListViewModel, FragmentWalletsListBinding>() {
 
     // region [R] ---------------------- Res/Layout ----------------------
-    override val layoutRes = R.layout.fragment_wallets_list
+    override fun getLayoutRes(): Int = R.layout.fragment_wallets_list
     override fun kindOfStatusBar() = StatusBarKind.White
     // endregion ---------------------- Res/Layout ----------------------
 
@@ -40,7 +40,7 @@ class WalletsListFragment :
     // region [U] ---------------------- UI ---------------------
     override val bindingBindFunc: (View) -> FragmentWalletsListBinding =
         FragmentWalletsListBinding::bind
-    override val loadingView: View get() = binding.loadingSpinner.loading
+    override fun getLoadingView(): View? = binding.loadingSpinner.loading
 
     override fun setup() {
         // region [U] ---------------- Init --------------------------------

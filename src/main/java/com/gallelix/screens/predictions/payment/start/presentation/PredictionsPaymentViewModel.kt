@@ -13,7 +13,7 @@ import com.gallelix.screens.predictions.unlocking.domain.interactors.Predictions
 
 import javax.inject.Inject
 
-internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentViewState>() {
+class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentViewState>() {
 
     companion object {
         const val PREDICTION_OPERATION_NAME = "Predictions"
@@ -32,7 +32,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * if still unset.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
         setupInteractors(walletsInteractor, predictionsSubscriptionPriceInteractor)
         load()
     }
@@ -47,7 +47,7 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
         subscriptionType: PredictionsSubscriptionPeriod,
         subscriptionData: PredictionsSubscriptionPriceResponse
     ) {
-        getViewState().apply {
+        viewState.apply {
             this.subscriptionType.postValue(subscriptionType)
             this.subscriptionData.postValue(subscriptionData)
         }
@@ -59,10 +59,10 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * the screen.
      */
     private fun load() {
-        getViewState().apply {
+        viewState.apply {
             walletsInteractor.getCachedWallets(
-                onResponse = { wallets.postValue(it) },
-                onError = {
+                { wallets.postValue(it) },
+                {
                     onError(it)
                     navigateBack()
                 })
@@ -75,17 +75,17 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * wallet's currency is passed as the fiat currency.
      */
     fun loadPrices() {
-        getViewState().apply {
+        viewState.apply {
             isSubscriptionPriceLoading.postValue(true)
             if (subscriptionType.value?.name != null && selectedWallet.value?.currency != null) {
                 predictionsSubscriptionPriceInteractor.getPriceByPeriod(
-                    periodType = subscriptionType.value!!.name,
-                    fiatCurrency = selectedWallet.value!!.currency!!,
-                    onResponse = {
+                    subscriptionType.value!!.name,
+                    selectedWallet.value!!.currency!!,
+                    {
                         subscriptionData.postValue(it)
                         isSubscriptionPriceLoading.postValue(false)
                     },
-                    onError = {
+                    {
                         onError(it)
                         isSubscriptionPriceLoading.postValue(false)
                         isBtnEnabled.postValue(false)
@@ -100,8 +100,12 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * selectedWallet is posted, not set, so its value stays the previous wallet until the post is
      * delivered.
      */
+    fun onBackClicked() = navigateBack()
+
+    fun onPayClicked() = navigateToConfirmation()
+
     fun onWalletSelected(wallet: Wallet) {
-        getViewState().apply {
+        viewState.apply {
             isBtnEnabled.postValue(false)
             selectedWallet.postValue(wallet)
         }
@@ -112,9 +116,9 @@ internal class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentV
      * throws here.
      */
     fun navigateToConfirmation() {
-        getViewState().apply {
+        viewState.apply {
             val initDto = InitDto(
-                period = subscriptionType.value!!
+                type = subscriptionType.value!!
             )
             val args = PredictionPaymentConfirmationFragmentArgs(
                 initData = initDto,

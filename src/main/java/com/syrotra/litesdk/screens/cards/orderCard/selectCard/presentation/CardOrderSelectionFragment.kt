@@ -28,12 +28,12 @@ import kotlinx.android.synthetic.main.fragment_card_order_selection.view.*
 
 class CardOrderSelectionFragment : CommonVMFragment<CardOrderSelectionViewModel>() {
 
-    override val layoutRes = R.layout.fragment_card_order_selection
+    override fun getLayoutRes() = R.layout.fragment_card_order_selection
 
     private val cardOrderViewModel by activityViewModels<CardOrderViewModel>()
     override fun getContainerView(): View? = requireView().svContent
 
-    override fun kindOfStatusBar(): StatusBarKind? = StatusBarKind.Darkterium
+    override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Darkterium
 
     private val cardSelectionViewModel by viewModels<CardOrderSelectionViewModel>()
     private val cardPaymentViewModel by activityViewModels<CardPaymentViewModel>()
@@ -49,7 +49,7 @@ class CardOrderSelectionFragment : CommonVMFragment<CardOrderSelectionViewModel>
         observeViewModel(cardOrderViewModel, false)
         // A missing argument or one of another type gives null rather than throwing.
         val cardType = arguments?.getSerializable(ARG_CARD_TYPE) as? CardType
-        cardOrderViewModel.setup(cardType, isCardSelection = true)
+        cardOrderViewModel.setup(cardType, reloadData = true)
 
         setupViewPagerCard()
 

@@ -30,14 +30,14 @@ class WallettoIdentityVerificationViewModel :
     init {
         // Injection must run before anything else here: the interactors are lateinit and would
         // throw if touched before this call.
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         setupInteractors(profileInteractor, countryInteractor, wallettoIdentityInteractor)
         // The profile loads asynchronously and only success is handled, so profile stays null
         // until it arrives or if the request fails.
         profileInteractor.getSingleProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(data: Profile) {
-                getViewState().profile = data
+                viewState.profile = data
             }
         })
     }
@@ -72,7 +72,7 @@ class WallettoIdentityVerificationViewModel :
         viewState.wallettoIdentityScreen.value = WallettoIdentityScreen.DOCUMENT
     }
 
-    override fun onCardOrderRequestLoaded(cardRequest: CardRequest?) {
+    override fun onCardOrderRequestLoaded(cardRequest: CardRequest) {
         viewState.cardRequest = cardRequest
         // A null request or a null id leaves the flow. Otherwise the document step is shown only
         // after the country list arrives, so countryList is set by then.

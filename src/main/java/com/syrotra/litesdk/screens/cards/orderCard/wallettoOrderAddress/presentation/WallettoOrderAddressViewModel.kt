@@ -34,11 +34,11 @@ class WallettoOrderAddressViewModel() : CommonViewModel<WallettoOrderAddressView
      * before it.
      */
     init {
-        getViewModelComponent().inject(this)
+        viewModelComponent.inject(this)
 
         // Both interactors are registered before either one issues a request.
         val interactors = arrayOf<CommonInteractor>(wallettoCountryInteractor, wallettoAddressInteractor)
-        setupInteractors(interactors)
+        setupInteractors(*interactors)
 
         // Restores the previously cached form into viewState. Whether this finishes before the
         // country list arrives depends on the repository.
@@ -50,7 +50,7 @@ class WallettoOrderAddressViewModel() : CommonViewModel<WallettoOrderAddressView
 
     override fun initViewState() = WallettoOrderAddressViewState()
 
-    override fun commonGetViewState(): WallettoOrderAddressViewState = getViewState()
+    override fun commonGetViewState(): WallettoOrderAddressViewState = viewState
 
     /**
      * request.value is null until a cached request is restored or the form is edited, and it is

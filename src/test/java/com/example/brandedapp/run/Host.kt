@@ -1,0 +1,157 @@
+package com.example.brandedapp.run
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Plays the host's part for the app under Robolectric, and no more: starts each activity that the app starts by Intent,
+ * delivers back presses and activity results, and keeps the main looper running while the backend answers.
+ * The start command (AppRunner) and the tests drive the app through it.
+ */
+class Host(first: ActivityController<out Activity>) {
+    private val stack = arrayListOf<ActivityController<out Activity>>(first)
+    private val requests = HashMap<Activity, IntentForResult>()
+
+    val isClosed get() = stack.isEmpty()
+    val top: Activity get() = stack.last().get()
+
+    /** Runs the main looper until the app is quiet (or 15 s pass), starting and finishing activities as it asks. */
+    fun settle() {
+        val end = System.currentTimeMillis() + 15_000
+        var quiet = 0
+        while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100)
+            looper.idleFor(Duration.ofMillis(50))
+            val moved = startRequested() or finishDone()
+            quiet = if (busy || moved) 0 else quiet + 1
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startRequested(): Boolean {
+        val forResult = shadowOf(top).nextStartedActivityForResult
+        val intent: Intent = forResult?.intent ?: shadowOf(top.application).nextStartedActivity ?: return false
+        val component = intent.component ?: return false.also { println("(outside the app: $intent)") }
+        if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
+        stack.last().pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+        return true
+    }
+
+    private fun finishDone(): Boolean {
+        val index = stack.indexOfLast { it.get().isFinishing }
+        if (index < 0) return false
+        val finished = stack.removeAt(index)
+        val activity = finished.get()
+        finished.pause().stop().destroy()
+        if (index == stack.size && stack.isNotEmpty()) {
+            val previous = stack.last()
+            requests.remove(previous.get())?.let {
+                shadowOf(previous.get()).receiveResult(it.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            }
+            previous.restart().resume()
+        }
+        return true
+    }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    fun visible(): List<View> {
+        val out = ArrayList<View>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            out.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        windows().forEach { walk(it) }
+        return out
+    }
+
+    fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** The visible view with this id name, else the one showing this text (the top window's first). */
+    fun find(key: String): View? {
+        val views = visible().asReversed()
+        return views.firstOrNull { idName(it) == key }
+            ?: views.firstOrNull { it is TextView && it.text.toString().equals(key, ignoreCase = true) }
+            ?: views.firstOrNull { it is TextView && it.text.toString().contains(key, ignoreCase = true) }
+    }
+
+    fun tap(key: String) {
+        (find(key) ?: error("no view: $key")).performClick()
+        settle()
+    }
+
+    /** Types into the field with this id name or hint (or the first field inside the view with this id). */
+    fun type(key: String, text: String) {
+        val views = visible().asReversed()
+        val field = views.firstOrNull { idName(it) == key }
+            ?: views.firstOrNull { it is EditText && it.hint?.toString()?.contains(key, ignoreCase = true) == true }
+        val edit = field as? EditText
+            ?: (field as? ViewGroup)?.let { group -> visible().firstOrNull { it is EditText && isInside(it, group) } as EditText? }
+            ?: error("no field: $key")
+        edit.requestFocus()
+        edit.setText(text)
+        edit.setSelection(edit.text.length)
+        settle()
+    }
+
+    fun back() {
+        top.onBackPressed()
+        settle()
+    }
+
+    private fun isInside(view: View, group: ViewGroup): Boolean {
+        var parent = view.parent
+        while (parent != null) {
+            if (parent === group) return true
+            parent = parent.parent
+        }
+        return false
+    }
+
+    /** What the screen shows: a line for each visible view with an id or a text (class, #id, "text"). */
+    fun screen(): String {
+        if (stack.isEmpty()) return "== the app has closed"
+        val lines = arrayListOf("== ${top.javaClass.simpleName}")
+        for (view in visible()) {
+            val id = idName(view)
+            val text = (view as? TextView)?.let { tv -> tv.text?.toString()?.takeIf { it.isNotBlank() } ?: tv.hint?.let { "hint: $it" } }
+            if (id == null && text == null) continue
+            lines += listOfNotNull(view.javaClass.simpleName, id?.let { "#$it" }, text?.let { "\"${it.replace('\n', ' ')}\"" }).joinToString(" ")
+        }
+        return lines.joinToString("\n")
+    }
+
+    fun png(file: String) {
+        val root = windows().lastOrNull() ?: return
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
