@@ -71,7 +71,7 @@ class Syrotra(context: Context) : SyrotraLite(context) {
 		var properties: ArrayList<Property> =
 			ArrayList()
 
-		fun getString(resId: Int): String? {
+		fun getString(resId: Int): String {
 			return SyrotraLite.getString(resId)
 		}
 
