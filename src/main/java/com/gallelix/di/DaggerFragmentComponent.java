@@ -558,6 +558,61 @@ import com.gallelix.screens.welcome.presentation.WelcomeFragment_MembersInjector
 import com.gallelix.screens.welcome.presentation.WelcomePresenter;
 import com.gallelix.screens.welcome.presentation.welcomeOnboarding.WelcomeOnboardingFragment_MembersInjector;
 import com.gallelix.screens.whyCRPT.presentation.WhyCRPTFragment;
+import com.syrotra.litesdk.screens.profile.changeEmail.presentation.ChangeEmailPresenter;
+import com.syrotra.litesdk.screens.common.domain.interactors.HistoryInteractor_Factory;
+import com.syrotra.litesdk.screens.history.historyTabs.presentation.HistoryPresenter;
+import com.syrotra.litesdk.screens.cards.applyStatus.presentation.KokardApplyPresenter;
+import com.syrotra.litesdk.screens.cards.main.domain.interactors.KokardInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.presentation.kokardPacks.KokardPacksPresenter;
+import com.syrotra.litesdk.screens.cards.main.data.KokardRepository;
+import com.syrotra.litesdk.screens.common.domain.interactors.Kyc1Interactor_Factory;
+import com.syrotra.litesdk.screens.common.domain.interactors.Kyc2Interactor_Factory;
+import com.syrotra.litesdk.screens.loadCard.presentation.LoadCardConfirmationPresenter;
+import com.syrotra.litesdk.screens.loadCard.domain.interactor.LoadCardInteractor_Factory;
+import com.syrotra.litesdk.screens.loadCard.presentation.LoadCardPresenter;
+import com.syrotra.litesdk.screens.loadCard.data.LoadKokardCardRepository;
+import com.syrotra.litesdk.screens.loadCard.data.LoadWallettoCardRepository;
+import com.syrotra.litesdk.common.phones.domain.LocalPhonesInteractor_Factory;
+import com.syrotra.litesdk.screens.common.domain.interactors.OperationKycVerificationInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.OperationSettingsRepository;
+import com.syrotra.litesdk.common.phones.data.PhonesRepository;
+import com.syrotra.litesdk.screens.receive.presentation.ReceivePresenter;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.data.ResendConfirmMobileRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.domain.interactor.ResendConfrimMobileSmsInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.signUpPhoneConfirm.data.ResendPhoneConfirmRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.signUpPhoneConfirm.domain.interactor.ResendPhoneConfrimSmsInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.resetConfirm.domain.interactor.ResendResetConfirmInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.resetConfirm.data.ResendResetConfirmRepository;
+import com.syrotra.litesdk.screens.auth.resetConfirm.domain.interactor.ResetConfirmInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.resetConfirm.presentation.ResetConfirmPresenter;
+import com.syrotra.litesdk.screens.auth.resetConfirm.data.ResetConfirmRepository;
+import com.syrotra.litesdk.screens.auth.reset.domain.interactor.ResetPasswordInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.reset.data.ResetPasswordRepository;
+import com.syrotra.litesdk.screens.auth.reset.presentation.ResetPresenter;
+import com.syrotra.litesdk.screens.sendByWallet.sendConfirm.presentation.SendConfirmPresenter;
+import com.syrotra.litesdk.screens.common.domain.interactors.SendCryptoInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.SendCryptoRepository;
+import com.syrotra.litesdk.screens.auth.setUpNewPassword.domain.interactor.SetUpNewPasswordInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.setUpNewPassword.presentation.SetUpNewPasswordPresenter;
+import com.syrotra.litesdk.screens.auth.setUpNewPassword.data.SetUpNewPasswordRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.presentation.SignUpConfirmPresenter;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.data.SignUpConfirmRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.domain.interactor.SignUpConfrimInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUpEmail.presentation.SignUpEmailPresenter;
+import com.syrotra.litesdk.screens.auth.signUp.domain.interactor.SignUpInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPassword.domain.interactor.SignUpPasswordInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPassword.presentation.SignUpPasswordPresenter;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPassword.data.SignUpPasswordRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.signUpPhoneConfirm.presentation.SignUpPhoneConfirmPresenter;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.signUpPhoneConfirm.data.SignUpPhoneConfirmRepository;
+import com.syrotra.litesdk.screens.auth.signUpConfirm.signUpPhoneConfirm.domain.interactor.SignUpPhoneConfrimInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPhone.domain.interactor.SignUpPhoneInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPhone.presentation.SignUpPhonePresenter;
+import com.syrotra.litesdk.screens.auth.signUp.signUpPhone.data.SignUpPhoneRepository;
+import com.syrotra.litesdk.screens.auth.signUp.presentation.SignUpPresenter;
+import com.syrotra.litesdk.screens.auth.signUp.data.SignUpRepository;
+import com.syrotra.litesdk.screens.loadCard.domain.interactor.WallettoCardsInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.data.WallettoCardsRepository;
 
 
 /**
@@ -909,7 +964,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         return new HistoryRepository(Preconditions.checkNotNull(activityComponent.getHistoryApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
     }
 
-  // ---- from DaggerFragmentComponent.2.java
   private com.syrotra.litesdk.screens.cards.applyFlow.identity.data.CountryRepository getCountryRepository2() {
     // Two classes named CountryRepository exist, one in the identity package and one in the
     // residence package. Fully qualified names and the numeric suffixes keep them apart, so
@@ -1174,7 +1228,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
 
-  // ---- from DaggerFragmentComponent.3.java
   /**
    * Each ActivityComponent result is wrapped in checkNotNull. A null fails immediately with a
    * NullPointerException carrying the message below, instead of failing later inside the
@@ -1587,7 +1640,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
 
-  // ---- from DaggerFragmentComponent.4.java
   /**
    * Pure forwarding getter. This and all the getters below only pass through bindings owned by the
    * activity component and add nothing of their own.
@@ -2049,7 +2101,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
 
-  // ---- from DaggerFragmentComponent.5.java
   /**
    * Java picks the inject overload from the argument's declared type, not its runtime type. A
    * subclass passed through a variable typed as one of these screens gets only that screen's
@@ -2498,7 +2549,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return instance;
   }
 
-  // ---- from DaggerFragmentComponent.6.java
   /**
    * Fills a Syrotra in two passes: first the SyrotraLite_MembersInjector members, then the
    * Syrotra_MembersInjector ones. The calls run in order and stop at the first null from
@@ -2800,7 +2850,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return instance;
   }
 
-  // ---- from DaggerFragmentComponent.7.java
     /**
      * The presenter comes from getEmailNotConfirmedPresenter(). Whether it is new or shared
      * depends on that getter.
@@ -3113,7 +3162,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
 
 
-  // ---- from DaggerFragmentComponent.8.java
   /**
    * Sets the two CommonInteractor members, auth first and then the repository. If syrotraAuth()
    * returns null, checkNotNull throws a NullPointerException before either member is written. If
@@ -3421,7 +3469,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return fragment;
   }
 
-  // ---- from DaggerFragmentComponent.9.java
   private IdentityPhotoBottomSheetDialog injectIdentityPhotoBottomSheetDialog(
       IdentityPhotoBottomSheetDialog instance) {
     // A new presenter is built on every call, so two dialogs never share one. Injecting the same
@@ -3697,7 +3744,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return instance;
   }
 
-  // ---- from DaggerFragmentComponent.10.java
   private FAQQuestionsFragment injectFAQQuestionsFragment(FAQQuestionsFragment instance) {
     // The presenter is obtained at injection time, not when the component is built, so each
     // fragment injection calls the getter again.
@@ -4082,5 +4128,272 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       // objects.
       return new DaggerFragmentComponent(fragmentModule, activityComponent);
     }
+  }
+
+  // Getters the generated file lacked, written in the form of the lite SDK component's
+  private ReceivePresenter getReceivePresenter() {
+    // SharedPreferences comes straight from the activity component and is null-checked like the
+    // API interfaces.
+    return new ReceivePresenter(getCommonWalletsInteractor(), Preconditions.checkNotNull(activityComponent.sharedPreferences(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpPhonePresenter getSignUpPhonePresenter() {
+    return new SignUpPhonePresenter(getSignUpPhoneInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpPhoneInteractor getSignUpPhoneInteractor() {
+    return injectSignUpPhoneInteractor(SignUpPhoneInteractor_Factory.newSignUpPhoneInteractor(getSignUpPhoneRepository()));
+  }
+
+  private SignUpPhoneRepository getSignUpPhoneRepository() {
+    // The sign-up phone repository needs both syrotraAuth and the auth API interfaces. Either
+    // one being null aborts construction with the component-method message.
+    return new SignUpPhoneRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private KokardInteractor getKokardInteractor() {
+    // KokardPacksPresenter and KokardApplyPresenter each call this, so each gets its own
+    // interactor and repository.
+    return injectKokardInteractor(KokardInteractor_Factory.newKokardInteractor(getKokardRepository()));
+  }
+
+  private KokardRepository getKokardRepository() {
+    return new KokardRepository(Preconditions.checkNotNull(activityComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private KokardPacksPresenter getKokardPacksPresenter() {
+    return new KokardPacksPresenter(getKokardInteractor());
+  }
+
+  private LoadCardPresenter getLoadCardPresenter() {
+    // This presenter takes eight dependencies, each built fresh on every call. Its load card
+    // interactor is therefore separate from the one LoadCardConfirmationPresenter gets, so state
+    // held in one is not seen by the other.
+    return new LoadCardPresenter(getLoadCardInteractor(), getCommonWalletsInteractor(), getProfileInteractor(), getOperationKycVerificationInteractor(), getWallettoCardsInteractor(), getKycLimitInteractor(), getKyc1Interactor(), getKyc2Interactor());
+  }
+
+  private Kyc2Interactor getKyc2Interactor() {
+    return injectKyc2Interactor(Kyc2Interactor_Factory.newKyc2Interactor(getKyc2Repository()));
+  }
+
+  private WallettoCardsInteractor getWallettoCardsInteractor() {
+    return injectWallettoCardsInteractor(WallettoCardsInteractor_Factory.newWallettoCardsInteractor(getWallettoCardsRepository()));
+  }
+
+  private WallettoCardsRepository getWallettoCardsRepository() {
+    return new WallettoCardsRepository(Preconditions.checkNotNull(activityComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private LoadCardInteractor getLoadCardInteractor() {
+    // Both card repositories are built from the same cards API interfaces and passed in this fixed
+    // order.
+    return injectLoadCardInteractor(LoadCardInteractor_Factory.newLoadCardInteractor(getLoadKokardCardRepository(), getLoadWallettoCardRepository()));
+  }
+
+  private LoadWallettoCardRepository getLoadWallettoCardRepository() {
+    return new LoadWallettoCardRepository(Preconditions.checkNotNull(activityComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private LoadKokardCardRepository getLoadKokardCardRepository() {
+    return new LoadKokardCardRepository(Preconditions.checkNotNull(activityComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private OperationKycVerificationInteractor getOperationKycVerificationInteractor() {
+    // KYC verification reads operation settings through its own repository instance.
+    return injectOperationKycVerificationInteractor(OperationKycVerificationInteractor_Factory.newOperationKycVerificationInteractor(getOperationSettingsRepository()));
+  }
+
+  private OperationSettingsRepository getOperationSettingsRepository() {
+    return new OperationSettingsRepository(Preconditions.checkNotNull(activityComponent.getOperationSettingsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private Kyc1Interactor getKyc1Interactor() {
+    return injectKyc1Interactor(Kyc1Interactor_Factory.newKyc1Interactor(getKyc1Repository()));
+  }
+
+  private SendConfirmPresenter getSendConfirmPresenter() {
+    // SendConfirmPresenter gets its own send interactor and phones interactor. Nothing is shared
+    // with other presenters built here.
+    return new SendConfirmPresenter(getSendCryptoInteractor(), getLocalPhonesInteractor());
+  }
+
+  private LocalPhonesInteractor getLocalPhonesInteractor() {
+    // Phones and contacts repositories are both created fresh for each interactor.
+    return injectLocalPhonesInteractor(LocalPhonesInteractor_Factory.newLocalPhonesInteractor(getPhonesRepository(), getContactsRepository()));
+  }
+
+  private PhonesRepository getPhonesRepository() {
+    // Phones are read through the history API interfaces, the same source the send repository uses
+    // for history.
+    return new PhonesRepository(Preconditions.checkNotNull(activityComponent.getHistoryApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SendCryptoInteractor getSendCryptoInteractor() {
+    return injectSendCryptoInteractor(SendCryptoInteractor_Factory.newSendCryptoInteractor(getSendCryptoRepository()));
+  }
+
+  private SendCryptoRepository getSendCryptoRepository() {
+    // The send repository takes the send-crypto API first and the history API second. Both are
+    // required non-null.
+    return new SendCryptoRepository(Preconditions.checkNotNull(activityComponent.getSendCryptoApiInterfaces(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getHistoryApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResetConfirmPresenter getResetConfirmPresenter() {
+    // The confirm and resend interactors sit on separate repositories built from the same auth API
+    // interfaces. The order of the first two arguments must match the presenter constructor.
+    return new ResetConfirmPresenter(getResetConfirmInteractor(), getResendResetConfirmInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResetConfirmInteractor getResetConfirmInteractor() {
+    return injectResetConfirmInteractor(ResetConfirmInteractor_Factory.newResetConfirmInteractor(getResetConfirmRepository()));
+  }
+
+  private ResetConfirmRepository getResetConfirmRepository() {
+    return new ResetConfirmRepository(Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResendResetConfirmInteractor getResendResetConfirmInteractor() {
+    return injectResendResetConfirmInteractor(ResendResetConfirmInteractor_Factory.newResendResetConfirmInteractor(getResendResetConfirmRepository()));
+  }
+
+  private ResendResetConfirmRepository getResendResetConfirmRepository() {
+    return new ResendResetConfirmRepository(Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResetPresenter getResetPresenter() {
+    return new ResetPresenter(getResetPasswordInteractor());
+  }
+
+  private ResetPasswordInteractor getResetPasswordInteractor() {
+    // A new repository is created per interactor, so two ResetPresenter instances never share one.
+    return injectResetPasswordInteractor(ResetPasswordInteractor_Factory.newResetPasswordInteractor(getResetPasswordRepository()));
+  }
+
+  private ResetPasswordRepository getResetPasswordRepository() {
+    // The reset repository only needs the auth API interfaces, not syrotraAuth.
+    return new ResetPasswordRepository(Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpConfirmPresenter getSignUpConfirmPresenter() {
+    // syrotraAuth() is read again here rather than reused from the repository, so the presenter
+    // and the resend repository each get their own checked value.
+    return new SignUpConfirmPresenter(getSignUpConfrimInteractor(), getResendConfrimMobileSmsInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResendConfrimMobileSmsInteractor getResendConfrimMobileSmsInteractor() {
+    // The interactor is built with its repository first, then passed through the matching inject
+    // method. What that method returns is what callers receive.
+    return injectResendConfrimMobileSmsInteractor(ResendConfrimMobileSmsInteractor_Factory.newResendConfrimMobileSmsInteractor(getResendConfirmMobileRepository()));
+  }
+
+  private ResendConfirmMobileRepository getResendConfirmMobileRepository() {
+    // Both arguments are checked for null, so a null from the activity component fails here with
+    // that message. Otherwise it would surface later inside the repository.
+    return new ResendConfirmMobileRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpConfrimInteractor getSignUpConfrimInteractor() {
+    return injectSignUpConfrimInteractor(SignUpConfrimInteractor_Factory.newSignUpConfrimInteractor(getSignUpConfirmRepository()));
+  }
+
+  private SignUpConfirmRepository getSignUpConfirmRepository() {
+    // syrotraAuth is checked before the auth API interfaces. If both were null, the error would
+    // report the first one.
+    return new SignUpConfirmRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SetUpNewPasswordPresenter getSetUpNewPasswordPresenter() {
+    // syrotraAuth() is checked again for the presenter even though the interactor graph may
+    // already hold auth-related objects.
+    return new SetUpNewPasswordPresenter(getSetUpNewPasswordInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), getProfileInteractor());
+  }
+
+  private SetUpNewPasswordInteractor getSetUpNewPasswordInteractor() {
+    // The set-up interactor receives two repositories in this order. Swapping them would break the
+    // constructor call, not just the wiring.
+    return injectSetUpNewPasswordInteractor(SetUpNewPasswordInteractor_Factory.newSetUpNewPasswordInteractor(getSetUpNewPasswordRepository(), getSignInRepository()));
+  }
+
+  private SetUpNewPasswordRepository getSetUpNewPasswordRepository() {
+    return new SetUpNewPasswordRepository(Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private LoadCardConfirmationPresenter getLoadCardConfirmationPresenter() {
+    // A new LoadCardInteractor, along with new Kokard and Walletto repositories, is made per
+    // presenter.
+    return new LoadCardConfirmationPresenter(getLoadCardInteractor());
+  }
+
+  private SignUpPhoneConfirmPresenter getSignUpPhoneConfirmPresenter() {
+    // Argument order is confirm interactor, resend interactor, then auth, matching
+    // SignUpPhoneConfirmPresenter's constructor.
+    return new SignUpPhoneConfirmPresenter(getSignUpPhoneConfrimInteractor(), getResendPhoneConfrimSmsInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ResendPhoneConfrimSmsInteractor getResendPhoneConfrimSmsInteractor() {
+    return injectResendPhoneConfrimSmsInteractor(ResendPhoneConfrimSmsInteractor_Factory.newResendPhoneConfrimSmsInteractor(getResendPhoneConfirmRepository()));
+  }
+
+  private ResendPhoneConfirmRepository getResendPhoneConfirmRepository() {
+    return new ResendPhoneConfirmRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpPhoneConfrimInteractor getSignUpPhoneConfrimInteractor() {
+    return injectSignUpPhoneConfrimInteractor(SignUpPhoneConfrimInteractor_Factory.newSignUpPhoneConfrimInteractor(getSignUpPhoneConfirmRepository()));
+  }
+
+  private SignUpPhoneConfirmRepository getSignUpPhoneConfirmRepository() {
+    // Each confirm repository is built per request of its interactor, so confirm and resend below
+    // do not share a repository.
+    return new SignUpPhoneConfirmRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private HistoryInteractor getHistoryInteractor() {
+    return injectHistoryInteractor(HistoryInteractor_Factory.newHistoryInteractor(getHistoryRepository()));
+  }
+
+  private SignUpPasswordPresenter getSignUpPasswordPresenter() {
+    return new SignUpPasswordPresenter(getSignUpPasswordInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpPasswordInteractor getSignUpPasswordInteractor() {
+    return injectSignUpPasswordInteractor(SignUpPasswordInteractor_Factory.newSignUpPasswordInteractor(getSignUpPasswordRepository()));
+  }
+
+  private SignUpPasswordRepository getSignUpPasswordRepository() {
+    // Same two dependencies and checks as the phone repository, but a separate instance.
+    return new SignUpPasswordRepository(Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ChangeEmailPresenter getChangeEmailPresenter() {
+    return new ChangeEmailPresenter(getSyrotraProfileInteractor(), getProfileInteractor());
+  }
+
+  private HistoryPresenter getHistoryPresenter() {
+    return new HistoryPresenter(getHistoryInteractor());
+  }
+
+  private SignUpEmailPresenter getSignUpEmailPresenter() {
+    // Each call builds its own profile interactors, so this presenter shares no interactor
+    // instances with ChangeEmailPresenter.
+    return new SignUpEmailPresenter(getSyrotraProfileInteractor(), getProfileInteractor());
+  }
+
+  private KokardApplyPresenter getKokardApplyPresenter() {
+    return new KokardApplyPresenter(getKokardInteractor());
+  }
+
+  private SignUpPresenter getSignUpPresenter() {
+    return new SignUpPresenter(getSignUpInteractor(), Preconditions.checkNotNull(activityComponent.syrotraAuth(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SignUpInteractor getSignUpInteractor() {
+    return injectSignUpInteractor(SignUpInteractor_Factory.newSignUpInteractor(getSignUpRepository()));
+  }
+
+  private SignUpRepository getSignUpRepository() {
+    // Uses the same getAuthApiInterfaces accessor as AuthRepository, plus the AppsFlyer storage as
+    // a second dependency.
+    return new SignUpRepository(Preconditions.checkNotNull(activityComponent.getAuthApiInterfaces(), "Cannot return null from a non-@Nullable component method"), getAppsFlyerStorage());
   }
 }

@@ -338,6 +338,56 @@ import com.gallelix.screens.profile.subscriptions.list.presentation.Subscription
 import com.gallelix.screens.tokenCRPT.presentation.BurnedTokenViewModel_MembersInjector;
 import com.gallelix.screens.wallets.list.presentation.WalletsListViewModel_MembersInjector;
 import com.gallelix.screens.wallets.list.presentation.adapter.walletsPagerView.walletInfo.presentation.WalletInfoView;
+import com.syrotra.litesdk.screens.cards.main.domain.interactors.CardHistoryInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.data.CardHistoryRepository;
+import com.syrotra.litesdk.screens.cards.main.domain.interactors.CardOrderInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.domain.interactor.CardPaymentOfferInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.domain.interactor.CardPaymentOfferPromoInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.data.CardPaymentOfferPromoRepository;
+import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.interactors.CardPricesInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.data.CardRequestRepository;
+import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.interactors.CardRequestsInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.domain.interactor.ConfirmCardPaymentOfferInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.domain.interactor.ConfirmCardPaymentOfferPromoInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.walletoIdentity.domain.interactor.CountryInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.domain.interactor.CreateCardPaymentOfferInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.interactors.CreateCardRequestInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.domain.interactor.CreatePaymentOfferPromoInteractor_Factory;
+import com.syrotra.litesdk.screens.exchange.main.domain.interactor.ExchangeInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.ExchangeRepository;
+import com.syrotra.litesdk.screens.cards.details.domain.interactor.KokardCardDetailsInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.details.data.KokardCardDetailsRepository;
+import com.syrotra.litesdk.screens.common.domain.interactors.KycLimitsInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.logout.domain.LogoutInteractor_Factory;
+import com.syrotra.litesdk.screens.auth.logout.data.LogoutRepository;
+import com.syrotra.litesdk.screens.payin.confirmation.domain.PayinConfirmationInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.PayoutCardRepository;
+import com.syrotra.litesdk.screens.common.domain.interactors.PayoutToCardInteractor_Factory;
+import com.syrotra.litesdk.screens.common.domain.interactors.SendCryptoInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.SendCryptoRepository;
+import com.syrotra.litesdk.screens.common.domain.interactors.SyrotraProfileInteractor_Factory;
+import com.syrotra.litesdk.screens.common.data.repo.SyrotraProfileRepository;
+import com.syrotra.litesdk.screens.cards.virtualCardActivation.domain.interactor.VirtualActivateInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.virtualCardActivation.data.VirtualActivateRepository;
+import com.syrotra.litesdk.screens.cards.details.domain.interactor.VirtualCardDetailsInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.details.data.VirtualCardDetailsRepository;
+import com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.domain.interactor.WallettoAddressInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.domain.interactors.WallettoCardsInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.domain.interactor.WallettoCountryInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.main.domain.interactors.WallettoIdentityInteractor_Factory;
+import com.syrotra.litesdk.screens.cards.orderCard.walletoIdentity.data.WallettoIdentityRepository;
+import com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.data.WallettoOrderAddressRepository;
+import com.syrotra.litesdk.screens.cards.orderCard.payment.data.WallettoPaymentRepository;
+import com.gallelix.screens.profile.settings.domain.interactor.CurrencyInteractor_Factory;
+import com.gallelix.screens.profile.settings.data.CurrencyRepository;
+import com.syrotra.litesdk.screens.common.data.repo.HistoryRepository;
+import com.gallelix.screens.common.domain.interactors.LocaleInteractor_Factory;
+import com.gallelix.screens.common.data.repo.PredictionRepository;
+import com.gallelix.screens.common.data.repo.PredictionsCoinsRepository;
+import com.gallelix.screens.common.data.repo.QuotesRepository;
+import com.gallelix.screens.common.data.repo.SubscriptionsRepository;
+import com.gallelix.screens.profile.subscriptions.list.domain.SubscriptionsTransactionsInteractor_Factory;
+import com.gallelix.screens.quotes.list.domain.interactors.QuotesInteractor_Factory;
 
 
 // Generated dependency-injection component. Its provider methods build repositories, interactors,
@@ -635,7 +685,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
   }
 
 
-  // ---- from DaggerViewModelComponent.2.java
     /**
      * Two steps in a fixed order: the factory runs the constructor with both prediction
      * repositories, then injectPredictionsInteractor fills the interactor's injected members. Each
@@ -1152,7 +1201,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
         injectPayinCardInputViewModel(payinCardInputViewModel);
     }
 
-  // ---- from DaggerViewModelComponent.3.java
   /**
    * Each inject overload hands the model to its own private helper and injects nothing itself.
    * Java picks the overload by the argument's static type, so a subclass passed through a
@@ -1596,7 +1644,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
     return instance;
   }
 
-  // ---- from DaggerViewModelComponent.4.java
     /**
      * Sets every injected field of a Syrotra instance and returns that same object, so a caller
      * can inject and use it in one expression. The SyrotraLite_MembersInjector fields are
@@ -1864,7 +1911,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
         return instance;
     }
 
-  // ---- from DaggerViewModelComponent.5.java
   /**
    * Every interactor in this class gets the same two fields through the same injector: auth first,
    * then the auth repository. A new interactor added here that goes through
@@ -2255,7 +2301,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
     return instance;
   }
 
-  // ---- from DaggerViewModelComponent.6.java
   /**
    * Fills the view model's fields in place and returns the same object it was given; callers can
    * pass a freshly constructed instance and use the return value directly.
@@ -2597,7 +2642,6 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
     return instance;
   }
 
-  // ---- from DaggerViewModelComponent.7.java
   /**
    * The price interactor only receives the fields of its CommonInteractor base, the auth object
    * and the API auth repository.
@@ -2934,5 +2978,226 @@ public final class DaggerViewModelComponent implements ViewModelComponent {
       // builder has no effect on a component already built.
       return new DaggerViewModelComponent(viewModelModule, syrotraComponent);
     }
+  }
+
+  // Getters the generated file lacked, written in the form of the lite SDK component's
+  private WallettoCountryInteractor getWallettoCountryInteractor() {
+    return injectWallettoCountryInteractor(WallettoCountryInteractor_Factory.newWallettoCountryInteractor(getWallettoOrderAddressRepository()));
+  }
+
+  private WallettoOrderAddressRepository getWallettoOrderAddressRepository() {
+    return new WallettoOrderAddressRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CardRequestsInteractor getCardRequestsInteractor() {
+    // CardRequestsInteractor (plural) reads from WallettoOrderAddressRepository, not from
+    // CardRequestRepository. Only CardOrderInteractor uses CardRequestRepository.
+    return injectCardRequestsInteractor(CardRequestsInteractor_Factory.newCardRequestsInteractor(getWallettoOrderAddressRepository()));
+  }
+
+  private CardOrderInteractor getCardOrderInteractor() {
+    return injectCardOrderInteractor(CardOrderInteractor_Factory.newCardOrderInteractor(getCardRequestRepository()));
+  }
+
+  private CardRequestRepository getCardRequestRepository() {
+    return new CardRequestRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CreatePaymentOfferPromoInteractor getCreatePaymentOfferPromoInteractor() {
+    return injectCreatePaymentOfferPromoInteractor(CreatePaymentOfferPromoInteractor_Factory.newCreatePaymentOfferPromoInteractor(getCardPaymentOfferPromoRepository()));
+  }
+
+  private CardPaymentOfferPromoRepository getCardPaymentOfferPromoRepository() {
+    return new CardPaymentOfferPromoRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ExchangeInteractor getExchangeInteractor() {
+    return injectExchangeInteractor(ExchangeInteractor_Factory.newExchangeInteractor(getExchangeRepository()));
+  }
+
+  private ExchangeRepository getExchangeRepository() {
+    return new ExchangeRepository(Preconditions.checkNotNull(syrotraComponent.getExchangeApiInInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private WallettoAddressInteractor getWallettoAddressInteractor() {
+    return injectWallettoAddressInteractor(WallettoAddressInteractor_Factory.newWallettoAddressInteractor(getWallettoOrderAddressRepository()));
+  }
+
+  private ConfirmCardPaymentOfferPromoInteractor getConfirmCardPaymentOfferPromoInteractor() {
+    return injectConfirmCardPaymentOfferPromoInteractor(ConfirmCardPaymentOfferPromoInteractor_Factory.newConfirmCardPaymentOfferPromoInteractor(getCardPaymentOfferPromoRepository()));
+  }
+
+  private WallettoCardsInteractor getWallettoCardsInteractor() {
+    return injectWallettoCardsInteractor(WallettoCardsInteractor_Factory.newWallettoCardsInteractor(getWallettoCardsRepository()));
+  }
+
+  private WallettoIdentityInteractor getWallettoIdentityInteractor() {
+    // This is the cards.main WallettoIdentityInteractor, the one CardsViewModel receives. It reads
+    // from WallettoCardsRepository, not from the WallettoIdentityRepository used by the order-card
+    // flow.
+    return injectWallettoIdentityInteractor(WallettoIdentityInteractor_Factory.newWallettoIdentityInteractor(getWallettoCardsRepository()));
+  }
+
+  private CardHistoryInteractor getCardHistoryInteractor() {
+    return injectCardHistoryInteractor(CardHistoryInteractor_Factory.newCardHistoryInteractor(getCardHistoryRepository()));
+  }
+
+  private CardHistoryRepository getCardHistoryRepository() {
+    return new CardHistoryRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SyrotraProfileInteractor getSyrotraProfileInteractor() {
+    return injectSyrotraProfileInteractor(SyrotraProfileInteractor_Factory.newSyrotraProfileInteractor(getSyrotraProfileRepository()));
+  }
+
+  private SyrotraProfileRepository getSyrotraProfileRepository() {
+    return new SyrotraProfileRepository(Preconditions.checkNotNull(syrotraComponent.getSyrotraProfileApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CreateCardRequestInteractor getCreateCardRequestInteractor() {
+    return injectCreateCardRequestInteractor(CreateCardRequestInteractor_Factory.newCreateCardRequestInteractor(getWallettoOrderAddressRepository()));
+  }
+
+  private CardPricesInteractor getCardPricesInteractor() {
+    // CardPricesInteractor and AvailableCardsInteractor both read from CardsRepository, always
+    // through separate instances.
+    return injectCardPricesInteractor(CardPricesInteractor_Factory.newCardPricesInteractor(getCardsRepository()));
+  }
+
+  private SendCryptoInteractor getSendCryptoInteractor() {
+    return injectSendCryptoInteractor(SendCryptoInteractor_Factory.newSendCryptoInteractor(getSendCryptoRepository()));
+  }
+
+  private SendCryptoRepository getSendCryptoRepository() {
+    // SendCryptoRepository needs both the send-crypto and the history API. Either one being null
+    // throws before the repository is constructed.
+    return new SendCryptoRepository(Preconditions.checkNotNull(syrotraComponent.getSendCryptoApiInterfaces(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(syrotraComponent.getHistoryApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CardPaymentOfferInteractor getCardPaymentOfferInteractor() {
+    return injectCardPaymentOfferInteractor(CardPaymentOfferInteractor_Factory.newCardPaymentOfferInteractor(getWallettoPaymentRepository()));
+  }
+
+  private WallettoPaymentRepository getWallettoPaymentRepository() {
+    return new WallettoPaymentRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CardPaymentOfferPromoInteractor getCardPaymentOfferPromoInteractor() {
+    return injectCardPaymentOfferPromoInteractor(CardPaymentOfferPromoInteractor_Factory.newCardPaymentOfferPromoInteractor(getCardPaymentOfferPromoRepository()));
+  }
+
+  private CreateCardPaymentOfferInteractor getCreateCardPaymentOfferInteractor() {
+    return injectCreateCardPaymentOfferInteractor(CreateCardPaymentOfferInteractor_Factory.newCreateCardPaymentOfferInteractor(getWallettoPaymentRepository()));
+  }
+
+  private VirtualCardDetailsInteractor getVirtualCardDetailsInteractor() {
+    return injectVirtualCardDetailsInteractor(VirtualCardDetailsInteractor_Factory.newVirtualCardDetailsInteractor(getVirtualCardDetailsRepository()));
+  }
+
+  private VirtualCardDetailsRepository getVirtualCardDetailsRepository() {
+    return new VirtualCardDetailsRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PayinConfirmationInteractor getPayinConfirmationInteractor() {
+    // PayinConfirmationInteractor and PayinByCardInteractor both sit on PayInRepository, each with
+    // its own instance.
+    return injectPayinConfirmationInteractor(PayinConfirmationInteractor_Factory.newPayinConfirmationInteractor(getPayInRepository()));
+  }
+
+  private LogoutInteractor getLogoutInteractor() {
+    return injectLogoutInteractor(LogoutInteractor_Factory.newLogoutInteractor(getLogoutRepository()));
+  }
+
+  private LogoutRepository getLogoutRepository() {
+    return new LogoutRepository(Preconditions.checkNotNull(syrotraComponent.getLogoutApiInInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private CountryInteractor getCountryInteractor() {
+    return injectCountryInteractor(CountryInteractor_Factory.newCountryInteractor(getWallettoOrderAddressRepository()));
+  }
+
+  private KycLimitsInteractor getKycLimitsInteractor() {
+    return injectKycLimitsInteractor(KycLimitsInteractor_Factory.newKycLimitsInteractor(getKycLimitsRepository()));
+  }
+
+  private KokardCardDetailsInteractor getKokardCardDetailsInteractor() {
+    return injectKokardCardDetailsInteractor(KokardCardDetailsInteractor_Factory.newKokardCardDetailsInteractor(getKokardCardDetailsRepository()));
+  }
+
+  private KokardCardDetailsRepository getKokardCardDetailsRepository() {
+    return new KokardCardDetailsRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private ConfirmCardPaymentOfferInteractor getConfirmCardPaymentOfferInteractor() {
+    return injectConfirmCardPaymentOfferInteractor(ConfirmCardPaymentOfferInteractor_Factory.newConfirmCardPaymentOfferInteractor(getWallettoPaymentRepository()));
+  }
+
+  private VirtualActivateInteractor getVirtualActivateInteractor() {
+    return injectVirtualActivateInteractor(VirtualActivateInteractor_Factory.newVirtualActivateInteractor(getVirtualActivateRepository()));
+  }
+
+  private VirtualActivateRepository getVirtualActivateRepository() {
+    return new VirtualActivateRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PayoutToCardInteractor getPayoutToCardInteractor() {
+    return injectPayoutToCardInteractor(PayoutToCardInteractor_Factory.newPayoutToCardInteractor(getPayoutCardRepository()));
+  }
+
+  private PayoutCardRepository getPayoutCardRepository() {
+    return new PayoutCardRepository(Preconditions.checkNotNull(syrotraComponent.getPayoutToCardApiInterface(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private com.syrotra.litesdk.screens.cards.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor getWallettoIdentityInteractor2(
+      ) {
+    return injectWallettoIdentityInteractor2(com.syrotra.litesdk.screens.cards.orderCard.walletoIdentity.domain.interactor.WallettoIdentityInteractor_Factory.newWallettoIdentityInteractor(getWallettoIdentityRepository()));
+  }
+
+  private WallettoIdentityRepository getWallettoIdentityRepository() {
+    return new WallettoIdentityRepository(Preconditions.checkNotNull(syrotraComponent.getCardsApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  // Getters the generated file lacked, written in the form of DaggerFragmentComponent's
+  private CurrencyInteractor getCurrencyInteractor() {
+    return injectCurrencyInteractor(CurrencyInteractor_Factory.newCurrencyInteractor(getCurrencyRepository()));
+  }
+
+  private CurrencyRepository getCurrencyRepository() {
+    return new CurrencyRepository(Preconditions.checkNotNull(syrotraComponent.getSyrotraProfileApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private LocaleInteractor getLocaleInteractor() {
+    // LocaleRepository takes no API interface, so this is the one repository in the class that
+    // never goes through the activity component and cannot fail its null check.
+    return injectLocaleInteractor(LocaleInteractor_Factory.newLocaleInteractor(new LocaleRepository()));
+  }
+
+    private HistoryRepository getHistoryRepository() {
+        return new HistoryRepository(Preconditions.checkNotNull(syrotraComponent.getHistoryApiInterfaces(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+  // Full SDK getters the generated file lacked, in the same form
+  private PredictionRepository getPredictionRepository() {
+    return new PredictionRepository(Preconditions.checkNotNull(syrotraComponent.getPredictionsApiInterface(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private PredictionsCoinsRepository getPredictionsCoinsRepository() {
+    return new PredictionsCoinsRepository(Preconditions.checkNotNull(syrotraComponent.getPredictionsApiInterface(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SubscriptionsRepository getSubscriptionsRepository() {
+    return new SubscriptionsRepository(Preconditions.checkNotNull(syrotraComponent.getSubscriptionApiInterface(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private SubscriptionsTransactionsInteractor getSubscriptionsTransactionsInteractor() {
+    return injectSubscriptionsTransactionsInteractor(SubscriptionsTransactionsInteractor_Factory.newSubscriptionsTransactionsInteractor(getSubscriptionsRepository(), getHistoryRepository()));
+  }
+
+  private QuotesRepository getQuotesRepository() {
+    return new QuotesRepository(Preconditions.checkNotNull(syrotraComponent.getQuotesApiInterface(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private QuotesInteractor getQuotesInteractor() {
+    return injectQuotesInteractor(QuotesInteractor_Factory.newQuotesInteractor(getQuotesRepository()));
   }
 }
