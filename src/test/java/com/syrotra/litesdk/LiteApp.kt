@@ -7,12 +7,16 @@ import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Opens a screen of the lite SDK as a host app does (SyrotraLite.openScreen), with its server setting at url. */
 object LiteApp {
     fun open(screen: Screens, url: String): Host {
         val app: Application = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
+        // a device that has been on for a while: Robolectric's clock starts at 100 ms, and single-click guards drop taps until 700 ms
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         SyrotraLite.getInstance(app).openScreen(app, screen)
         val intent = shadowOf(app).nextStartedActivity
         shadowOf(app).clearNextStartedActivities() // its twin in the started-for-result list

@@ -139,6 +139,22 @@ class Host(first: ActivityController<out Activity>) {
         settle()
     }
 
+    /** Lets this much time pass on the app's clock (a debounced input, a countdown), then settles. */
+    fun idle(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        settle()
+    }
+
+    /** Settles until the view with this id name or text shows (work off the main thread: a coroutine's delays), for up to 15 s. */
+    fun waitFor(key: String): View {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            find(key)?.let { return it }
+            check(System.currentTimeMillis() < end) { "never shown: $key\n" + screen() }
+            idle(100)
+        }
+    }
+
     fun back() {
         top.onBackPressed()
         settle()
