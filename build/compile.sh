@@ -40,7 +40,7 @@ for root in "${roots[@]}"; do
 done
 if [ "$all" != true ]; then
   # a listed path excludes itself and everything under it
-  awk 'NR==FNR { ex[$0]=1; next }
+  awk 'FILENAME == ARGV[1] { ex[$0]=1; next }
        { p=$0; keep=1; while (p != "" ) { if (p in ex) { keep=0; break } ; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } }
        keep' "$excluded" "$sources" > "$sources.tmp" && mv "$sources.tmp" "$sources"
 fi

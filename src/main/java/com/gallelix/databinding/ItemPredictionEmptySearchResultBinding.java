@@ -43,11 +43,9 @@ public final class ItemPredictionEmptySearchResultBinding implements ViewBinding
 
   @NonNull
   public static ItemPredictionEmptySearchResultBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      return new ItemPredictionEmptySearchResultBinding((LinearLayout) view);
+    if (view == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ItemPredictionEmptySearchResultBinding((LinearLayout) view);
   }
 }

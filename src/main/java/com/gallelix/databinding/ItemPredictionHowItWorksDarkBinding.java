@@ -47,13 +47,11 @@ public final class ItemPredictionHowItWorksDarkBinding implements ViewBinding {
 
   @NonNull
   public static ItemPredictionHowItWorksDarkBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      LinearLayout llRoot = (LinearLayout) view;
-
-      return new ItemPredictionHowItWorksDarkBinding((LinearLayout) view, llRoot);
+    if (view == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    LinearLayout llRoot = (LinearLayout) view;
+
+    return new ItemPredictionHowItWorksDarkBinding((LinearLayout) view, llRoot);
   }
 }

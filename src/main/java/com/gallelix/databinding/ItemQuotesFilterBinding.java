@@ -43,11 +43,9 @@ public final class ItemQuotesFilterBinding implements ViewBinding {
 
   @NonNull
   public static ItemQuotesFilterBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      return new ItemQuotesFilterBinding((LinearLayout) view);
+    if (view == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      return new ItemQuotesFilterBinding((LinearLayout) view);
   }
 }

@@ -43,11 +43,9 @@ public final class ItemQuotesFoundNothingBinding implements ViewBinding {
 
   @NonNull
   public static ItemQuotesFoundNothingBinding bind(@NonNull View view) {
-    int id;
-    missingId: {
-      return new ItemQuotesFoundNothingBinding((LinearLayout) view);
+    if (view == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      return new ItemQuotesFoundNothingBinding((LinearLayout) view);
   }
 }
