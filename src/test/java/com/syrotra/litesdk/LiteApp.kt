@@ -8,18 +8,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Opens a screen of the lite SDK as a host app does (SyrotraLite.openScreen), with its server setting at url; with tokens
- * (TestBackend.tokens), for a user the host app has signed in itself (SyrotraLite.setAuthToken, before the SDK opens).
- */
+/** Opens a screen of the lite SDK as a host app does (SyrotraLite.openScreen), with its server setting at url. */
 object LiteApp {
-    fun open(screen: Screens, url: String, tokens: Array<String>? = null): Host {
+    fun open(screen: Screens, url: String): Host {
         val app: Application = RuntimeEnvironment.getApplication()
-        // stored before the SDK is created: its API client reads the server once
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
-        val sdk = SyrotraLite.getInstance(app)
-        tokens?.let { sdk.setAuthToken(it[0], it[1]) }
-        sdk.openScreen(app, screen)
+        SyrotraLite.getInstance(app).openScreen(app, screen)
         val intent = shadowOf(app).nextStartedActivity
         shadowOf(app).clearNextStartedActivities() // its twin in the started-for-result list
         return Host(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup()).also { it.settle() }

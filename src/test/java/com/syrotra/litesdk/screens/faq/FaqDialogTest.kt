@@ -20,7 +20,7 @@ class FaqDialogTest {
     @Test
     fun showsTheAnswerOfATappedQuestion() {
         TestBackend().use { backend ->
-            val host = LiteApp.open(Screens.RECEIVE, backend.url(), backend.tokens(backend.user("15550102030", "secret12")))
+            val host = LiteApp.openSignedIn(Screens.RECEIVE, backend.url(), backend.tokens(backend.user("15550102030", "secret12")))
             // the full SDK's send-by-phone and top-up screens open their section so
             val screen = (host.top as LiteSDKActivity).getChildFragmentManager().fragments.first()
             FaqDialog.newInstance("SendCrypto", false, false).show(screen.childFragmentManager, "faqDialog")
