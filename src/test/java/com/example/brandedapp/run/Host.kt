@@ -36,7 +36,7 @@ class Host(first: ActivityController<out Activity>) {
     fun settle() {
         val end = System.currentTimeMillis() + 15_000
         var quiet = 0
-        while (quiet < 20 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
+        while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
             val looper = shadowOf(Looper.getMainLooper())
             val next = looper.nextScheduledTaskTime.toMillis()
             val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks() || workerRunning()
