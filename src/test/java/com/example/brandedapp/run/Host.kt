@@ -121,7 +121,7 @@ class Host(first: ActivityController<out Activity>) {
         var view = find(key) ?: error("no view: $key")
         // as a touch does: a view that takes no clicks passes the tap to its nearest clickable parent (a list row's text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        if (view.isEnabled) view.performClick() else println("(disabled: $key)")
         settle()
     }
 
