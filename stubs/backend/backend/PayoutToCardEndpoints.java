@@ -125,9 +125,9 @@ final class PayoutToCardEndpoints {
                 "defaultMaxAmountFrom", max(w.currency), "defaultMaxAmountAll", w.balance);
     }
 
-    /** Cards are paid in the user's primary currency when it is one of the served fiat ones, else EUR. */
+    /** Cards are charged and paid in EUR: the app's pay-in and payout screens ask for EUR whatever the primary currency. */
     static String fiat(Store.User u) {
-        return Rates.FIAT.contains(u.primaryCurrency) ? u.primaryCurrency : "EUR";
+        return "EUR";
     }
 
     static BigDecimal min(String currency) {
