@@ -486,7 +486,7 @@ open class NavigationManager @Inject constructor(
             Screens.HISTORY_DETAILS -> R.id.bottom_menu_history
             /* Payout */
             Screens.PAYOUT_TO_CARD, Screens.PAYOUT -> R.id.payoutToCardFragment
-            Screens.PAYIN -> R.id.payinByCardFragment
+            Screens.PAYIN, Screens.BUY_CRYPTO_BY_CARD -> R.id.payinByCardFragment
             /* Visa */
             Screens.CARDS -> R.id.bottom_menu_card
             // Both order variants open the same fragment, told apart only by ARG_CARD_TYPE.
