@@ -23,7 +23,7 @@ class PayinCardInputBottomSheetDialog: CommonCardInputBottomSheetDialog<PayinCar
     }
 
     override fun onDestroy() {
-        hideKeyboard(view!!.findViewById<MaskedEditText>(R.id.etCardNumber))
+        view?.findViewById<MaskedEditText>(R.id.etCardNumber)?.let { hideKeyboard(it) }
         val data = (viewModel.viewState as PayinCardInputViewState).data.value   // Store the data
         super.onDestroy()
         // Only a non-null result is forwarded, so closing without a successful save leaves the
