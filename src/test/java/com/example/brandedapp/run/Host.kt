@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.os.Message
 import android.os.MessageQueue
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -17,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import java.io.FileOutputStream
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -155,8 +160,37 @@ class Host(first: ActivityController<out Activity>) {
         }
     }
 
+    /**
+     * Plays the browser for the WebView with this id name (Robolectric's loads nothing): fetches its page from the server
+     * and follows the page's redirects, telling the app's WebViewClient of each as a WebView does (a bank's check page).
+     */
+    fun browse(key: String) {
+        val webView = find(key) as WebView
+        var url = shadowOf(webView).lastLoadedUrl ?: error("nothing loaded in $key")
+        repeat(10) {
+            val page = URL(url).readText()
+            val next = Regex("""http-equiv="refresh" content="\d+;\s*url=([^"]+)"""").find(page)?.groupValues?.get(1) ?: return settle()
+            url = URL(URL(url), next).toString()
+            val request = object : WebResourceRequest {
+                override fun getUrl(): Uri = Uri.parse(url)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders(): Map<String, String> = emptyMap()
+            }
+            if (shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) return settle()
+            settle()
+        }
+    }
+
+    /** The back button: to the window on top (a dialog cancels), else to the top activity. */
     fun back() {
-        top.onBackPressed()
+        val window = windows().lastOrNull()
+        if (window != null && window !== top.window.decorView) {
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else top.onBackPressed()
         settle()
     }
 
