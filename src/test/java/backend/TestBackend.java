@@ -79,6 +79,15 @@ public final class TestBackend implements AutoCloseable {
         }
     }
 
+    /** The code in the description of the small charge that verifies the user's pay-in card (its bank statement). */
+    public String cardStatementCode(String phone) {
+        synchronized (store) {
+            String code = null;
+            for (CardFees.Card c : CardFees.cards(store, store.userByPhone(phone), "payin")) if (c.validationCode != null) code = c.validationCode;
+            return code;
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
