@@ -77,7 +77,7 @@ class SyrotraLaunchActivity : LiteSDKActivity() {
                         Log.e("BRANCH SDK", referringParams.toString())
                         // If referringParams is null, a null value is written, which removes the
                         // stored referral code.
-                        PreferenceManager.getDefaultSharedPreferences(Syrotra.getAppContext())
+                        PreferenceManager.getDefaultSharedPreferences(Syrotra.appContext)
                             .edit()
                             .putString(
                                 "shared_pref_refferal_code",
@@ -137,6 +137,12 @@ class SyrotraLaunchActivity : LiteSDKActivity() {
         // start.
         if (accessType === AccessType.FULL_ACCESS)
             FlurryAgent.onEndSession(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The host hears when the SDK's screens are closed for good.
+        if (isFinishing) Syrotra.appCallback?.onFinish()
     }
 
     private fun makePlayServicesAvailable() {

@@ -32,6 +32,7 @@ import java.time.Duration
 class Host(first: ActivityController<out Activity>) {
     private val stack = arrayListOf<ActivityController<out Activity>>(first)
     private val requests = HashMap<Activity, IntentForResult>()
+    private val WORKERS = listOf("RxCachedThreadScheduler", "RxComputationThreadPool", "RxNewThreadScheduler", "DefaultDispatcher-worker", "OkHttp")
 
     val isClosed get() = stack.isEmpty()
     val top: Activity get() = stack.last().get()
@@ -40,15 +41,20 @@ class Host(first: ActivityController<out Activity>) {
     fun settle() {
         val end = System.currentTimeMillis() + 15_000
         var quiet = 0
-        while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
+        while (quiet < 20 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
             val looper = shadowOf(Looper.getMainLooper())
             val next = looper.nextScheduledTaskTime.toMillis()
-            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks()
+            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks() || workerRunning()
             looper.idleFor(Duration.ofMillis(50))
             val moved = startRequested() or finishDone()
             quiet = if (busy || moved) 0 else quiet + 1
             Thread.sleep(20)
         }
+    }
+
+    /** A thread of the app's background pools is running (a call to the backend on its way); idle ones wait parked. */
+    private fun workerRunning(): Boolean = Thread.getAllStackTraces().keys.any { thread ->
+        thread.state == Thread.State.RUNNABLE && WORKERS.any { thread.name.startsWith(it) }
     }
 
     /** The main looper holds only a text cursor's blinking (it never stops while a field has focus). */
@@ -124,7 +130,7 @@ class Host(first: ActivityController<out Activity>) {
 
     fun tap(key: String) {
         var view = find(key) ?: error("no view: $key")
-        // as a touch does: a view that takes no clicks passes the tap to its nearest clickable parent (a list row's text)
+        // a touch on a view that takes no clicks (a label in a list row) reaches the clickable view around it
         while (!view.isClickable && view.parent is View) view = view.parent as View
         if (view.isEnabled) view.performClick() else println("(disabled: $key)")
         settle()
@@ -141,6 +147,14 @@ class Host(first: ActivityController<out Activity>) {
         edit.requestFocus()
         edit.setText(text)
         edit.setSelection(edit.text.length)
+        settle()
+    }
+
+    /** The user leaves the app (home button) for this long, then comes back to it. */
+    fun away(millis: Long) {
+        stack.last().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        stack.last().restart().resume()
         settle()
     }
 
