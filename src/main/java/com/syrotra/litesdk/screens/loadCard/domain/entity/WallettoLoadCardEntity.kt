@@ -8,10 +8,10 @@ import com.syrotra.litesdk.screens.loadCard.presentation.LoadCardViewModel
 object WallettoLoadCardEntity : CommonAsyncEntity() {
     fun apply(viewModel: LoadCardViewModel?, wallettoCardsResponse: WallettoCardsResponse?): LoadCardViewModel? {
         viewModel?.apply {
-            // Takes the first ACTIVE card of the current type. This overwrites card with null when
-            // nothing matches or the response is null.
+            // Takes the first ACTIVE card (cardType derives from card, which is still null here). This
+            // overwrites card with null when nothing matches or the response is null.
             card = wallettoCardsResponse?.cards?.firstOrNull {
-                it.cardType == cardType && it.orderStatusClient == CardOrderStatus.ACTIVE
+                it.orderStatusClient == CardOrderStatus.ACTIVE
             }
         }
         // Returns the same instance it was given, or null.
