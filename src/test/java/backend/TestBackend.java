@@ -88,6 +88,22 @@ public final class TestBackend implements AutoCloseable {
         }
     }
 
+    /** A card of this type (PLASTIC, VIRTUAL, FULL_PACK) the user ordered and activated; its load balance key. */
+    public String activeCard(String phone, String type) {
+        synchronized (store) {
+            Cards.Card card = Cards.issue(store, store.userByPhone(phone), type);
+            Cards.activate(card);
+            return Cards.loadKey(card);
+        }
+    }
+
+    /** What a card holds from loads (by its load balance key). */
+    public BigDecimal cardBalance(String key) {
+        synchronized (store) {
+            return CardLoadEndpoints.balance(store, key);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
