@@ -63,10 +63,11 @@ class CardsViewPager : ConstraintLayout {
     }
 
     /**
-     * Shows the card at index; page listeners hear it only when the index changes.
+     * Shows the card at index; page listeners hear it only when the index changes to a card the
+     * pager holds (none while the list is empty, as it is while the cards reload).
      */
     fun selectItem(index: Int) {
-        changeSelectedIndex(index, fireListener = index != currentIndex)
+        changeSelectedIndex(index, fireListener = index != currentIndex && index in 0 until size)
     }
 
     override fun onDraw(canvas: Canvas?) {
