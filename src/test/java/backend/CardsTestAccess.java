@@ -1,0 +1,81 @@
+package backend;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** The card and KYC state of the backend stand-in, for the card and KYC screens' tests (users by phone number). */
+public final class CardsTestAccess {
+    private CardsTestAccess() {}
+
+    /** A signed-up user with a name and a confirmed e-mail address, as the card screens expect one. */
+    public static void user(TestBackend backend, String phone) {
+        Store.User u = backend.user(phone, "Passw0rd!");
+        u.email = "ann.lee@example.com";
+        u.emailConfirmed = true;
+        u.firstName = "Ann";
+        u.lastName = "Lee";
+    }
+
+    /** Signs the user in as the host app's sign-in would: {access token, refresh token}. */
+    public static String[] session(TestBackend backend, String phone) {
+        Store.Session s = backend.store.newSession(u(backend, phone));
+        return new String[]{s.accessToken, s.refreshToken};
+    }
+
+    /** A delivered card of this type (PLASTIC, VIRTUAL, FULL_PACK) waiting for activation; activate makes it ACTIVE. */
+    public static String issueCard(TestBackend backend, String phone, String type, boolean activate) {
+        Cards.Card c = Cards.issue(backend.store, u(backend, phone), type);
+        if (activate) Cards.activate(c);
+        return c.id;
+    }
+
+    /** A Walletto card order with its address given and paid, waiting for the holder's identity. */
+    public static String paidOrder(TestBackend backend, String phone, String type) {
+        Map<String, Object> req = Json.obj("cardRequestId", UUID.randomUUID().toString(), "cardType", type, "status", "COLLECTION",
+                "deleted", false, "documentDataEntered", false, "additionalStatuses", new ArrayList<>(List.of("ADDRESS", "PAID")),
+                "userId", u(backend, phone).id);
+        Cards.of(backend.store).cardRequests.add(req);
+        return (String) req.get("cardRequestId");
+    }
+
+    /** A field of a card (pan, cvv, status, pinStatus, ...). */
+    public static String card(TestBackend backend, String cardId, String field) throws ReflectiveOperationException {
+        for (Cards.Card c : Cards.of(backend.store).cards) {
+            if (c.id.equals(cardId)) return (String) Cards.Card.class.getDeclaredField(field).get(c);
+        }
+        return null;
+    }
+
+    /** The types of the user's cards, in the order they were issued. */
+    public static List<String> cardTypes(TestBackend backend, String phone) {
+        List<String> types = new ArrayList<>();
+        for (Cards.Card c : Cards.cardsOf(backend.store, u(backend, phone))) types.add(c.type);
+        return types;
+    }
+
+    /** Whether the card's PIN (pinHash) or secret phrase (passCodeHash) is this one. */
+    public static boolean secretIs(TestBackend backend, String cardId, String field, String secret) throws ReflectiveOperationException {
+        return Cards.hash(cardId, secret).equals(card(backend, cardId, field));
+    }
+
+    /** Money arriving at the user's wallet of this currency. */
+    public static void credit(TestBackend backend, String phone, String currency, String amount) {
+        backend.store.credit(wallet(backend, phone, currency).address, new BigDecimal(amount));
+    }
+
+    public static BigDecimal balance(TestBackend backend, String phone, String currency) {
+        return wallet(backend, phone, currency).balance;
+    }
+
+    private static Store.Wallet wallet(TestBackend backend, String phone, String currency) {
+        for (Store.Wallet w : u(backend, phone).wallets) if (w.currency.equals(currency)) return w;
+        throw new IllegalArgumentException("no " + currency + " wallet");
+    }
+
+    private static Store.User u(TestBackend backend, String phone) {
+        return backend.store.userByPhone(phone);
+    }
+}
