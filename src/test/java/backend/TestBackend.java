@@ -3,6 +3,7 @@ package backend;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /** The backend stand-in started in the test's process on a free port of 127.0.0.1, with its store at hand. */
 public final class TestBackend implements AutoCloseable {
@@ -22,10 +23,60 @@ public final class TestBackend implements AutoCloseable {
         return store.createUser(phone, password, null);
     }
 
+    /** A new session of this user, as a host app that signs users in itself holds one: {access token, refresh token}. */
+    public String[] tokens(Store.User user) {
+        Store.Session session = store.newSession(user);
+        return new String[]{session.accessToken, session.refreshToken};
+    }
+
+    /** Gives the user a confirmed e-mail address; with twoStep, sign-in asks for a code e-mailed there. */
+    public void email(Store.User user, String email, boolean twoStep) {
+        user.email = email;
+        user.emailConfirmed = true;
+        user.enabled2FA = twoStep;
+    }
+
+    /** The last two-step code e-mailed to this address (for any check). */
+    public String lastTwoStepCode(String email) {
+        for (var e : store.codes.entrySet()) if (e.getKey().startsWith("2fa:") && e.getKey().endsWith("|" + email)) return e.getValue().value;
+        return null;
+    }
+
+    /** Whether this is the password of the user with this phone number. */
+    public boolean passwordIs(String phone, String password) {
+        Store.User user = store.userByPhone(phone);
+        return user != null && store.passwordMatches(user, password);
+    }
+
     /** The last code "sent" to this phone or e-mail address for this purpose. */
     public String lastCode(String target, String purpose) {
         Store.Code code = store.codes.get(purpose + "|" + target);
         return code == null ? null : code.value;
+    }
+
+    /** The user's wallet in this currency (address, balance), or null. */
+    private Store.Wallet wallet(String phone, String currency) {
+        for (Store.Wallet w : store.userByPhone(phone).wallets) if (w.currency.equals(currency)) return w;
+        return null;
+    }
+
+    public String address(String phone, String currency) {
+        synchronized (store) {
+            return wallet(phone, currency).address;
+        }
+    }
+
+    public BigDecimal balance(String phone, String currency) {
+        synchronized (store) {
+            return wallet(phone, currency).balance;
+        }
+    }
+
+    /** Money arriving at the user's wallet from outside (the server's credit command). */
+    public void credit(String phone, String currency, String amount) {
+        synchronized (store) {
+            store.credit(wallet(phone, currency).address, new BigDecimal(amount));
+        }
     }
 
     @Override

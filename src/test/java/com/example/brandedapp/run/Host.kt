@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +38,7 @@ class Host(first: ActivityController<out Activity>) {
         while (quiet < 10 && System.currentTimeMillis() < end && stack.isNotEmpty()) {
             val looper = shadowOf(Looper.getMainLooper())
             val next = looper.nextScheduledTaskTime.toMillis()
-            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100)
+            val busy = !looper.isIdle || next in 1..(SystemClock.uptimeMillis() + 100) && !onlyCursorBlinks()
             looper.idleFor(Duration.ofMillis(50))
             val moved = startRequested() or finishDone()
             quiet = if (busy || moved) 0 else quiet + 1
@@ -44,9 +46,22 @@ class Host(first: ActivityController<out Activity>) {
         }
     }
 
+    /** The main looper holds only a text cursor's blinking (it never stops while a field has focus). */
+    private fun onlyCursorBlinks(): Boolean {
+        val queue = Looper.getMainLooper().queue
+        var message = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(queue) as Message?
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        while (message != null) {
+            if (message.callback?.javaClass?.name != "android.widget.Editor\$Blink") return false
+            message = next.get(message) as Message?
+        }
+        return true
+    }
+
     private fun startRequested(): Boolean {
+        // Robolectric logs each start twice (as an intent and as an intent for result): take both, or it starts twice
         val forResult = shadowOf(top).nextStartedActivityForResult
-        val intent: Intent = forResult?.intent ?: shadowOf(top.application).nextStartedActivity ?: return false
+        val intent: Intent = shadowOf(top.application).nextStartedActivity ?: return false
         val component = intent.component ?: return false.also { println("(outside the app: $intent)") }
         if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
         stack.last().pause().stop()
@@ -103,7 +118,10 @@ class Host(first: ActivityController<out Activity>) {
     }
 
     fun tap(key: String) {
-        (find(key) ?: error("no view: $key")).performClick()
+        var view = find(key) ?: error("no view: $key")
+        // a touch on a view that takes no clicks (a label in a list row) reaches the clickable view around it
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         settle()
     }
 
@@ -118,6 +136,14 @@ class Host(first: ActivityController<out Activity>) {
         edit.requestFocus()
         edit.setText(text)
         edit.setSelection(edit.text.length)
+        settle()
+    }
+
+    /** The user leaves the app (home button) for this long, then comes back to it. */
+    fun away(millis: Long) {
+        stack.last().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        stack.last().restart().resume()
         settle()
     }
 
