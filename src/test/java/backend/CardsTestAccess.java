@@ -1,6 +1,5 @@
 package backend;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -13,16 +12,14 @@ public final class CardsTestAccess {
     /** A signed-up user with a name and a confirmed e-mail address, as the card screens expect one. */
     public static void user(TestBackend backend, String phone) {
         Store.User u = backend.user(phone, "Passw0rd!");
-        u.email = "ann.lee@example.com";
-        u.emailConfirmed = true;
+        backend.email(u, "ann.lee@example.com", false);
         u.firstName = "Ann";
         u.lastName = "Lee";
     }
 
-    /** Signs the user in as the host app's sign-in would: {access token, refresh token}. */
-    public static String[] session(TestBackend backend, String phone) {
-        Store.Session s = backend.store.newSession(u(backend, phone));
-        return new String[]{s.accessToken, s.refreshToken};
+    /** A session of the user, as a host app that signs users in itself holds one: {access token, refresh token}. */
+    public static String[] tokens(TestBackend backend, String phone) {
+        return backend.tokens(u(backend, phone));
     }
 
     /** A delivered card of this type (PLASTIC, VIRTUAL, FULL_PACK) waiting for activation; activate makes it ACTIVE. */
@@ -59,20 +56,6 @@ public final class CardsTestAccess {
     /** Whether the card's PIN (pinHash) or secret phrase (passCodeHash) is this one. */
     public static boolean secretIs(TestBackend backend, String cardId, String field, String secret) throws ReflectiveOperationException {
         return Cards.hash(cardId, secret).equals(card(backend, cardId, field));
-    }
-
-    /** Money arriving at the user's wallet of this currency. */
-    public static void credit(TestBackend backend, String phone, String currency, String amount) {
-        backend.store.credit(wallet(backend, phone, currency).address, new BigDecimal(amount));
-    }
-
-    public static BigDecimal balance(TestBackend backend, String phone, String currency) {
-        return wallet(backend, phone, currency).balance;
-    }
-
-    private static Store.Wallet wallet(TestBackend backend, String phone, String currency) {
-        for (Store.Wallet w : u(backend, phone).wallets) if (w.currency.equals(currency)) return w;
-        throw new IllegalArgumentException("no " + currency + " wallet");
     }
 
     private static Store.User u(TestBackend backend, String phone) {

@@ -33,7 +33,7 @@ class CardsTest {
         assertEquals(pan.chunked(4).joinToString(" "), host.text("tvCardNumber"))
         assertEquals(CardsTestAccess.card(backend, virtual, "cvv"), host.text("tvCVC"))
         assertEquals("ANN LEE", host.text("tvCardHolder"))
-        host.back()
+        host.tap("tvContinue")
 
         // Its secret phrase
         host.tap("tvActions")

@@ -5,24 +5,20 @@ import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.preference.PreferenceManager
 import backend.CardsTestAccess
 import backend.TestBackend
 import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
-import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Opens a lite screen for a user the host app has signed in (its tokens handed over with setAuthToken). */
 fun openSignedIn(screen: Screens, backend: TestBackend, phone: String): Host {
-    val app = RuntimeEnvironment.getApplication()
-    // The server setting first: the SDK's API clients are built when SyrotraLite is.
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", backend.url()).commit()
-    val (token, refresh) = CardsTestAccess.session(backend, phone)
-    SyrotraLite.getInstance(app).setAuthToken(token, refresh)
-    return LiteApp.open(screen, backend.url())
+    // A device that has been up a while: buttons ignore taps within 700 ms of the last (of uptime 0 at first).
+    ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+    return LiteApp.openSignedIn(screen, backend.url(), CardsTestAccess.tokens(backend, phone))
 }
 
 /** The text of the visible view with this id name (or text). */
