@@ -28,15 +28,20 @@ final class SendCryptoEndpoints {
             return Json.obj("fee", fee(currency, to), "sourceCurrency", currency, "transactionType", to == null ? "EXTERNAL" : "INTERNAL");
         });
 
-        // ValidationResponse {possibleToExecute, limit}
+        // ValidationResponse {possibleToExecute, limit}: within the balance and the KYC limit
         router.signedIn("POST", "/v1/wallet/send/validate", r -> {
             JsonObject b = r.json();
             String currency = Json.required(str(b, "currency"), "currency");
             BigDecimal amount = b.has("amount") && !b.get("amount").isJsonNull() ? b.get("amount").getAsBigDecimal() : BigDecimal.ZERO;
             Store.Wallet from = HistoryEndpoints.wallet(r.user, currency);
             Store.Wallet to = destination(store, currency, str(b, "address"), str(b, "phone"));
-            boolean possible = amount.signum() > 0 && from.balance.compareTo(amount.add(fee(currency, to))) >= 0;
-            return Json.obj("possibleToExecute", possible, "limit", Json.obj("currency", currency, "value", from.balance));
+            // limit: what the user's KYC level lets one operation move, in the profile's currency (none past level 2)
+            BigDecimal limit = KycEndpoints.limit(r.user);
+            String fiat = r.user.primaryCurrency;
+            if (limit != null) limit = Rates.convert(limit, KycEndpoints.LIMIT_CURRENCY, fiat);
+            boolean possible = amount.signum() > 0 && from.balance.compareTo(amount.add(fee(currency, to))) >= 0
+                    && (limit == null || Rates.convert(amount, currency, fiat).compareTo(limit) <= 0);
+            return Json.obj("possibleToExecute", possible, "limit", limit == null ? null : Json.obj("currency", fiat, "value", limit));
         });
 
         // SendCryptoRequest {address | phone, amount, currency} -> SendCryptoResponse {sendConfirmation}

@@ -1,0 +1,41 @@
+package com.syrotra.litesdk.screens.proofOfResidence
+
+import android.app.Application
+import backend.CardsTestAccess
+import backend.TestBackend
+import com.syrotra.litesdk.screens.cards.grantCamera
+import com.syrotra.litesdk.screens.cards.openSignedIn
+import com.syrotra.litesdk.screens.cards.shootPhoto
+import com.syrotra.litesdk.screens.cards.text
+import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J25: proof of residence: the address, the document type, its photo from the camera, the upload and the result. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProofOfResidenceTest {
+    private val phone = "15550100005"
+
+    @Test
+    fun sendsAUtilityBillPhotoForReview() = TestBackend().use { backend ->
+        CardsTestAccess.user(backend, phone)
+        CardsTestAccess.residence(backend, phone)
+        grantCamera()
+        val host = openSignedIn(Screens.PROOF_OF_RESIDENCE, backend, phone)
+        host.tap("btnStartResidenceVerification")
+        assertEquals("Unter den Linden 5", host.text("etStreetAddress"))
+        host.tap("btnNext")
+        host.tap("tvUtilityBill")
+        host.tap("btnTakePhoto")
+        host.tap("tvConfirmBtn")
+        host.shootPhoto()
+        host.tap("tvSubmit")
+        host.waitFor("Documents sent")
+        assertEquals("SENT_TO_PROVIDER", CardsTestAccess.kycStatus(backend, phone, "residence"))
+        assertEquals(listOf("UTILITY_BILL"), CardsTestAccess.kycDocuments(backend, phone))
+    }
+}
