@@ -17,6 +17,35 @@ public final class CardsTestAccess {
         u.lastName = "Lee";
     }
 
+    /** The user's residence (country, city, street, ZIP code), which completes KYC level 0 with the name. */
+    public static void residence(TestBackend backend, String phone) {
+        Store.User u = u(backend, phone);
+        u.residenceCountry = "DE";
+        u.residenceCity = "Berlin";
+        u.residenceStreet = "Unter den Linden 5";
+        u.residenceZipCode = "10117";
+    }
+
+    /** The user's identity verified by the KYC provider (KYC level 1 complete). */
+    public static void identityApproved(TestBackend backend, String phone) {
+        synchronized (backend.store) {
+            KycEndpoints.of(u(backend, phone)).identity.status = KycEndpoints.APPROVED;
+        }
+    }
+
+    /** The status of the user's identity or residence application (UNDEFINED, SENT_TO_PROVIDER, APPROVED, ...). */
+    public static String kycStatus(TestBackend backend, String phone, String level) {
+        KycEndpoints.Kyc k = KycEndpoints.of(u(backend, phone));
+        return (level.equals("identity") ? k.identity : k.residence).status;
+    }
+
+    /** The types of the KYC documents the user has uploaded (v1/kyc/documents), in order. */
+    public static List<String> kycDocuments(TestBackend backend, String phone) {
+        List<String> types = new ArrayList<>();
+        for (KycEndpoints.Document d : KycEndpoints.of(u(backend, phone)).documents) if (d.call().equals("kyc")) types.add(d.type());
+        return types;
+    }
+
     /** A session of the user, as a host app that signs users in itself holds one: {access token, refresh token}. */
     public static String[] tokens(TestBackend backend, String phone) {
         return backend.tokens(u(backend, phone));

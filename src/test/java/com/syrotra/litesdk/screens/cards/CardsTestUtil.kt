@@ -1,18 +1,29 @@
 package com.syrotra.litesdk.screens.cards
 
+import android.Manifest
 import android.app.DatePickerDialog
+import android.content.pm.PackageManager
+import android.hardware.Camera
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import backend.CardsTestAccess
 import backend.TestBackend
 import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
+import com.syrotra.litesdk.common.camera.PhotoController
+import com.syrotra.litesdk.screens.camera.presentation.camera1.Camera1Fragment
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import java.awt.image.BufferedImage
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Opens a lite screen for a user the host app has signed in (its tokens handed over with setAuthToken). */
 fun openSignedIn(screen: Screens, backend: TestBackend, phone: String): Host {
@@ -47,4 +58,25 @@ fun Host.pickDate(year: Int, month: Int, day: Int) {
     dialog.updateDate(year, month - 1, day)
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     settle()
+}
+
+/** A device with a back camera whose use and the storage the user has allowed. */
+fun grantCamera() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+    ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+}
+
+/**
+ * On the camera screen: taps the shutter and lets the camera focus and shoot. Robolectric's camera
+ * shoots an empty picture, so the photo file gets a small JPEG in its place before the review screen uses it.
+ */
+fun Host.shootPhoto() {
+    tap("ivMakePhoto")
+    val fragment = (top as FragmentActivity).supportFragmentManager.fragments.first { it is Camera1Fragment }
+    val camera = Camera1Fragment::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(fragment) as Camera
+    shadowOf(camera).invokeAutoFocusCallback(true, camera)
+    settle()
+    ImageIO.write(BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB), "jpg", PhotoController.instance.cameraPhotoFile!!)
 }
