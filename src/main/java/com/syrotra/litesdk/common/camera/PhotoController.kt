@@ -342,8 +342,8 @@ class PhotoController private constructor() {
                                 isPayinSelfie: Boolean = false,
                                 apiFlowType: ApiFlowType = ApiFlowType.UNDEFINED
     ) {
-        // isKycUploading is not stored here, so a permission replay uses the last stored value.
         isSelectingSelfie = false
+        this.isKycUploading = isKycUploading
         this.showHelpScreen = showHelpScreen
         this.showNavigationBar = showNavigationBar
         this.isPayinSelfie = isPayinSelfie
@@ -401,6 +401,16 @@ class PhotoController private constructor() {
             )
         }
     }
+
+    /**
+     * The camera for the photo the help screen (openConfirmScreen) explained, once the user goes
+     * on: in the flow the last selectSelfie or showIdentityPhotoPicker call stored.
+     */
+    fun getImageFromCameraAfterHelp(activity: Activity?, requestCode: Int, documentType: DocumentType?) =
+        getImageFromCamera(
+            activity, null, requestCode, documentType, kokardDocumentType, isKycUploading, documentNumber,
+            showNavigationBar, isPayinSelfie, rebillId, apiFlowType
+        )
 
     private fun openConfirmScreen(
         activity: Activity?,

@@ -59,8 +59,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
      * onActivityResult and is handed on to this screen's caller.
      */
     override fun getImageFormCamera(photoType: Int, documentType: DocumentType?) {
-        PhotoController.getInstance().initWith()
-            .getImageFromCamera(this, null, photoType, documentType, isKycUploading = true)
+        PhotoController.getInstance().initWith().getImageFromCameraAfterHelp(this, photoType, documentType)
     }
 
     private fun setup() {
