@@ -46,6 +46,13 @@ public final class CardsTestAccess {
         return types;
     }
 
+    /** The types of the documents uploaded for the Kokard card's KYC (v2/card/kyc/documents), in order. */
+    public static List<String> cardKycDocuments(TestBackend backend, String phone) {
+        List<String> types = new ArrayList<>();
+        for (KycEndpoints.Document d : KycEndpoints.of(u(backend, phone)).documents) if (d.call().equals("card-v2")) types.add(d.type());
+        return types;
+    }
+
     /** A session of the user, as a host app that signs users in itself holds one: {access token, refresh token}. */
     public static String[] tokens(TestBackend backend, String phone) {
         return backend.tokens(u(backend, phone));

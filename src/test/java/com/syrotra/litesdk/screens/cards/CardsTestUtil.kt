@@ -60,12 +60,13 @@ fun Host.pickDate(year: Int, month: Int, day: Int) {
     settle()
 }
 
-/** A device with a back camera whose use and the storage the user has allowed. */
+/** A device with a back and a front camera whose use and the storage the user has allowed. */
 fun grantCamera() {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
     ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+    ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
 }
 
 /**
