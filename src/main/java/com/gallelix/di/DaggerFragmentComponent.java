@@ -2031,6 +2031,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
+  public void inject(com.gallelix.screens.main.presentation.MainFragment target) {
+    com.gallelix.screens.main.presentation.MainFragment_MembersInjector.injectPresenter(target, new MainPresenter());
+  }
+
+  @Override
   public void inject(SignInFragment target) {
     injectSignInFragment(target);
   }

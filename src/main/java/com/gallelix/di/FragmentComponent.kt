@@ -55,6 +55,7 @@ interface FragmentComponent : ActivityComponent, LiteSDKFragmentComponent {
      * of the declared type.
      */
     fun inject(fragment: BlockAppFragment)
+    fun inject(fragment: com.gallelix.screens.main.presentation.MainFragment)
     /**
      * The ExternalLib screens are listed apart from DashboardFragment and ProfileFragment, because
      * each type needs its own entry.
