@@ -80,9 +80,9 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
                     val serverCountry = _country as ServerCountry?
                     val countryList = presenter.getViewModel().countryList!!
                     val country = countryList.find { serverCountry?.code == it.code }
-                    // Choosing the current nationality again changes nothing; only a different
+                    // Choosing the current country of residence again changes nothing; only a different
                     // code sets countryChanged and refreshes the confirm fragment.
-                    if (presenter.getViewModel().kokardDocumentResponse?.nationality != country?.code) {
+                    if (presenter.getViewModel().serverCountry?.code != country?.code) {
                         presenter.getViewModel().isCountryChanged = true
                         presenter.getViewModel().kokardDocumentResponse?.nationality = country?.code
                         presenter.getViewModel().serverCountry = country
