@@ -2,6 +2,7 @@ package com.syrotra.litesdk.screens.sendByWallet
 
 import android.app.Application
 import android.widget.TextView
+import backend.CardsTestAccess
 import backend.TestBackend
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
@@ -19,7 +20,11 @@ class SendByWalletTest {
     @Test
     fun sendsToAnAddressWithTheNetworkFee() {
         TestBackend().use { backend ->
-            val tokens = backend.tokens(backend.user("15550102030", "secret12"))
+            // identity verified: the send (4 300 $) is within the KYC level 1 limit
+            CardsTestAccess.user(backend, "15550102030")
+            CardsTestAccess.residence(backend, "15550102030")
+            CardsTestAccess.identityApproved(backend, "15550102030")
+            val tokens = CardsTestAccess.tokens(backend, "15550102030")
             backend.credit("15550102030", "BTC", "0.5")
             val host = LiteApp.openSignedIn(Screens.SEND_BY_WALLET, backend.url(), tokens)
 
