@@ -1,0 +1,37 @@
+package com.example.brandedapp.run
+
+import androidx.preference.PreferenceManager
+import com.example.brandedapp.MainActivity
+import com.gallelix.Syrotra
+import com.syrotra.litesdk.SyrotraLite
+import com.syrotra.litesdk.data.api.ApiSyrotra
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * Opens the app from its start as start.sh does: BrandedApp (the test class has @Config(application = AppRunner.HostApp::class))
+ * with the stored server setting at url, then MainActivity, the host's launcher. With tokens (TestBackend.tokens), for a
+ * user the host app has signed in itself through the SDK's public setAuthToken: MainActivity then opens the dashboard.
+ */
+object FullApp {
+    fun start(url: String, tokens: Array<String>? = null): Host {
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric created the app before the test knew the server: store the setting and start the SDK again,
+        // as the app does after a server change (a new process reads the stored setting)
+        System.setProperty("server", url)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
+        ApiSyrotra.getInstance().saveBaseUrl(url)
+        Syrotra.INSTANCE = null
+        SyrotraLite.INSTANCE = null
+        app.onCreate()
+        // a device that has been on for a while: Robolectric's clock starts at 100 ms, and single-click guards drop taps until 700 ms
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+        tokens?.let { Syrotra.getInstance(app).setAuthToken(it[0], it[1]) }
+        return Host(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.settle() }
+    }
+
+    /** The app started for a user the host app signed in (TestBackend.tokens): the dashboard shows. */
+    fun startSignedIn(url: String, tokens: Array<String>): Host = start(url, tokens)
+}
