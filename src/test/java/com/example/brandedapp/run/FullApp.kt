@@ -32,6 +32,11 @@ object FullApp {
         return Host(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.settle() }
     }
 
-    /** The app started for a user the host app signed in (TestBackend.tokens): the dashboard shows. */
-    fun startSignedIn(url: String, tokens: Array<String>): Host = start(url, tokens)
+    /**
+     * The app started for a user the host app signed in (TestBackend.tokens): the dashboard shows, the first time with
+     * the 2FA promo sheet over it, which this closes (back) as a user does. Give the user an e-mail first
+     * (TestBackend.email): for a user without one the dashboard opens the e-mail setup instead.
+     */
+    fun startSignedIn(url: String, tokens: Array<String>): Host =
+        start(url, tokens).also { host -> if (host.find("onboardingDialogButton") != null) host.back() }
 }
