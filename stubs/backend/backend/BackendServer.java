@@ -26,6 +26,7 @@ public final class BackendServer {
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",
+            "  expire PHONE            the user's sessions expire (access and refresh tokens stop working)",
             "  card PHONE plastic|virtual|kokard   a card ordered by the user is delivered (it waits for activation)",
             "  card PHONE kyc1 approve|reject      the card provider's decision on the Kokard card's KYC1",
             "  help                    this text",
@@ -149,6 +150,15 @@ public final class BackendServer {
                 for (Store.User u : store.usersById.values()) {
                     log("user " + u.phone + " e-mail " + u.email + (u.emailConfirmed ? " (confirmed)" : "") + " 2FA " + (u.enabled2FA ? "on" : "off"));
                     for (Store.Wallet wallet : u.wallets) log("  " + wallet.currency + " " + wallet.address + " balance " + wallet.balance);
+                }
+            }
+            case "expire" -> {
+                Store.User u = w.length == 2 ? store.userByPhone(w[1]) : null;
+                if (u == null) {
+                    log("no user has the phone number " + (w.length == 2 ? w[1] : "(none given)"));
+                } else {
+                    store.expireSessions(u);
+                    log("sessions of " + u.phone + " expired");
                 }
             }
             case "card" -> CardsEndpoints.command(store, w);

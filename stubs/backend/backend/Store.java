@@ -198,6 +198,11 @@ public final class Store {
         sessionsByRefresh.remove(s.refreshToken);
     }
 
+    /** Every session of the user expires: its access and refresh tokens stop working (it must sign in again). */
+    void expireSessions(User u) {
+        for (Session s : new ArrayList<>(sessionsByAccess.values())) if (s.userId.equals(u.id)) end(s);
+    }
+
     /** The answer of every call that signs in (SignInResponse, ConfirmMobileResponse, ResetPasswordResponse). */
     static Map<String, Object> tokens(Session s) {
         return Json.obj("access_token", s.accessToken, "refresh_token", s.refreshToken,

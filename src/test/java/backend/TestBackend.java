@@ -29,6 +29,13 @@ public final class TestBackend implements AutoCloseable {
         return new String[]{session.accessToken, session.refreshToken};
     }
 
+    /** The user's sessions expire on the server (the server's expire command): the app's tokens stop working. */
+    public void expire(String phone) {
+        synchronized (store) {
+            store.expireSessions(store.userByPhone(phone));
+        }
+    }
+
     /** Gives the user a confirmed e-mail address; with twoStep, sign-in asks for a code e-mailed there. */
     public void email(Store.User user, String email, boolean twoStep) {
         user.email = email;
