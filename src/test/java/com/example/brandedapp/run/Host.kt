@@ -76,6 +76,7 @@ class Host(first: ActivityController<out Activity>) {
         val component = intent.component ?: return false.also { println("(outside the app: $intent)") }
         if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
         stack.last().pause().stop()
+        top.window.decorView.visibility = View.INVISIBLE // a stopped activity's window is hidden, as Android does
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         stack.add(Robolectric.buildActivity(type, intent).setup())
@@ -94,6 +95,7 @@ class Host(first: ActivityController<out Activity>) {
                 shadowOf(previous.get()).receiveResult(it.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
             }
             previous.restart().resume()
+            previous.get().window.decorView.visibility = View.VISIBLE
         }
         return true
     }
