@@ -56,6 +56,8 @@ open class NavigationManager @Inject constructor(
     override fun initWithLaunchActivity(activity: LiteSDKActivity, navController: NavController) {
         this.activity = activity
         this.navController = navController
+        // a new activity shows nothing yet: its first navigateNext acts even if the state is the one last seen
+        lastAuthState = null
         this.refreshIntent(activity.intent)
     }
 
@@ -86,6 +88,11 @@ open class NavigationManager @Inject constructor(
                         isDeepNavigated = false
                         syrotraAuth.clearAuthToken()
                         navigateToWelcome()
+                        // the host's sign-up or sign-in opens over the welcome screen
+                        if (pushNavigationScreen == Screens.REGISTRATION || pushNavigationScreen == Screens.AUTHORIZATION) {
+                            navigateTo(getScreenNavigationId(pushNavigationScreen))
+                            cleanNavReferences()
+                        }
                     }
                     SyrotraAuth.AuthState.NEED_ENTER_PIN -> navigateToEnterPinCode()
                     SyrotraAuth.AuthState.LOGGED_IN -> deepNavigation()
@@ -474,6 +481,7 @@ open class NavigationManager @Inject constructor(
             Screens.HISTORY -> R.id.bottom_menu_history
             /* Securities */
             Screens.AUTHORIZATION -> R.id.signInFragment
+            Screens.REGISTRATION -> R.id.signUpFragment
             /* KYC */
             Screens.IDENTITY_VERIFICATION -> R.id.identityVerificationHelpDialog
             Screens.PROOF_OF_RESIDENCE -> R.id.proofOfResidenceHelpFragment
