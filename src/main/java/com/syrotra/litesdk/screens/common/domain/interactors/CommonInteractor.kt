@@ -156,6 +156,8 @@ open class CommonInteractor {
                                 threadSafeChecker = false
                                 syrotraAuth.saveAuthTokenNew("", "", "")
                                 tokenLastRefreshedTime = System.currentTimeMillis()
+                                // the session has expired: the host hears it once, on the main thread
+                                AndroidSchedulers.mainThread().scheduleDirect { SyrotraLite.appCallback?.onTokenExpired() }
                             }
                         }
                     })
