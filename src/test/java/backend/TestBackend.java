@@ -43,6 +43,22 @@ public final class TestBackend implements AutoCloseable {
         user.enabled2FA = twoStep;
     }
 
+    /** The user opens the link of the confirmation e-mail sent to this address (the server's confirm-email command). */
+    public void confirmEmail(String email) {
+        synchronized (store) {
+            store.userByEmail(email).emailConfirmed = true;
+        }
+    }
+
+    /** The e-mail address of the user with this phone number, and whether sign-in asks for a code sent there. */
+    public String email(String phone) {
+        return store.userByPhone(phone).email;
+    }
+
+    public boolean twoStep(String phone) {
+        return store.userByPhone(phone).enabled2FA;
+    }
+
     /** The last two-step code e-mailed to this address (for any check). */
     public String lastTwoStepCode(String email) {
         for (var e : store.codes.entrySet()) if (e.getKey().startsWith("2fa:") && e.getKey().endsWith("|" + email)) return e.getValue().value;
