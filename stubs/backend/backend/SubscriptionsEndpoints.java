@@ -60,6 +60,7 @@ final class SubscriptionsEndpoints {
             s.expire = "DAILY".equals(period) ? s.start.plusSeconds(86400) : s.start.atZone(ZoneOffset.UTC).plusMonths(1).toInstant();
             s.active = "MONTHLY".equals(period);
             subscriptions(store).add(s);
+            if ("PREDICTIONS".equals(service)) PredictionsEndpoints.setSubscribed(store, r.user.id, true);
             return json(s);
         });
 
