@@ -36,6 +36,12 @@ public final class TestBackend implements AutoCloseable {
         user.enabled2FA = twoStep;
     }
 
+    /** Gives the user a first and last name (the dashboard asks a user without one for them). */
+    public void name(Store.User user, String firstName, String lastName) {
+        user.firstName = firstName;
+        user.lastName = lastName;
+    }
+
     /** The last two-step code e-mailed to this address (for any check). */
     public String lastTwoStepCode(String email) {
         for (var e : store.codes.entrySet()) if (e.getKey().startsWith("2fa:") && e.getKey().endsWith("|" + email)) return e.getValue().value;
