@@ -1,0 +1,53 @@
+package com.gallelix.screens.quotes
+
+import android.view.View
+import android.widget.TextView
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.github.mikephil.charting.charts.Chart
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J35 quotes and market: the market's quotes list with its capitalization, search, and a quote's charts by period (line, candles). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class QuotesTest {
+    @Test
+    fun quotes() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            fun text(id: String) = (host.find(id) as TextView).text.toString()
+            fun inQuotes(view: View): Boolean = generateSequence(view.parent) { it.parent }.any { it is View && host.idName(it) == "rvQuotes" }
+            fun points() = (host.find("lineChart") as Chart<*>).data.dataSets.map { set -> set.entries.map { it.y } }
+
+            host.tap("marketFragment")
+            assertNotNull(host.find("Market capitalization"))
+            assertEquals("\$43 000", text("tvPrice")) // Bitcoin at the top
+
+            host.tap("ivSearch")
+            host.type("search_view", "eth")
+            val found = host.visible().filter { host.idName(it) == "tvName" && inQuotes(it) }.map { it as TextView }
+            assertEquals(listOf("Ethereum", "Tether"), found.map { it.text.toString() })
+            generateSequence(found[0] as View) { it.parent as? View }.first { it.isClickable }.performClick()
+            host.settle()
+
+            assertEquals("Ethereum", text("tvTitle"))
+            val day = points()
+            val dayChange = text("tvDifferCost")
+            host.tap("1W")
+            assertNotEquals(day, points())
+            assertNotEquals(dayChange, text("tvDifferCost"))
+            host.tap("tvToggleGraph") // candles
+            assertNotNull(host.find("candleChart"))
+            assertEquals("Line", text("tvToggleGraph"))
+        }
+    }
+}
