@@ -1,0 +1,65 @@
+package com.example.brandedapp
+
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.example.brandedapp.run.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J1: the start. Logged out, the welcome screen; the host's Sign up and Sign in open registration and authorization;
+ * signed in, closing the SDK closes the host (finish callback) and a second start opens the dashboard after the PIN;
+ * an expired session shows the host's token-expired message and the welcome screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class StartTest {
+    @Test
+    fun startsTheApp() {
+        TestBackend().use { backend ->
+            backend.email(backend.user("15550102030", "secret12"), "ann@example.com", false)
+            val host = FullApp.start(backend.url())
+            host.tap("tvSignUp") // the welcome onboarding's skip
+            assertNotNull(host.find("Your wallet for crypto"))
+            host.back()
+            assertTrue(host.top is MainActivity)
+
+            host.tap("signUp")
+            assertNotNull(host.find("cbTermsOfUse"))
+            host.back()
+            host.back()
+            host.tap("signIn")
+            host.type("etPhone", "15550102030")
+            host.type("etPassword", "secret12")
+            host.tap("tvSignIn")
+            host.type("pinCodeView", "1234")
+            host.type("pinCodeConfirm", "1234")
+            assertNotNull(host.find("lblTotalBalance"))
+            host.back() // the 2FA promo sheet
+            host.back()
+            assertTrue(host.isClosed)
+
+            val again = FullApp.start(backend.url())
+            keyIn(again, "1234")
+            assertNotNull(again.find("lblTotalBalance"))
+
+            backend.expire("15550102030")
+            again.tap("lblHistory")
+            assertEquals("token expired", ShadowToast.getTextOfLatestToast())
+            assertNotNull(again.find("Your wallet for crypto"))
+        }
+    }
+
+    private fun keyIn(host: Host, pin: String) {
+        pin.forEach { host.tap(it.toString()) }
+        Thread.sleep(400) // the screen checks the PIN 200 ms after the last key, on a thread of its own
+        host.settle()
+    }
+}
