@@ -62,7 +62,8 @@ final class TopUpMobileEndpoints {
             if (phone.length() < 8) throw ApiException.badRequest("The phone number " + phone + " is too short");
             o.phone = phone;
             if (r.str("currency") != null) o.currency = r.str("currency");
-            BigDecimal amount = r.str("amount") == null ? null : new BigDecimal(r.str("amount"));
+            // no amount chosen yet (the app sends 0 after a phone change): the phone's presets and the quote only
+            BigDecimal amount = r.str("amount") == null || new BigDecimal(r.str("amount")).signum() == 0 ? null : new BigDecimal(r.str("amount"));
             if (amount != null && (amount.compareTo(MIN) < 0 || amount.compareTo(MAX) > 0))
                 throw ApiException.badRequest("A top-up is from " + MIN + " to " + MAX + " " + FIAT);
             o.amount = amount;

@@ -19,7 +19,7 @@ final class WalletEndpoints {
     /** Operations (OperationName) a crypto wallet allows. */
     static final List<String> OPERATIONS = List.of("ReceiveCrypto", "TransferCrypto", "TransferAddress", "TransferMobile",
             "ExchangeCrypto", "BuyCryptoByCard", "PAYIN", "PayoutCard", "WithdrawToCard", "PayForCard", "WallettoPayForCard", "Deposit",
-            "WallettoCardPayload");
+            "WallettoCardPayload", "PaymentMobile");
 
     private static final Map<String, String> COLOR = Map.of("BTC", "#F7931A", "ETH", "#627EEA", "USDT", "#26A17B");
 
