@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * The last field is serialised as "skuId". The repository fills it from presetId.
  */
-class TopupMobileOrderRequest(
+data class TopupMobileOrderRequest(
         @SerializedName("amount")
         var amount: BigDecimal? = null,
         @SerializedName("currency")
