@@ -62,8 +62,11 @@ final class TopUpMobileEndpoints {
             if (phone.length() < 8) throw ApiException.badRequest("The phone number " + phone + " is too short");
             o.phone = phone;
             if (r.str("currency") != null) o.currency = r.str("currency");
-            // no amount chosen yet (the app sends 0 after a phone change): the phone's presets and the quote only
-            BigDecimal amount = r.str("amount") == null || new BigDecimal(r.str("amount")).signum() == 0 ? null : new BigDecimal(r.str("amount"));
+            // the amount comes in the wallet's crypto (0 after a phone change: the phone's presets and the quote only); a
+            // chosen preset (skuId) is its fiat amount, else the crypto's value
+            BigDecimal crypto = r.str("amount") == null ? BigDecimal.ZERO : new BigDecimal(r.str("amount"));
+            BigDecimal amount = crypto.signum() == 0 ? null : PRESETS.stream().filter(p -> ("sku-" + p.toPlainString()).equals(r.str("skuId")))
+                    .findFirst().orElse(crypto.multiply(Rates.rate(o.currency, FIAT)).setScale(2, RoundingMode.HALF_UP));
             if (amount != null && (amount.compareTo(MIN) < 0 || amount.compareTo(MAX) > 0))
                 throw ApiException.badRequest("A top-up is from " + MIN + " to " + MAX + " " + FIAT);
             o.amount = amount;
@@ -106,7 +109,8 @@ final class TopUpMobileEndpoints {
     }
 
     private static Map<String, Object> rateAndFee(String currency) {
-        return Json.obj("commissionPercent", FEE_PERCENT, "currency", currency, "rate", Rates.rate(currency, FIAT));
+        // the app takes commissionPercent as a fraction of the amount; the rate is in the fiat
+        return Json.obj("commissionPercent", FEE_PERCENT.movePointLeft(2), "currency", FIAT, "rate", Rates.rate(currency, FIAT));
     }
 
     private static Map<String, Object> limit(String currency, BigDecimal min, BigDecimal max) {
