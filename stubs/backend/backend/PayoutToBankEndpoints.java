@@ -101,10 +101,11 @@ final class PayoutToBankEndpoints {
             return Json.obj("id", x.id);
         });
 
-        // PayoutToBankOfferRequest {currencyFrom, amountFrom (fiat), currencyTo}
+        // PayoutToBankOfferRequest {currencyFrom, amountFrom (in currencyFrom, the crypto), currencyTo}
         router.signedIn("POST", "/v1/banktransfer/offer", r -> {
             String currency = Json.required(r.str("currencyFrom"), "currencyFrom");
-            BigDecimal fiat = decimal(r.str("amountFrom"));
+            BigDecimal crypto = decimal(r.str("amountFrom"));
+            BigDecimal fiat = crypto.multiply(Rates.rate(currency, FIAT)).setScale(2, RoundingMode.DOWN);
             if (fiat.compareTo(MIN_FIAT) < 0) throw ApiException.badRequest("The minimum is " + MIN_FIAT + " " + FIAT);
             if (fiat.compareTo(MAX_FIAT) > 0) throw ApiException.badRequest("The maximum is " + MAX_FIAT + " " + FIAT);
             Store.Wallet w = HistoryEndpoints.wallet(r.user, currency);
@@ -114,9 +115,9 @@ final class PayoutToBankEndpoints {
             o.currency = currency;
             o.fiatAmount = fiat;
             o.rate = Rates.rate(currency, FIAT);
-            BigDecimal feeFiat = COMMISSION_FIX.add(fiat.multiply(COMMISSION_PERCENT).divide(new BigDecimal(100), 2, RoundingMode.UP));
-            o.cryptoAmount = fiat.divide(o.rate, Rates.scale(currency), RoundingMode.UP);
-            o.fee = feeFiat.divide(o.rate, Rates.scale(currency), RoundingMode.UP);
+            // the app's fee: commissionFix + commissionPercentage x amount, in the crypto
+            o.cryptoAmount = crypto;
+            o.fee = fixFee(currency).add(crypto.multiply(COMMISSION_PERCENT.movePointLeft(2))).setScale(Rates.scale(currency), RoundingMode.UP);
             o.expiresAt = System.currentTimeMillis() + OFFER_SECONDS * 1000L;
             offers(store).put(o.id, o);
             if (w.balance.compareTo(o.cryptoAmount.add(o.fee)) < 0) throw ApiException.badRequest("Insufficient funds");
@@ -163,10 +164,16 @@ final class PayoutToBankEndpoints {
 
     private static Map<String, Object> rate(String currency) {
         BigDecimal rate = Rates.rate(currency, FIAT);
-        return Json.obj("rate", rate.toPlainString(), "currency", currency, "commissionFix", COMMISSION_FIX,
-                "commissionPercentage", COMMISSION_PERCENT, "commissionPercent", COMMISSION_PERCENT,
+        // the app adds commissionFix and commissionPercentage x amount in the wallet's crypto: the fixed part in it, the percentage a fraction
+        return Json.obj("rate", rate.toPlainString(), "currency", currency, "commissionFix", fixFee(currency),
+                "commissionPercentage", COMMISSION_PERCENT.movePointLeft(2), "commissionPercent", COMMISSION_PERCENT.movePointLeft(2),
                 "minCrypto", MIN_FIAT.divide(rate, Rates.scale(currency), RoundingMode.UP).toPlainString(),
                 "maxCrypto", MAX_FIAT.divide(rate, Rates.scale(currency), RoundingMode.DOWN).toPlainString());
+    }
+
+    /** The fixed commission (COMMISSION_FIX in the fiat) in this crypto. */
+    private static BigDecimal fixFee(String currency) {
+        return COMMISSION_FIX.divide(Rates.rate(currency, FIAT), Rates.scale(currency), RoundingMode.UP);
     }
 
     private static Map<String, Object> json(Recipient x) {
