@@ -300,6 +300,8 @@ class PayoutToBankPresenter @Inject constructor(
         payoutToBankInteractor.createAddBank(viewModel.bankRecipientAddRequest!!, object : JICommonNetworkResponse<BankRecipientAddResponse> {
             override fun onResponseSuccess(response: BankRecipientAddResponse?) {
                 viewModel.bankRecipientAddResponse = response
+                // the bank is paid to by the id the server gave it (the new Bank had the dialog's own id)
+                response?.id?.let { view?.showBank(bank.copy(id = it)) }
             }
 
         }, object : JICommonNetworkErrorResponse {
