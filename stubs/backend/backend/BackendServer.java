@@ -23,6 +23,7 @@ public final class BackendServer {
     private static final String HELP = String.join("\n",
             "commands:",
             "  kyc PHONE identity|residence approve|reject [MESSAGE]   the KYC provider's decision",
+            "  kyc PHONE block         the user is found a politically exposed person: the app shows its block screen",
             "  credit ADDRESS AMOUNT   money arrives at a wallet address (an incoming blockchain transfer)",
             "  confirm-email ADDRESS   the user opens the link of the confirmation e-mail",
             "  users                   lists users, their wallets and balances",

@@ -39,6 +39,8 @@ final class KycEndpoints {
     /** One level's application (Kyc1 / Kyc2 as the app reads them). */
     static final class Record {
         String status = UNDEFINED;
+        /** KycReason: POLITICALLY_EXPOSED_PERSON blocks the app (its block screen). */
+        String reason;
         String rejectMessage;
         String issuedDate;
     }
@@ -167,6 +169,11 @@ final class KycEndpoints {
 
     /** The stdin command: kyc PHONE identity|residence approve|reject [MESSAGE]. */
     static void command(Store store, String[] w) {
+        if (w.length == 3 && w[2].equals("block") && store.userByPhone(w[1]) != null) {
+            of(store.userByPhone(w[1])).identity.reason = "POLITICALLY_EXPOSED_PERSON";
+            BackendServer.log(w[1] + " is blocked (a politically exposed person)");
+            return;
+        }
         if (w.length < 4 || !(w[2].equals("identity") || w[2].equals("residence")) || !(w[3].equals("approve") || w[3].equals("reject"))) {
             BackendServer.log("usage: kyc PHONE identity|residence approve|reject [MESSAGE]");
             return;
@@ -194,7 +201,7 @@ final class KycEndpoints {
     }
 
     private static Map<String, Object> record(Record r) {
-        return Json.obj("status", r.status, "rejectFormattedMessage", r.rejectMessage, "issuedDate", r.issuedDate);
+        return Json.obj("status", r.status, "reason", r.reason, "rejectFormattedMessage", r.rejectMessage, "issuedDate", r.issuedDate);
     }
 
     /** Keeps the multipart file part; 400 when it is missing or empty. */
