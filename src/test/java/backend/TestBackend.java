@@ -42,6 +42,21 @@ public final class TestBackend implements AutoCloseable {
         return null;
     }
 
+    /** Gives the user the personal details of KYC level 0 (first and last name, country of residence). */
+    public void details(Store.User user, String firstName, String lastName, String country) {
+        user.firstName = firstName;
+        user.lastName = lastName;
+        user.residenceCountry = country;
+        user.country = country;
+    }
+
+    /** The backend's block flag: the user's identity check finds a politically exposed person. */
+    public void block(Store.User user) {
+        synchronized (store) {
+            KycEndpoints.command(store, new String[]{"kyc", user.phone, "block"});
+        }
+    }
+
     /** Whether this is the password of the user with this phone number. */
     public boolean passwordIs(String phone, String password) {
         Store.User user = store.userByPhone(phone);
