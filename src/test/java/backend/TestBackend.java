@@ -42,6 +42,27 @@ public final class TestBackend implements AutoCloseable {
         return null;
     }
 
+    /** The user's referral code (the one the profile serves). */
+    public String referralCode(Store.User user) {
+        return user.referralCode;
+    }
+
+    /** The user buys a monthly predictions subscription in USDT, as the predictions screen does, the billing stand-in answering paid. */
+    public void subscribe(Store.User user) throws IOException {
+        Billing.setPaidForTests(true);
+        try {
+            var call = (java.net.HttpURLConnection) new java.net.URL(url() + "v1/subscription").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Authorization", "Bearer " + tokens(user)[0]);
+            call.setRequestProperty("Content-Type", "application/json");
+            call.getOutputStream().write("{\"service\":\"PREDICTIONS\",\"period\":\"MONTHLY\",\"currency\":\"USDT\"}".getBytes());
+            if (call.getResponseCode() != 200) throw new IOException("subscription: " + call.getResponseCode());
+        } finally {
+            Billing.setPaidForTests(false);
+        }
+    }
+
     /** Whether this is the password of the user with this phone number. */
     public boolean passwordIs(String phone, String password) {
         Store.User user = store.userByPhone(phone);
