@@ -34,6 +34,9 @@ class Host(first: ActivityController<out Activity>) {
     private val requests = HashMap<Activity, IntentForResult>()
     private val WORKERS = listOf("RxCachedThreadScheduler", "RxComputationThreadPool", "RxNewThreadScheduler", "DefaultDispatcher-worker", "OkHttp")
 
+    /** The intents the app started for another app (a chooser to share or write an e-mail), oldest first. */
+    val outside = arrayListOf<Intent>()
+
     val isClosed get() = stack.isEmpty()
     val top: Activity get() = stack.last().get()
 
@@ -73,7 +76,7 @@ class Host(first: ActivityController<out Activity>) {
         // Robolectric logs each start twice (as an intent and as an intent for result): take both, or it starts twice
         val forResult = shadowOf(top).nextStartedActivityForResult
         val intent: Intent = shadowOf(top.application).nextStartedActivity ?: return false
-        val component = intent.component ?: return false.also { println("(outside the app: $intent)") }
+        val component = intent.component ?: return false.also { outside += intent; println("(outside the app: $intent)") }
         if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
         stack.last().pause().stop()
         @Suppress("UNCHECKED_CAST")
