@@ -1,0 +1,38 @@
+package com.gallelix.screens.referAndEarn
+
+import android.content.Intent
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.gallelix.R
+import com.gallelix.Syrotra
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J31: refer and earn from the full SDK's profile: the earnings so far, the shared link carries the user's code, the invite sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class ReferAndEarnTest {
+    @Test
+    fun sharesTheCode() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.bottom_menu_profile)
+            host.settle()
+
+            host.tap("Refer and earn")
+            assertNotNull(host.find("0 USDT"))
+            host.tap("Share link")
+            val shared = host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(shared, shared.contains(backend.referralCode(user)))
+            host.tap("Invite friends")
+            assertNotNull(host.find("btnSend"))
+        }
+    }
+}
