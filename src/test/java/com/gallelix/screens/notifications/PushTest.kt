@@ -1,9 +1,13 @@
 package com.gallelix.screens.notifications
 
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import androidx.viewpager.widget.ViewPager
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
+import com.gallelix.view.SyrotraLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -11,12 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J39: a push message whose action is one of the app's deep links opens that screen when its notification is tapped. */
+/**
+ * J39: a push message whose action is one of the app's deep links opens that screen when its notification is tapped;
+ * a deep link opened from outside the app (a browser) opens its screen too.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class PushTest {
     @Test
-    fun deepLinkPushOpensItsScreen() {
+    fun pushAndDeepLinkOpenTheirScreens() {
         TestBackend().use { backend ->
             val user = backend.user("15550102030", "secret12")
             backend.email(user, "ann@example.com", false)
@@ -26,6 +33,13 @@ class PushTest {
             host.settle()
             assertNotNull(host.find("Total profit of predictions"))
             assertEquals(1, (host.find("viewPager") as ViewPager).currentItem) // the market's predictions tab
+
+            // a link from a browser, as the system delivers it to the activity whose intent filter takes it
+            host.top.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/quotes/list"))
+                .setComponent(ComponentName(host.top, SyrotraLaunchActivity::class.java)))
+            host.settle()
+            assertNotNull(host.find("Market capitalization"))
+            assertEquals(0, (host.find("viewPager") as ViewPager).currentItem) // the quotes tab
         }
     }
 }
