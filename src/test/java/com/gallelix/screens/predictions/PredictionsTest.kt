@@ -69,7 +69,7 @@ class PredictionsTest {
             host.waitFor("done")
             host.tap("done")
 
-            host.tap("bottom_menu_dashboard")
+            host.tap("bottom_menu_dashboard") // the bar still marks the market after the result
             host.tap("marketFragment")
             host.tap("Predictions")
             host.tap("tvCryptoName")
