@@ -68,7 +68,7 @@ class BuyCryptoByCardTest {
             host.type("etCvv", "123")
             host.browse("webView")
             host.waitFor("Success")
-            assertEquals("+ 0.002535 BTC", text(host, "tvAmount"))
+            host.waitFor("+ 0.002535 BTC") // the result's amount
             assertEquals(BigDecimal("0.002535"), backend.balance("15550102030", "BTC").stripTrailingZeros())
         }
     }
