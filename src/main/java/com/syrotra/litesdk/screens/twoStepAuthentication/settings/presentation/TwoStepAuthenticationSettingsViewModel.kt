@@ -53,6 +53,8 @@ class TwoStepAuthenticationSettingsViewModel : CommonViewModel<TwoStepAuthentica
         profileInteractor.getProfile(true, object : JICommonNetworkResponse<Profile> {
             override fun onResponseSuccess(response: Profile) {
                 viewState.profile.postValue(response)
+                // the switch of a view made again (back from the e-mail change) starts from the stored state
+                viewState.checkerState.postValue(response.enabled2FA)
                 onFinishLoading()
             }
         })
