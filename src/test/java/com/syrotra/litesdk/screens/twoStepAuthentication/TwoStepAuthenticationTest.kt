@@ -42,7 +42,6 @@ class TwoStepAuthenticationTest {
             assertEquals("ann.lee@example.com", backend.email(phone))
 
             host.tap("switchEmail")
-            if (host.find("tvChangeEmail") == null) host.tap("switchEmail") // the first tap after the change only resets the switch
             assertEquals("ann.lee@example.com", host.text("tvEmail"))
             backend.confirmEmail("ann.lee@example.com")
             host.tap("ivClose")
