@@ -1,0 +1,54 @@
+package com.gallelix.screens.payout
+
+import android.widget.TextView
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.gallelix.R
+import com.gallelix.Syrotra
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J15: payout to bank: add the bank (country, account type, IBAN whose SWIFT the server doesn't know, so typed), amount, confirmation. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class PayoutToBankTest {
+    @Test
+    fun paysOutToANewBank() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.credit("15550102030", "BTC", "0.5")
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.find("ibClose")?.let { host.tap("ibClose") }
+            // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
+            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
+            host.settle()
+
+            host.tap("addBank")
+            host.type("countryCodePickerSearch", "Unit")
+            host.tap("United Kingdom")
+            host.tap("Personal account")
+            host.type("firstName", "Ann")
+            host.type("lastName", "Lee")
+            host.type("ibanNum", "GB82WEST12345698765432")
+            assertNotNull(host.find("No SWIFT code is known for this IBAN: enter it yourself"))
+            host.type("swiftBicCode", "WESTGB2L")
+            host.tap("save")
+            assertEquals("GB82WEST12345698765432", (host.find("tvIBAN") as TextView).text.toString())
+
+            host.type("amountFrom", "0.01")
+            host.tap("btnTransfer")
+            assertEquals("394.5 €", (host.find("tvAmountTo") as TextView).text.toString().trim())
+            host.tap("btnBuy")
+            // 0.01 BTC and the fee: 1 EUR at 39 449.54 EUR a bitcoin and 1.5 %
+            assertEquals(BigDecimal("0.48982465"), backend.balance("15550102030", "BTC"))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.gallelix.screens.sendByPhone
+
+import android.widget.TextView
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.gallelix.Syrotra
+import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J11: send by phone: with no phone the screen asks for one and won't send; then the phone's owner gets the amount. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class SendByPhoneTest {
+    @Test
+    fun sendsToAPhoneNumber() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.user("15550109999", "secret12")
+            backend.credit("15550102030", "BTC", "0.5")
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
+            host.settle()
+
+            host.type("etAmount", "0.01")
+            assertEquals("Phone number", (host.find("tvPhone") as TextView).text.toString())
+            assertFalse(host.find("btnTransfer")!!.isEnabled)
+
+            host.tap("tvPhone")
+            host.type("etPhone", "15550109999")
+            host.tap("tvPhoneName")
+            host.tap("btnTransfer")
+            host.tap("btnTransfer")
+            assertEquals(BigDecimal("0.49"), backend.balance("15550102030", "BTC").stripTrailingZeros())
+            assertEquals(BigDecimal("0.01"), backend.balance("15550109999", "BTC").stripTrailingZeros())
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.gallelix.screens.topupMobile
+
+import android.widget.TextView
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import com.gallelix.Syrotra
+import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/** J16: mobile top-up: phone, an operator's preset, confirmation; the wallet pays the amount and its fee. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class TopupMobileTest {
+    @Test
+    fun topsUpAPhone() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.credit("15550102030", "BTC", "0.5")
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            Syrotra.INSTANCE!!.openScreen(host.top, Screens.TOPUP, false)
+            host.settle()
+
+            host.tap("tvPhone")
+            host.type("etPhone", "447700900123")
+            host.tap("tvPhoneName")
+            host.tap("€ 5")
+            host.tap("btnTransfer")
+            assertEquals("5 €", (host.find("tvAmountTo") as TextView).text.toString().trim())
+            host.tap("btnTransfer")
+            // 5 EUR and the 2% fee at 1 BTC = 39 449.54 EUR
+            assertEquals(BigDecimal("0.49987072"), backend.balance("15550102030", "BTC"))
+        }
+    }
+}

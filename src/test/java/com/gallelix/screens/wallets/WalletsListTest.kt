@@ -1,0 +1,44 @@
+package com.gallelix.screens.wallets
+
+import androidx.recyclerview.widget.RecyclerView
+import backend.TestBackend
+import com.example.brandedapp.run.AppRunner
+import com.example.brandedapp.run.FullApp
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J8: a wallet's page from its quote (Market): the wallets, the wallet's operations, address and transactions. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppRunner.HostApp::class)
+class WalletsListTest {
+    @Test
+    fun showsAWalletsOperations() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.credit("15550102030", "BTC", "0.5")
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.find("ibClose")?.let { host.tap("ibClose") }
+
+            host.tap("Market")
+            host.tap("$43 000")
+            host.tap("quoteToWalletSnackBarView")
+            assertNotNull(host.find("0.5 BTC"))
+            val list = host.find("walletsRecycle") as RecyclerView
+            list.scrollBy(0, 220)
+            host.settle()
+            listOf("Buy", "Exchange", "Send", "Withdraw").forEach { assertNotNull(it, host.find(it)) }
+            list.scrollBy(0, 200)
+            host.settle()
+            listOf("Top-up address", backend.address("15550102030", "BTC")).forEach { assertNotNull(it, host.find(it)) }
+            list.scrollBy(0, 200)
+            host.settle()
+            assertNotNull(host.find("Received from wallet"))
+            assertNotNull(host.find("+0.5 BTC"))
+        }
+    }
+}
