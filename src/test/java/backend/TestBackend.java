@@ -29,11 +29,24 @@ public final class TestBackend implements AutoCloseable {
         return new String[]{session.accessToken, session.refreshToken};
     }
 
+    /** The user's sessions expire on the server (the server's expire command): the app's tokens stop working. */
+    public void expire(String phone) {
+        synchronized (store) {
+            store.expireSessions(store.userByPhone(phone));
+        }
+    }
+
     /** Gives the user a confirmed e-mail address; with twoStep, sign-in asks for a code e-mailed there. */
     public void email(Store.User user, String email, boolean twoStep) {
         user.email = email;
         user.emailConfirmed = true;
         user.enabled2FA = twoStep;
+    }
+
+    /** Gives the user a first and last name (the dashboard asks a user without one for them). */
+    public void name(Store.User user, String firstName, String lastName) {
+        user.firstName = firstName;
+        user.lastName = lastName;
     }
 
     /** The last two-step code e-mailed to this address (for any check). */
@@ -54,6 +67,27 @@ public final class TestBackend implements AutoCloseable {
     public void block(Store.User user) {
         synchronized (store) {
             KycEndpoints.command(store, new String[]{"kyc", user.phone, "block"});
+        }
+    }
+
+    /** The user's referral code (the one the profile serves). */
+    public String referralCode(Store.User user) {
+        return user.referralCode;
+    }
+
+    /** The user buys a monthly predictions subscription in USDT, as the predictions screen does, the billing stand-in answering paid. */
+    public void subscribe(Store.User user) throws IOException {
+        Billing.setPaidForTests(true);
+        try {
+            var call = (java.net.HttpURLConnection) new java.net.URL(url() + "v1/subscription").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.setRequestProperty("Authorization", "Bearer " + tokens(user)[0]);
+            call.setRequestProperty("Content-Type", "application/json");
+            call.getOutputStream().write("{\"service\":\"PREDICTIONS\",\"period\":\"MONTHLY\",\"currency\":\"USDT\"}".getBytes());
+            if (call.getResponseCode() != 200) throw new IOException("subscription: " + call.getResponseCode());
+        } finally {
+            Billing.setPaidForTests(false);
         }
     }
 
