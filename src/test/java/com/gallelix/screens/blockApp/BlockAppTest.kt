@@ -19,7 +19,8 @@ class BlockAppTest {
     fun blockedUserSeesTheBlockScreen() {
         TestBackend().use { backend ->
             val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
+            // with two-step verification on: its promotion, opened by the same dashboard load, races the block screen (see the report)
+            backend.email(user, "ann@example.com", true)
             backend.details(user, "Ann", "Lee", "GB")
             backend.block(user)
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
