@@ -5,7 +5,7 @@ import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
 import com.gallelix.Syrotra
-import com.syrotra.litesdk.screens.common.domain.dto.Screens
+import com.gallelix.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,10 @@ class TopupMobileTest {
             backend.details(user, "Ann", "Lee", "GB")
             backend.credit("15550102030", "BTC", "0.5")
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            Syrotra.INSTANCE!!.openScreen(host.top, Screens.TOPUP, false)
+            host.waitFor("tvTotalBalance")
+            host.find("ibClose")?.let { host.tap("ibClose") }
+            // the dashboard's mobile top-up (OperationName.PaymentMobile) goes there by this action
+            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_topup_mobile, null)
             host.settle()
 
             host.tap("tvPhone")
