@@ -27,6 +27,8 @@ class SendByPhoneTest {
             backend.user("15550109999", "secret12")
             backend.credit("15550102030", "BTC", "0.5")
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.waitFor("tvTotalBalance")
+            // the host app opens the SDK's screen (as the deep link /send-by-phone does)
             Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
             host.settle()
 
