@@ -65,6 +65,7 @@ class PredictionsTest {
             host.tap("btnConfirm")
             assertNotNull(host.find("The payment for the subscription did not go through"))
             Billing.setPaidForTests(true)
+            host.idle(1000) // past the button's single-click interval
             host.tap("btnConfirm")
             host.waitFor("done")
             host.tap("done")
