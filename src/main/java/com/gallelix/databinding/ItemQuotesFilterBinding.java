@@ -46,6 +46,6 @@ public final class ItemQuotesFilterBinding implements ViewBinding {
     if (view == null) {
       throw new NullPointerException("rootView");
     }
-      return new ItemQuotesFilterBinding((LinearLayout) view);
+    return new ItemQuotesFilterBinding((LinearLayout) view);
   }
 }

@@ -46,6 +46,6 @@ public final class ItemQuotesFoundNothingBinding implements ViewBinding {
     if (view == null) {
       throw new NullPointerException("rootView");
     }
-      return new ItemQuotesFoundNothingBinding((LinearLayout) view);
+    return new ItemQuotesFoundNothingBinding((LinearLayout) view);
   }
 }
