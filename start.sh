@@ -11,7 +11,7 @@ fifo=target/backend.stdin
 rm -f "$fifo" && mkfifo "$fifo"
 java -cp target/classes:"$(cat target/test-classpath.txt)" backend.BackendServer "$port" < <(tail -f "$fifo") > target/backend.log 2>&1 &
 backend=$!
-trap 'kill $backend 2>/dev/null' EXIT
+trap 'pkill -P $backend; kill $backend 2>/dev/null' EXIT
 for _ in $(seq 50); do grep -q . target/backend.log 2>/dev/null && break; sleep 0.1; done
 echo "backend stand-in on http://127.0.0.1:$port/ (log: target/backend.log)"
 java -Xmx4g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.lang=ALL-UNNAMED -Dserver="http://127.0.0.1:$port/" \
