@@ -7,12 +7,13 @@ import com.gallelix.Syrotra
 import com.syrotra.litesdk.data.api.ApiSyrotra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: logged out, the welcome pages, then the welcome screen; choosing another server stores it and starts the app again on it. */
+/** J2: logged out, the welcome pages, then the welcome screen; choosing another server stores it and starts the app again on it, its calls going there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class WelcomeTest {
@@ -37,6 +38,16 @@ class WelcomeTest {
                 assertEquals(other.url(), ApiSyrotra.baseUrl())
                 // the app starts again (the host's MainActivity, then the welcome screen) on the chosen server
                 assertNotNull(host.waitFor("tvSignIn"))
+
+                // a user known only to the chosen server signs in: the app's calls go there now
+                other.email(other.user("15550102030", "secret12"), "ann@example.com", false)
+                host.tap("tvSignIn")
+                host.type("etPhone", "15550102030")
+                host.type("etPassword", "secret12")
+                host.tap("tvSignIn")
+                host.type("pinCodeView", "1234")
+                host.type("pinCodeConfirm", "1234")
+                assertTrue(Syrotra.getInstance(host.top).isLoggedIn())
             }
         }
     }

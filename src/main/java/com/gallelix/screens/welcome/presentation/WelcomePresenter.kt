@@ -11,8 +11,8 @@ import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresente
 import javax.inject.Inject
 
 /**
- * Server selection takes effect only through a full app restart; the other actions just route to
- * the view.
+ * Server selection stores the chosen server, which the app's calls use from then on, and starts the
+ * screens again; the other actions just route to the view.
  */
 class WelcomePresenter @Inject constructor() :
         CommonPresenter<WelcomeContract.View, CommonInteractor>(),

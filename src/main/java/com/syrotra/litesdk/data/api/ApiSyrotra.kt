@@ -5,17 +5,28 @@ import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.screens.common.data.repo.authStorage.AuthStorage
 import com.syrotra.litesdk.screens.common.data.repo.authStorage.SharedPrefsAuthStorage
 import retrofit2.Retrofit
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 
 /**
  * The authorised backend client. Its base URL is the one kept in AuthStorage; saveBaseUrl stores a
- * new one, and APIs generated afterwards use it (the ones already handed out keep the old one,
- * which is why the app restarts after a server change).
+ * new one, and every API, the ones already handed out too, makes its later calls there.
  */
 class ApiSyrotra private constructor() {
 
     private var retrofit: Retrofit = build()
 
-    fun <T> generateApi(service: Class<T>): T = retrofit.create(service)
+    // Each call goes through the Retrofit current at that time, so a server change reaches the
+    // APIs that the Dagger graph already holds.
+    @Suppress("UNCHECKED_CAST")
+    fun <T> generateApi(service: Class<T>): T =
+        Proxy.newProxyInstance(service.classLoader, arrayOf(service)) { _, method, args ->
+            try {
+                method.invoke(retrofit.create(service), *args.orEmpty())
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        } as T
 
     fun saveBaseUrl(server: String) {
         authStorage.saveBaseUrl(server)
