@@ -5,17 +5,12 @@ import java.math.BigDecimal;
 
 /**
  * No payment provider exists here, so every charge answers unpaid. Only a test (code under
- * src/test) may switch the answer to paid.
+ * src/test) may switch the answer to paid: TestBackend.paid sets the field, nothing here does.
  */
 public final class Billing {
-    private static volatile boolean paid;
+    static volatile boolean paid;
 
     private Billing() {}
-
-    /** For tests only: makes later charges answer paid (true) or unpaid (false, the default). */
-    public static void setPaidForTests(boolean answerPaid) {
-        paid = answerPaid;
-    }
 
     /** Charges a bank card or buys a subscription; true only when paid. */
     static boolean charge(String what, String userId, BigDecimal amount, String currency) {

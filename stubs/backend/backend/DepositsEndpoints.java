@@ -113,7 +113,8 @@ final class DepositsEndpoints {
         BigDecimal profit = profit(d, Instant.now());
         return Json.obj("id", d.id, "templateId", d.templateId, "currency", d.currency,
                 "amount", d.invested, "percents", d.percent, "monthsCount", d.months, "profit", profit,
-                "openedAt", d.start.toString(), "closeAt", d.end.toString());
+                "openedAt", d.start.toString(), "closeAt", d.end.toString(),
+                "fiatCurrencyAmount", fiat(d.invested.add(profit), d.currency, u), "fiatCurrency", u.primaryCurrency);
     }
 
     /** Interest accrued by the time at (never past the end): yearly percent over the elapsed part of a year. */

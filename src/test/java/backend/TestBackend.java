@@ -91,9 +91,14 @@ public final class TestBackend implements AutoCloseable {
         return user.referralCode;
     }
 
+    /** Makes the billing stand-in's later charges answer paid (true) or unpaid (false, its default). */
+    public static void paid(boolean answerPaid) {
+        Billing.paid = answerPaid;
+    }
+
     /** The user buys a monthly predictions subscription in USDT, as the predictions screen does, the billing stand-in answering paid. */
     public void subscribe(Store.User user) throws IOException {
-        Billing.setPaidForTests(true);
+        paid(true);
         try {
             var call = (java.net.HttpURLConnection) new java.net.URL(url() + "v1/subscription").openConnection();
             call.setRequestMethod("POST");
@@ -103,7 +108,7 @@ public final class TestBackend implements AutoCloseable {
             call.getOutputStream().write("{\"service\":\"PREDICTIONS\",\"period\":\"MONTHLY\",\"currency\":\"USDT\"}".getBytes());
             if (call.getResponseCode() != 200) throw new IOException("subscription: " + call.getResponseCode());
         } finally {
-            Billing.setPaidForTests(false);
+            paid(false);
         }
     }
 

@@ -67,7 +67,7 @@ class ImportantNotificationChannel(private var context: Context) : BaseNotificat
                          notificationType: String, feature: String, deepLink: String) {
         Timber.d("showNotification id: %s name: %s description: %s", notificationId, name, description)
         contextWr.get()?.let {
-            showNotification(notificationId, createNotification(it, name, description, transactionId,
+            showNotification(notificationId, createNotification(it, notificationId, name, description, transactionId,
                     historyOperationType, notificationType, feature, deepLink))
         }
     }
@@ -88,12 +88,13 @@ class ImportantNotificationChannel(private var context: Context) : BaseNotificat
 
     /**
      * The id argument ends up as EXTRA_NOTIFICATION_ID. historyOperationType only selects the
-     * large icon.
+     * large icon. The notification id is the PendingIntent's request code, so a newer notification
+     * does not overwrite the extras of an older one.
      */
-    private fun createNotification(context: Context, title: String?, text: String?, id: String, historyOperationType: String,
+    private fun createNotification(context: Context, notificationId: Int, title: String?, text: String?, id: String, historyOperationType: String,
                                    notificationType: String, feature: String, deeplink: String): Notification {
         val actionIntent = createActionIntent(context, id, notificationType, feature, deeplink)
-        val requestCode = 100100
+        val requestCode = notificationId
         val pendingIntent = createPendingIntent(context, requestCode, actionIntent)
         val notificationBuilder = createNotificationBuilder(context, title, text, channelId, historyOperationType)
         notificationBuilder.setContentIntent(pendingIntent)

@@ -4,6 +4,8 @@ import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
+import com.gallelix.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -51,10 +53,12 @@ class DepositsTest {
             assertEquals(BigDecimal("0.005"), backend.balance(phone, "BTC").stripTrailingZeros())
             host.tap("done")
 
-            host.tap("bottom_menu_dashboard") // the bar still marks the market after the result
+            // the bar marks the dashboard shown after the result, so the market's tab opens the market again
+            assertEquals(R.id.bottom_menu_dashboard_external_lib, (host.find("bottomNavigation") as BottomNavigationView).selectedItemId)
             host.tap("marketFragment")
             host.tap("Savings accounts")
             assertEquals("0.005 BTC ", text("tvInvestedAmountValue"))
+            assertEquals("$215", text("tvCoinFiat")) // 0.005 BTC at 43 000 $, the profit of a moment below a cent
             assertEquals("5.50%", text("tvInterestRateValue"))
             host.tap("ivSettings")
             host.tap("buttonCloseDeposit")

@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J39: a push message whose action is one of the app's deep links opens that screen when its notification is tapped;
+ * J39: a push message whose action is one of the app's deep links opens that screen when its notification is tapped
+ * (each of two notifications its own);
  * a deep link opened from outside the app (a browser) opens its screen too.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +29,15 @@ class PushTest {
             val user = backend.user("15550102030", "secret12")
             backend.email(user, "ann@example.com", false)
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            Push.receive(mapOf("title" to "Predictions", "body" to "Today's predictions are out",
-                "click_action" to "https://wallet-link.example/app/predictions")).send()
+            val quotes = Push.receive(mapOf("title" to "Quotes", "body" to "Today's quotes are out",
+                "click_action" to "https://wallet-link.example/app/quotes/list"))
+            val predictions = Push.receive(mapOf("title" to "Predictions", "body" to "Today's predictions are out",
+                "click_action" to "https://wallet-link.example/app/predictions"))
+            quotes.send() // the older notification opens its own screen, not the newer one's
+            host.settle()
+            assertNotNull(host.find("Market capitalization"))
+            assertEquals(0, (host.find("viewPager") as ViewPager).currentItem) // the quotes tab
+            predictions.send()
             host.settle()
             assertNotNull(host.find("Total profit of predictions"))
             assertEquals(1, (host.find("viewPager") as ViewPager).currentItem) // the market's predictions tab

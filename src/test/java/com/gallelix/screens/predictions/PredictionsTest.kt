@@ -1,7 +1,6 @@
 package com.gallelix.screens.predictions
 
 import android.widget.TextView
-import backend.Billing
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = AppRunner.HostApp::class)
 class PredictionsTest {
     @After
-    fun unpaid() = Billing.setPaidForTests(false)
+    fun unpaid() = TestBackend.paid(false)
 
     @Test
     fun predictions() {
@@ -64,13 +63,12 @@ class PredictionsTest {
             host.tap("btnPay")
             host.tap("btnConfirm")
             assertNotNull(host.find("The payment for the subscription did not go through"))
-            Billing.setPaidForTests(true)
+            TestBackend.paid(true)
             host.idle(1000) // past the button's single-click interval
             host.tap("btnConfirm")
             host.waitFor("done")
             host.tap("done")
 
-            host.tap("bottom_menu_dashboard") // the bar still marks the market after the result
             host.tap("marketFragment")
             host.tap("Predictions")
             host.tap("tvCryptoName")

@@ -2,7 +2,6 @@ package com.syrotra.litesdk.screens.payin
 
 import android.app.Application
 import android.widget.TextView
-import backend.Billing
 import backend.TestBackend
 import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
@@ -23,7 +22,7 @@ import java.math.BigDecimal
 @Config(application = Application::class)
 class BuyCryptoByCardTest {
     @After
-    fun unpaid() = Billing.setPaidForTests(false)
+    fun unpaid() = TestBackend.paid(false)
 
     @Test
     fun verifiesTheCardAndBuysOnceTheChargeIsPaid() {
@@ -62,7 +61,7 @@ class BuyCryptoByCardTest {
 
             host.tap("tryAgain")
             host.idle(1000)
-            Billing.setPaidForTests(true)
+            TestBackend.paid(true)
             host.tap("btnTransfer")
             host.tap("btnBuy")
             host.type("etCvv", "123")

@@ -34,9 +34,11 @@ class SendByWalletTest {
             host.type("etAmount", "0.1")
             host.idle(1000)
             assertEquals("0.0001 BTC", text(host, "tvFee"))
+            assertEquals("Up to 2 hours", text(host, "tvOperationTime")) // an outside address
             host.tap("btnTransfer")
 
             assertEquals("Send 0.1 BTC", text(host, "btnTransfer"))
+            assertEquals("Up to 2 hours", text(host, "tvOperationTime")) // the confirmation says the same
             host.tap("btnTransfer")
             host.waitFor("Success")
             assertEquals("bc1q •••• 508d\n0.1 BTC", text(host, "tvTo"))

@@ -43,8 +43,8 @@ class TwoStepAuthenticationTest {
 
             host.tap("switchEmail")
             assertEquals("ann.lee@example.com", host.text("tvEmail"))
-            backend.confirmEmail("ann.lee@example.com")
             host.tap("ivClose")
+            backend.confirmEmail("ann.lee@example.com") // while the settings screen is open
 
             host.tap("switchEmail")
             host.tap("tvTurnOn2fa")

@@ -288,7 +288,7 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
         bundle.putString(SendConfirmFragment.ARG_PRIMARY_CURRENCY, wallet?.fiat?.customerCurrency)
         bundle.putSerializable(SendConfirmFragment.ARG_OPERATION_TYPE, viewState.operationType)
         bundle.putString(SendConfirmFragment.ARG_RECEIVER_WALLET_CURRENCY, viewState.receiverWallet.value?.currency)
-        bundle.putSerializable(SendConfirmFragment.ARG_TRANSACTION_TYPE, viewState.transactionType.value)
+        bundle.putSerializable(SendConfirmFragment.ARG_TRANSACTION_TYPE, viewState.feeResponse.value?.transactionType)
 
         viewState.navigateToDto.value = NavigationDto(R.id.sendConfirmFragment, bundle)
     }

@@ -33,8 +33,8 @@ object ActiveDepositsEntity {
     }
 
     /**
-     * The interest is yearly: a term of n months earns percents * n / 12 of the amount. Open
-     * deposits carry no fiat value.
+     * The interest is yearly: a term of n months earns percents * n / 12 of the amount. The fiat
+     * value (of the amount with the profit so far) is the server's.
      */
     fun map(dto: ActiveDepositDto): ActiveDepositItemDto {
         val now = System.currentTimeMillis()
@@ -47,8 +47,8 @@ object ActiveDepositsEntity {
             id = dto.id,
             currency = dto.currency,
             currencyAmount = current,
-            fiatCurrencyAmount = null,
-            fiatCurrency = null,
+            fiatCurrencyAmount = dto.fiatCurrencyAmount,
+            fiatCurrency = dto.fiatCurrency,
             investedAmount = dto.amount,
             interestRate = dto.percents,
             currentProfit = profit,

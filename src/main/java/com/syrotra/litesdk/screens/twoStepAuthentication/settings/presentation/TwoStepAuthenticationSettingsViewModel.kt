@@ -94,7 +94,7 @@ class TwoStepAuthenticationSettingsViewModel : CommonViewModel<TwoStepAuthentica
                     // profile's enabled2FA. A switch moved back to the stored state does nothing.
                     if (checked != response.enabled2FA) {
                         if (checked) {
-                            turnOn()
+                            turnOn(response)
                         } else {
                             turnOff()
                         }
@@ -163,10 +163,10 @@ class TwoStepAuthenticationSettingsViewModel : CommonViewModel<TwoStepAuthentica
         )
     }
 
-    private fun turnOn() {
-        // Does nothing while no profile has been posted yet. The order is: missing email, then
-        // unconfirmed email, then the confirm dialog.
-        viewState.profile.value?.let { profile ->
+    private fun turnOn(fresh: Profile) {
+        // Works on the profile just fetched (the one posted is not set yet). The order is: missing
+        // email, then unconfirmed email, then the confirm dialog.
+        fresh.let { profile ->
             when {
                 profile.email.isNullOrEmpty() -> showChangeEmail()
                 // Only an explicit false counts as unconfirmed. A null confirmedEmail goes on to

@@ -15,5 +15,7 @@ class ActiveDepositDto(
     @SerializedName("monthsCount") val monthsCount: Int,
     @SerializedName("profit") val profit: BigDecimal?,
     @SerializedName("openedAt") val openedAt: String?,
-    @SerializedName("closeAt") val closeAt: String?
+    @SerializedName("closeAt") val closeAt: String?,
+    @SerializedName("fiatCurrencyAmount") val fiatCurrencyAmount: BigDecimal?,
+    @SerializedName("fiatCurrency") val fiatCurrency: String?
 ) : Serializable
