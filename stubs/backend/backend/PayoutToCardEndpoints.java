@@ -75,7 +75,7 @@ final class PayoutToCardEndpoints {
             offers(store).remove(o.id);
             HistoryEndpoints.record(store, r.user, "PAYOUT_CARD", "walletHistoryRecordPayoutCard", Json.obj(
                     "creditAmount", HistoryEndpoints.amount(amountTo, o.currencyTo),
-                    "debitAmount", HistoryEndpoints.amount(o.amount.add(fee), o.currencyFrom),
+                    "debitAmount", HistoryEndpoints.amount(o.amount, o.currencyFrom),
                     "exchangeRate", Json.obj("multiplier", 1, "rate", rate.toPlainString(), "sourceCurrency", o.currencyFrom, "targetCurrency", o.currencyTo),
                     "totalFeeAmount", HistoryEndpoints.amount(fee, o.currencyFrom),
                     "fromAddress", w.address, "toCardPAN", card.masked(), "toCardCompany", card.type()), o.currencyFrom);

@@ -98,7 +98,7 @@ final class TopUpMobileEndpoints {
                     "creditAmount", HistoryEndpoints.amount(o.amount, FIAT), "debitAmount", HistoryEndpoints.amount(total, o.currency),
                     "phone", phone, "fromAddress", w.address), o.currency);
             BackendServer.log("[topup] " + o.amount + " " + FIAT + " to +" + phone + " for " + total + " " + o.currency);
-            return Json.obj("status", "SUCCESS", "transactionId", o.id);
+            return Json.obj("status", "approved", "transactionId", o.id);
         });
     }
 

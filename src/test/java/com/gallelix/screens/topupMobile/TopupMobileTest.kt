@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J16: mobile top-up: phone, an operator's preset, confirmation; the wallet pays the amount and its fee. */
+/** J16: mobile top-up: phone, an operator's preset, confirmation, the success screen; the wallet pays the amount and its fee. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class TopupMobileTest {
@@ -38,6 +38,7 @@ class TopupMobileTest {
             host.tap("btnTransfer")
             assertEquals("5 €", (host.find("tvAmountTo") as TextView).text.toString().trim())
             host.tap("btnTransfer")
+            host.waitFor("Success")
             // 5 EUR and the 2% fee at 1 BTC = 39 449.54 EUR
             assertEquals(BigDecimal("0.49987072"), backend.balance("15550102030", "BTC"))
         }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: a wallet's page from its quote (Market): the wallets, the wallet's operations, address and transactions. */
+/** J8: a wallet's page from its quote (Market): the wallets, the wallet's operations (one opened), address and transactions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class WalletsListTest {
@@ -39,6 +39,14 @@ class WalletsListTest {
             host.settle()
             assertNotNull(host.find("Received from wallet"))
             assertNotNull(host.find("+0.5 BTC"))
+
+            // an operation opens from the wallet's page: send by phone number
+            list.scrollBy(0, -400)
+            host.settle()
+            host.tap("Send")
+            host.tap("Send by phone number")
+            assertNotNull(host.find("Phone number"))
+            assertNotNull(host.find("etAmount"))
         }
     }
 }

@@ -7,13 +7,14 @@ import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J14: pay crypto out to a bank card the user adds: card input, amount, fee, confirmation, result; the wallet pays amount and fee. */
+/** J14: pay crypto out to a bank card the user adds: card input, amount, fee, confirmation, result; the wallet pays amount and fee, as its history row shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayoutToCardTest {
@@ -43,6 +44,8 @@ class PayoutToCardTest {
             host.waitFor("Success")
             assertEquals("4111 •••• 1111", text(host, "tvSubtitle"))
             assertEquals(BigDecimal("0.48977674"), backend.balance("15550102030", "BTC"))
+            // the history's row shows what left the wallet: the amount and its fee
+            assertNotNull(LiteApp.openSignedIn(Screens.HISTORY, backend.url(), tokens).find("-0.01022326 BTC"))
         }
     }
 
