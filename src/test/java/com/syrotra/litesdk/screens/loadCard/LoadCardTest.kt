@@ -32,7 +32,7 @@ class LoadCardTest {
             host.tap("btnLoadCard")
             assertEquals("Monthly limit reached", text(host, "tvTitle"))
             assertEquals("10 000 $", text(host, "tvAvailable"))
-            host.tap("btnGotIt")
+            host.tap("close")
 
             host.type("amountFrom", "0.01")
             host.idle(1000)
