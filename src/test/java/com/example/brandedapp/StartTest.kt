@@ -1,5 +1,6 @@
 package com.example.brandedapp
 
+import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
@@ -14,9 +15,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J1: the start. Logged out, the welcome screen; the host's Sign up and Sign in open registration and authorization;
- * signed in, closing the SDK closes the host (finish callback) and a second start opens the dashboard after the PIN;
- * an expired session shows the host's token-expired message and the welcome screen.
+ * J1: the start. Logged out, the welcome pages and the welcome screen, whose Sign up takes a new user to the dashboard
+ * with the user's wallets, and whose Sign in after Log out does too; the host's Sign up and Sign in open registration
+ * and authorization; signed in, closing the SDK closes the host (finish callback) and a second start opens the
+ * dashboard after the PIN; an expired session shows the host's token-expired message and the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
@@ -28,6 +30,29 @@ class StartTest {
             val host = FullApp.start(backend.url())
             host.tap("tvSignUp") // the welcome onboarding's skip
             assertNotNull(host.find("Your wallet for crypto"))
+            host.tap("tvSignUp")
+            host.type("etPhone", "15550104050")
+            host.type("etPassword", "Secret123")
+            host.tap("tvSignUp")
+            host.type("smsInput", backend.lastCode("15550104050", "sign-up")!!)
+            host.type("etEmail", "bob@example.com")
+            host.tap("tvNext")
+            host.type("pinCodeView", "1234")
+            host.type("pinCodeConfirm", "1234")
+            host.tap("tvContinue") // "Your account is ready"
+            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+            host.back() // the 2FA promo sheet, shown once
+
+            logOut(host)
+            host.tap("tvSignIn")
+            host.type("etPhone", "15550104050")
+            host.type("etPassword", "Secret123")
+            host.tap("tvSignIn")
+            host.type("pinCodeView", "1234")
+            host.type("pinCodeConfirm", "1234")
+            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+
+            logOut(host)
             host.back()
             assertTrue(host.top is MainActivity)
 
@@ -42,7 +67,6 @@ class StartTest {
             host.type("pinCodeView", "1234")
             host.type("pinCodeConfirm", "1234")
             assertNotNull(host.find("lblTotalBalance"))
-            host.back() // the 2FA promo sheet
             host.back()
             assertTrue(host.isClosed)
 
@@ -55,6 +79,19 @@ class StartTest {
             assertEquals("token expired", ShadowToast.getTextOfLatestToast())
             assertNotNull(again.find("Your wallet for crypto"))
         }
+    }
+
+    /** The dashboard is showing: the wallets it lists, by name. */
+    private fun wallets(host: Host): List<String> {
+        assertNotNull(host.find("lblTotalBalance"))
+        return host.visible().filter { host.idName(it) == "tvName" }.map { (it as TextView).text.toString() }
+    }
+
+    private fun logOut(host: Host) {
+        host.tap("flProfile")
+        host.tap("Log out")
+        host.tap("button1") // the dialog's Log out
+        assertNotNull(host.find("Your wallet for crypto"))
     }
 
     private fun keyIn(host: Host, pin: String) {

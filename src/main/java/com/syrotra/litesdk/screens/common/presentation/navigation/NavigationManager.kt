@@ -88,11 +88,11 @@ open class NavigationManager @Inject constructor(
                         isDeepNavigated = false
                         syrotraAuth.clearAuthToken()
                         navigateToWelcome()
-                        // the host's sign-up or sign-in opens over the welcome screen
+                        // the host's sign-up or sign-in opens over the welcome screen; a welcome target is the screen just shown
                         if (pushNavigationScreen == Screens.REGISTRATION || pushNavigationScreen == Screens.AUTHORIZATION) {
                             navigateTo(getScreenNavigationId(pushNavigationScreen))
                             cleanNavReferences()
-                        }
+                        } else if (pushNavigationScreen == Screens.WELCOME) cleanNavReferences()
                     }
                     SyrotraAuth.AuthState.NEED_ENTER_PIN -> navigateToEnterPinCode()
                     SyrotraAuth.AuthState.LOGGED_IN -> deepNavigation()
