@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import backend.TestBackend
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -37,13 +38,16 @@ class ReceiveTest {
         }
     }
 
-    /** What the QR code shown reads (its transparent background seen on white). */
+    /**
+     * What the QR code shown reads (its transparent background seen on white). Read as a pure code: the finder-pattern
+     * search misreads about one random address in 250.
+     */
     private fun qrText(view: ImageView): String {
         val bitmap = (view.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         for (i in pixels.indices) if (pixels[i] ushr 24 == 0) pixels[i] = -1
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
