@@ -7,9 +7,9 @@ import java.util.Map;
 
 /**
  * getOperationSettings: GET v1/catalog/operations, the operations the server offers
- * (OperationSettingsData). Every one is enabled; the limits by KYC level
- * come from v1/kyc/limits. The constraint names the level that would lift the user's limit
- * (KYC_REQUIRED for level 0, KYC1_REQUIRED, KYC2_REQUIRED), NONE past level 2.
+ * (OperationSettingsData). Every one is enabled; the limits by KYC level come from v1/kyc/limits.
+ * The constraint names the level that would lift the user's limit (KYC_REQUIRED for level 0,
+ * KYC1_REQUIRED, KYC2_REQUIRED), NONE past level 2.
  */
 final class OperationSettingsEndpoints {
     private OperationSettingsEndpoints() {}

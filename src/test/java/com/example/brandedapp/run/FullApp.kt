@@ -39,4 +39,13 @@ object FullApp {
      */
     fun startSignedIn(url: String, tokens: Array<String>): Host =
         start(url, tokens).also { host -> if (host.find("onboardingDialogButton") != null) host.back() }
+
+    /** On the sign-in screen: the user's phone and password, then a new PIN (1234) twice, as a user signing in on this device does. */
+    fun signIn(host: Host, phone: String, password: String) {
+        host.type("etPhone", phone)
+        host.type("etPassword", password)
+        host.tap("tvSignIn")
+        host.type("pinCodeView", "1234")
+        host.type("pinCodeConfirm", "1234")
+    }
 }

@@ -42,11 +42,7 @@ class WelcomeTest {
                 // a user known only to the chosen server signs in: the app's calls go there now
                 other.email(other.user("15550102030", "secret12"), "ann@example.com", false)
                 host.tap("tvSignIn")
-                host.type("etPhone", "15550102030")
-                host.type("etPassword", "secret12")
-                host.tap("tvSignIn")
-                host.type("pinCodeView", "1234")
-                host.type("pinCodeConfirm", "1234")
+                FullApp.signIn(host, "15550102030", "secret12")
                 assertTrue(Syrotra.getInstance(host.top).isLoggedIn())
             }
         }
