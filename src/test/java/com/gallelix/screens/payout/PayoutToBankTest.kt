@@ -1,5 +1,6 @@
 package com.gallelix.screens.payout
 
+import android.view.View
 import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
@@ -8,6 +9,7 @@ import com.gallelix.R
 import com.gallelix.Syrotra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,10 @@ class PayoutToBankTest {
             // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
             Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
             host.settle()
+            val content = host.find("svContent")!!
+            content.visibility = View.INVISIBLE // as hideContainer leaves it
+            assertNull(host.find("addBank"))
+            content.visibility = View.VISIBLE
 
             host.tap("addBank")
             host.type("countryCodePickerSearch", "Unit")
@@ -46,6 +52,7 @@ class PayoutToBankTest {
             host.type("amountFrom", "0.01")
             host.tap("btnTransfer")
             assertEquals("394.5 €", (host.find("tvAmountTo") as TextView).text.toString().trim())
+            assertEquals("Bank transfer", (host.find("tvTitle") as TextView).text.toString())
             host.tap("btnBuy")
             // 0.01 BTC and the fee: 1 EUR at 39 449.54 EUR a bitcoin and 1.5 %
             assertEquals(BigDecimal("0.48982465"), backend.balance("15550102030", "BTC"))

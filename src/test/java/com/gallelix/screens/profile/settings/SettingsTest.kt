@@ -1,5 +1,6 @@
 package com.gallelix.screens.profile.settings
 
+import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
@@ -7,6 +8,7 @@ import com.example.brandedapp.run.FullApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,10 @@ class SettingsTest {
             host.back()
 
             assertNotNull(host.find("English"))
+            val content = host.find("llContent")!!
+            content.visibility = View.INVISIBLE // as the loader leaves it
+            assertNull(host.find("Language"))
+            content.visibility = View.VISIBLE
             host.tap("Language")
             host.tap("Spanish")
             assertEquals("es", host.top.resources.configuration.locales[0].language)
