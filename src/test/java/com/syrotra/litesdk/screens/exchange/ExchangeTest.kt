@@ -7,6 +7,7 @@ import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,12 +24,18 @@ class ExchangeTest {
             val tokens = backend.tokens(backend.user("15550102030", "secret12"))
             backend.credit("15550102030", "BTC", "0.5")
             val host = LiteApp.openSignedIn(Screens.EXCHANGE, backend.url(), tokens)
+            assertEquals("Exchange", text(host, "tvTitle"))
             assertEquals("1 BTC = 18.69565217 ETH", text(host, "exchangeRate"))
 
             host.tap("fromContainer")
+            host.type("amountFrom", "1") // more than the wallet holds: the error row takes the rate row's place
+            host.idle(1000)
+            assertEquals("Not enough funds", text(host, "ttMinMaxError"))
+            assertNull(host.find("exchangeRate"))
             host.type("amountFrom", "0.1")
             host.idle(1000)
             host.tap("btnExchange")
+            assertEquals("Instantly", text(host, "time"))
             assertEquals("0.1 BTC", text(host, "tvAmountFrom"))
             assertEquals("1.86956521 ETH", text(host, "tvAmountTo"))
 

@@ -8,6 +8,7 @@ import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,8 @@ class PayoutToCardTest {
             val tokens = backend.tokens(backend.user("15550102030", "secret12"))
             backend.credit("15550102030", "BTC", "0.5")
             val host = LiteApp.openSignedIn(Screens.PAYOUT_TO_CARD, backend.url(), tokens)
+            assertEquals("Payout to card", text(host, "tvTitle"))
+            assertNull(host.find("llMinMaxError")) // no amount, no error row
 
             host.tap("tvAddBankCard")
             host.type("etCardNumber", "4111111111111111")
