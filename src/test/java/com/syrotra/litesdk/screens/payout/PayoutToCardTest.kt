@@ -44,7 +44,7 @@ class PayoutToCardTest {
             assertEquals("394.5 €", text(host, "tvAmountTo"))
 
             host.tap("payButton")
-            host.waitFor("Success")
+            host.waitFor("done") // the success sheet, over the result screen's "Success"
             assertEquals("4111 •••• 1111", text(host, "tvSubtitle"))
             assertEquals(BigDecimal("0.48977674"), backend.balance("15550102030", "BTC"))
             // the history's row shows what left the wallet: the amount and its fee
