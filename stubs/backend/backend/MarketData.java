@@ -23,7 +23,7 @@ final class MarketData {
     static final Map<String, String> TITLES = Map.of("BTC", "Bitcoin", "ETH", "Ethereum", "USDT", "Tether",
             "BNB", "BNB", "XRP", "XRP", "USDC", "USD Coin", "BCH", "Bitcoin Cash");
     private static final Map<String, BigDecimal> OTHER_USD = Map.of("BNB", new BigDecimal("310.00"),
-            "XRP", new BigDecimal("0.62"), "USDC", BigDecimal.ONE, "BCH", new BigDecimal("240.00"));
+            "USDC", BigDecimal.ONE, "BCH", new BigDecimal("240.00"));
     private static final Map<String, BigDecimal> SUPPLY = Map.of("BTC", new BigDecimal("19600000"),
             "ETH", new BigDecimal("120000000"), "USDT", new BigDecimal("91000000000"), "BNB", new BigDecimal("150000000"),
             "XRP", new BigDecimal("54000000000"), "USDC", new BigDecimal("24000000000"), "BCH", new BigDecimal("19600000"));

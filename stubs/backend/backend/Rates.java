@@ -8,25 +8,32 @@ import java.util.Map;
 
 /**
  * Fixed prices in US dollars; a rate between two currencies is the ratio of their prices. Crypto
- * currencies get a wallet each; fiat ones are the customer's primary currency choices.
+ * currencies get a wallet each (those ON_REQUEST only when the user asks for one); fiat ones are the
+ * customer's primary currency choices.
  */
 final class Rates {
     private Rates() {}
 
-    static final List<String> CRYPTO = List.of("BTC", "ETH", "USDT");
+    static final List<String> CRYPTO = List.of("BTC", "ETH", "USDT", "XRP");
+    /** No wallet at sign-up: POST v1/wallet/create makes it. */
+    static final List<String> ON_REQUEST = List.of("XRP");
     static final List<String> FIAT = List.of("USD", "EUR", "GBP");
 
     private static final Map<String, BigDecimal> USD_PRICE = Map.of(
             "BTC", new BigDecimal("43000.00"), "ETH", new BigDecimal("2300.00"), "USDT", new BigDecimal("1.00"),
-            "USD", BigDecimal.ONE, "EUR", new BigDecimal("1.09"), "GBP", new BigDecimal("1.27"));
+            "XRP", new BigDecimal("0.62"), "USD", BigDecimal.ONE, "EUR", new BigDecimal("1.09"), "GBP", new BigDecimal("1.27"));
 
-    private static final Map<String, Integer> SCALE = Map.of("BTC", 8, "ETH", 8, "USDT", 2, "USD", 2, "EUR", 2, "GBP", 2);
+    private static final Map<String, Integer> SCALE = Map.of("BTC", 8, "ETH", 8, "USDT", 2, "XRP", 6, "USD", 2, "EUR", 2, "GBP", 2);
 
     private static final Map<String, String> SYMBOL = Map.of("USD", "$", "EUR", "€", "GBP", "£");
 
-    /** Address format of each crypto currency, as Wallet.pattern (the app matches scanned addresses to it). */
+    /**
+     * Address format of each crypto currency, as Wallet.pattern (the app matches scanned addresses to it). An XRP
+     * address carries its destination tag as "ADDRESS?dt=TAG", as the app writes and splits it.
+     */
     private static final Map<String, String> PATTERN = Map.of(
-            "BTC", "^bc1q[02-9ac-hj-np-z]{38}$", "ETH", "^0x[0-9a-fA-F]{40}$", "USDT", "^0x[0-9a-fA-F]{40}$");
+            "BTC", "^bc1q[02-9ac-hj-np-z]{38}$", "ETH", "^0x[0-9a-fA-F]{40}$", "USDT", "^0x[0-9a-fA-F]{40}$",
+            "XRP", "^r[1-9A-HJ-NP-Za-km-z]{24,34}(\\?dt=[0-9]*)?$");
 
     static boolean known(String currency) {
         return currency != null && USD_PRICE.containsKey(currency);
@@ -60,6 +67,9 @@ final class Rates {
         do {
             address = "BTC".equals(currency)
                     ? "bc1q" + store.randomString("023456789acdefghjklmnpqrstuvwxyz", 38)
+                    : "XRP".equals(currency)
+                    ? "r" + store.randomString("123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz", 33)
+                            + "?dt=" + store.randomString("123456789", 1) + store.randomString("0123456789", 8)
                     : "0x" + store.randomString("0123456789abcdef", 40);
         } while (store.walletsByAddress.containsKey(address));
         return address;

@@ -110,7 +110,7 @@ public final class Store {
         return null;
     }
 
-    /** Creates the account, with a wallet for each crypto currency the server serves. */
+    /** Creates the account, with a wallet for each crypto currency the server serves but those made on request. */
     User createUser(String rawPhone, String password, String referralCode) {
         User u = new User();
         u.phone = phone(rawPhone);
@@ -121,7 +121,7 @@ public final class Store {
         }
         usersById.put(u.id, u);
         usersByPhone.put(u.phone, u);
-        for (String currency : Rates.CRYPTO) createWallet(u, currency);
+        for (String currency : Rates.CRYPTO) if (!Rates.ON_REQUEST.contains(currency)) createWallet(u, currency);
         BackendServer.log("new user " + u.phone + " (id " + u.id + ")");
         return u;
     }

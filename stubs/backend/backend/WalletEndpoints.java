@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The signed-in user's wallets with balances, valued in the profile's primary currency at the
- * server's rates. Each user gets a wallet per crypto currency at sign-up; money arrives by the
+ * server's rates. Each user gets a wallet per crypto currency at sign-up, but those Rates.ON_REQUEST,
+ * which the list shows without a wallet until POST v1/wallet/create makes it; money arrives by the
  * stdin command "credit ADDRESS AMOUNT".
  */
 final class WalletEndpoints {
@@ -21,7 +22,7 @@ final class WalletEndpoints {
             "ExchangeCrypto", "BuyCryptoByCard", "PAYIN", "PayoutCard", "WithdrawToCard", "PayForCard", "WallettoPayForCard", "Deposit",
             "WallettoCardPayload", "PaymentMobile");
 
-    private static final Map<String, String> COLOR = Map.of("BTC", "#F7931A", "ETH", "#627EEA", "USDT", "#26A17B");
+    private static final Map<String, String> COLOR = Map.of("BTC", "#F7931A", "ETH", "#627EEA", "USDT", "#26A17B", "XRP", "#23292F");
 
     static void register(Router router, Store store) {
         router.signedIn("GET", "/v1/wallet/list", r -> list(r.user));
@@ -51,8 +52,26 @@ final class WalletEndpoints {
             wallets.add(wallet(w, u));
             total = total.add(Rates.convert(w.balance, w.currency, u.primaryCurrency));
         }
+        for (String currency : Rates.CRYPTO) {
+            if (u.wallets.stream().noneMatch(w -> w.currency.equals(currency))) wallets.add(none(currency, u));
+        }
         return Json.obj("fiat", Json.obj("amount", total, "change", BigDecimal.ZERO, "changePercent", BigDecimal.ZERO,
                 "customerCurrency", u.primaryCurrency), "wallets", wallets);
+    }
+
+    /**
+     * A currency the user has no wallet in yet, as the app reads one: id "-1" (receive offers to create it), no address
+     * (the wallet page's Create wallet), receiving its only operation.
+     */
+    static Map<String, Object> none(String currency, Store.User u) {
+        Store.Wallet none = new Store.Wallet();
+        none.userId = u.id;
+        none.currency = currency;
+        Map<String, Object> wallet = wallet(none, u);
+        wallet.put("id", "-1");
+        wallet.put("allowOperations", List.of("ReceiveCrypto"));
+        wallet.remove("createdAt");
+        return wallet;
     }
 
     /** The Wallet DTO's JSON names ("avaliableBalance" as the app spells it). */

@@ -40,13 +40,13 @@ class StartTest {
             host.type("pinCodeView", "1234")
             host.type("pinCodeConfirm", "1234")
             host.tap("tvContinue") // "Your account is ready"
-            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+            assertEquals(listOf("BTC", "ETH", "USDT", "XRP"), wallets(host))
             host.back() // the 2FA promo sheet, shown once
 
             logOut(host)
             host.tap("tvSignIn")
             FullApp.signIn(host, "15550104050", "Secret123")
-            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+            assertEquals(listOf("BTC", "ETH", "USDT", "XRP"), wallets(host))
 
             logOut(host)
             host.back()

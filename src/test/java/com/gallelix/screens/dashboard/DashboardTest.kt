@@ -29,7 +29,7 @@ class DashboardTest {
             assertEquals("26 100", text(host, "tvTotalBalance"))
             val rows = host.visible().filter { host.idName(it) == "tvName" || host.idName(it) == "tvBalance" }
                 .map { (it as TextView).text.toString() }
-            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0"), rows)
+            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0", "XRP", "0"), rows)
             listOf("Top up", "Send", "Exchange", "Withdraw", "Buy crypto", "History", "Profile").forEach { assertNotNull(it, host.find(it)) }
 
             host.find("ibClose")?.let { host.tap("ibClose") } // the two-step verification's promotion

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.TestBackend
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -13,12 +14,16 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J9: the receive screen shows the wallet's address and its QR code, for the wallet the user picks. */
+/**
+ * J9: the receive screen shows the wallet's address and its QR code, for the wallet the user picks; for a currency without
+ * a wallet, it creates one.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReceiveTest {
@@ -35,6 +40,18 @@ class ReceiveTest {
             val eth = backend.address("15550102030", "ETH")
             assertEquals(eth, (host.find("tvAddress") as TextView).text.toString())
             assertEquals("ethereum:$eth", qrText(host.find("ivQRCode") as ImageView))
+
+            // no XRP wallet yet: the screen offers to create one, then shows its address and destination tag
+            host.tap("selectedWalletView")
+            (host.find("recyclerView") as RecyclerView).scrollBy(0, 1000) // the sheet's fourth wallet
+            host.tap("0 XRP")
+            host.tap("tvGotIt") // the XRP transfer info
+            assertNull(host.find("tvAddress")) // the QR block hides behind the offer
+            host.tap("Get XRP wallet address")
+            val (xrp, tag) = backend.address("15550102030", "XRP").split("?dt=")
+            assertEquals(xrp, (host.find("tvAddress") as TextView).text.toString())
+            assertEquals(tag, (host.find("tvXRPTag") as TextView).text.toString())
+            assertNull(host.find("tvGotIt"))
         }
     }
 
