@@ -18,7 +18,8 @@ final class SendCryptoEndpoints {
 
     /** The network fee of an external transfer, in the sent currency. */
     static final Map<String, BigDecimal> EXTERNAL_FEE = Map.of(
-            "BTC", new BigDecimal("0.0001"), "ETH", new BigDecimal("0.001"), "USDT", new BigDecimal("1"));
+            "BTC", new BigDecimal("0.0001"), "ETH", new BigDecimal("0.001"), "USDT", new BigDecimal("1"),
+            "XRP", new BigDecimal("0.2"));
 
     static void register(Router router, Store store) {
         // FeeResponse {fee, sourceCurrency, transactionType}
