@@ -1,12 +1,14 @@
 package com.gallelix.screens.referAndEarn
 
 import android.content.Intent
+import backend.CardsTestAccess
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
 import com.gallelix.R
 import com.gallelix.Syrotra
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +24,14 @@ class ReferAndEarnTest {
         TestBackend().use { backend ->
             val user = backend.user("15550102030", "secret12")
             backend.email(user, "ann@example.com", false)
+            CardsTestAccess.identityApproved(backend, "15550102030") // verified: the page to share from
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
             Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.bottom_menu_profile)
             host.settle()
 
             host.tap("Refer and earn")
             assertNotNull(host.find("0 USDT"))
+            assertNull(host.find("tvStartVerification")) // the not-verified page stays hidden
             host.tap("Share link")
             val shared = host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
             assertTrue(shared, shared.contains(backend.referralCode(user)))

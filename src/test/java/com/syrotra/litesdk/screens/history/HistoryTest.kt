@@ -7,6 +7,7 @@ import com.example.brandedapp.run.Host
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ class HistoryTest {
             host.tap("+0.5 BTC")
             assertEquals("To BTC wallet", text(host, "BTCWallet"))
             assertEquals(backend.address("15550102030", "BTC"), text(host, "toBTCWallet"))
+            assertEquals("Transaction ID", text(host, "toTxid"))
+            assertNull(host.find("fromWallet")) // the rows of transfers and bank payouts stay hidden
+            assertNull(host.find("toSwift"))
         }
     }
 

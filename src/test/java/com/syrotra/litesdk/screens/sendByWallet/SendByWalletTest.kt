@@ -7,6 +7,7 @@ import backend.TestBackend
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,10 +36,12 @@ class SendByWalletTest {
             host.idle(1000)
             assertEquals("0.0001 BTC", text(host, "tvFee"))
             assertEquals("Up to 2 hours", text(host, "tvOperationTime")) // an outside address
+            assertEquals("Help", text(host, "tvHelp"))
             host.tap("btnTransfer")
 
             assertEquals("Send 0.1 BTC", text(host, "btnTransfer"))
             assertEquals("Up to 2 hours", text(host, "tvOperationTime")) // the confirmation says the same
+            assertNull(host.find("phoneView")) // no phone row for an address
             host.tap("btnTransfer")
             host.waitFor("Success")
             assertEquals("bc1q •••• 508d\n0.1 BTC", text(host, "tvTo"))
