@@ -31,6 +31,7 @@ class ReferAndEarnTest {
 
             host.tap("Refer and earn")
             assertNotNull(host.find("0 USDT"))
+            assertNotNull(host.find("tvEmptyTitle")) // no friends invited yet
             assertNull(host.find("tvStartVerification")) // the not-verified page stays hidden
             host.tap("Share link")
             val shared = host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!

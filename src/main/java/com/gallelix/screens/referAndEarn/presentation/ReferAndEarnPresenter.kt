@@ -63,12 +63,12 @@ class ReferAndEarnPresenter @Inject constructor(
                 viewModel.invitedFriendItems = response.friends
                 viewModel.invited = response.invitedCount.toString()
                 viewModel.earned = "${formattedPrice(response.earned)} ${response.earnedCurrency.orEmpty()}".trim()
+                view?.onInvitedFriendsLoaded(viewModel)
                 if (response.friends.isEmpty()) {
                     view?.showEmpty()
                 } else {
                     view?.showInvitedFriends(viewModel)
                 }
-                view?.onInvitedFriendsLoaded(viewModel)
                 if (response.friends.any { it.bonusAvailable && !it.bonusReceived }) view?.showBottomMenuBadge()
                 else view?.hideBottomMenuBadge()
                 view?.hideLoader()
