@@ -1,5 +1,6 @@
 package com.gallelix.screens.quotes
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import backend.TestBackend
@@ -30,6 +31,7 @@ class QuotesTest {
 
             host.tap("marketFragment")
             assertNotNull(host.find("Market capitalization"))
+            assertNotEquals(Color.WHITE, (host.find("Quotes") as TextView).currentTextColor) // the selected tab, on the white tab strip
             assertEquals("\$43 000", text("tvPrice")) // Bitcoin at the top
 
             host.tap("ivSearch")
