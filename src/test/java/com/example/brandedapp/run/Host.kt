@@ -10,6 +10,7 @@ import android.os.Message
 import android.os.MessageQueue
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -135,10 +136,20 @@ class Host(first: ActivityController<out Activity>) {
 
     fun tap(key: String) {
         var view = find(key) ?: error("no view: $key")
+        // a view that reads touches itself (a chart picking the value under the finger) is touched at its centre
+        if (!view.isClickable && view !is TextView && view !is ViewGroup && touch(view)) return settle()
         // a touch on a view that takes no clicks (a label in a list row) reaches the clickable view around it
         while (!view.isClickable && view.parent is View) view = view.parent as View
         if (view.isEnabled) view.performClick() else println("(disabled: $key)")
         settle()
+    }
+
+    private fun touch(view: View): Boolean {
+        val time = SystemClock.uptimeMillis()
+        val (x, y) = view.width / 2f to view.height / 2f
+        if (!view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))) return false
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
+        return true
     }
 
     /** Types into the field with this id name or hint (or the first field inside the view with this id). */

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.charts.Chart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,8 @@ class QuotesTest {
             host.tap("tvToggleGraph") // candles
             assertNotNull(host.find("candleChart"))
             assertEquals("Line", text("tvToggleGraph"))
+            host.tap("candleChart")
+            assertTrue(text("tvDateLabel").matches(Regex("\\d{1,2} \\w{3} \\d{4}, \\d{2}:\\d{2}"))) // the picked candle's date
         }
     }
 }

@@ -9,6 +9,7 @@ import com.syrotra.litesdk.common.utils.setOnSingleClickListener
 import com.syrotra.litesdk.common.utils.setVisible
 import com.syrotra.litesdk.screens.common.domain.dto.CryptoCurrencyType
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
+import com.syrotra.litesdk.screens.common.domain.utils.FormatterHelper
 import com.syrotra.litesdk.screens.common.domain.utils.observe
 import com.syrotra.litesdk.screens.common.domain.utils.observeOnLoad
 import com.gallelix.R
@@ -28,6 +29,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+import java.util.Date
 
 /**
  * A coin's quote: its price and change, the price line or candles over a chosen period, the
@@ -92,6 +94,7 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
                 binding.commonAmount.setVisible(it == null)
             }
             observe(clearHighlight) {
+                binding.tvDateLabel.text = null
                 binding.lineChart.highlightValue(null)
                 binding.candleChart.highlightValue(null)
             }
@@ -129,7 +132,11 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
             binding.candleChart, binding.candleChart.animator, binding.candleChart.viewPortHandler, binding.tvDateLabel
         )
         binding.candleChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
-            override fun onValueSelected(e: Entry?, h: Highlight?) = viewModel.highlightCandleValue(e?.x?.toInt())
+            override fun onValueSelected(e: Entry?, h: Highlight?) {
+                // The label over the highlighted candle shows the candle's date and hour.
+                binding.tvDateLabel.text = (e?.data as? QuoteInfoSinglePeriodResponse.Candle)?.let { FormatterHelper.uiDateTimeFormat.format(Date(it.timestamp)) }
+                viewModel.highlightCandleValue(e?.x?.toInt())
+            }
             override fun onNothingSelected() = viewModel.clearHighlight()
         })
     }
