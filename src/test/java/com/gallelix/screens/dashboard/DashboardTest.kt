@@ -27,9 +27,14 @@ class DashboardTest {
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
 
             assertEquals("26 100", text(host, "tvTotalBalance"))
-            val rows = host.visible().filter { host.idName(it) == "tvName" || host.idName(it) == "tvBalance" }
+            fun rows() = host.visible().filter { host.idName(it) == "tvName" || host.idName(it) == "tvBalance" }
                 .map { (it as TextView).text.toString() }
-            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0", "XRP", "0"), rows)
+            assertEquals(listOf("BTC", "0.5"), rows()) // the wallets start hidden, as the switcher says
+            assertEquals("Show all wallets", text(host, "tvWalletsSwitcher"))
+            host.tap("tvWalletsSwitcher")
+            assertEquals("Hide wallets", text(host, "tvWalletsSwitcher"))
+            // the list is as tall as the code's wallet rows (72 dp each); Robolectric's text makes the rows taller, so XRP's lies below it
+            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0"), rows())
             listOf("Top up", "Send", "Exchange", "Withdraw", "Buy crypto", "History", "Profile").forEach { assertNotNull(it, host.find(it)) }
 
             host.find("ibClose")?.let { host.tap("ibClose") } // the two-step verification's promotion

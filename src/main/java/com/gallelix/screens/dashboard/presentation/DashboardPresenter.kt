@@ -97,6 +97,7 @@ class DashboardPresenter @Inject constructor(
     override fun setupView(viewModelLD: DashboardLDViewModel) {
         this.viewModelLD = viewModelLD
         WalletsVisibilityEntity.apply(viewModel, walletsVisibility = true)
+        view?.hideWallets(viewModel)
         onStartLoading()
         initView()
     }
