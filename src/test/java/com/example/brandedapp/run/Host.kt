@@ -81,6 +81,11 @@ class Host(first: ActivityController<out Activity>) {
         if (forResult != null && forResult.requestCode >= 0) requests[top] = forResult
         stack.last().pause().stop()
         top.window.decorView.visibility = View.INVISIBLE // a stopped activity's window is hidden, as Android does
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) { // a new task in place of the old one: Android finishes its activities
+            stack.forEach { it.get().finish(); it.destroy() }
+            stack.clear()
+            requests.clear()
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         stack.add(Robolectric.buildActivity(type, intent).setup())

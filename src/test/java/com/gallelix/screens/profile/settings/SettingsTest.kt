@@ -49,6 +49,8 @@ class SettingsTest {
             host.tap("Spanish")
             assertEquals("es", host.top.resources.configuration.locales[0].language)
             assertNotNull(host.find("US$0")) // the dashboard again, its sums in the Spanish way
+            host.back()
+            assertTrue(host.isClosed) // the restart cleared the old screens: none shows under the new dashboard
         }
     }
 }
