@@ -40,13 +40,13 @@ class StartTest {
             host.type("pinCodeView", "1234")
             host.type("pinCodeConfirm", "1234")
             host.tap("tvContinue") // "Your account is ready"
-            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+            assertEquals(listOf("BTC", "ETH", "USDT", "XRP"), wallets(host))
             host.back() // the 2FA promo sheet, shown once
 
             logOut(host)
             host.tap("tvSignIn")
             FullApp.signIn(host, "15550104050", "Secret123")
-            assertEquals(listOf("BTC", "ETH", "USDT"), wallets(host))
+            assertEquals(listOf("BTC", "ETH", "USDT", "XRP"), wallets(host))
 
             logOut(host)
             host.back()
@@ -73,10 +73,7 @@ class StartTest {
         }
     }
 
-    /**
-     * The dashboard is showing: the wallets it lists, by name, once its switcher shows them all (they start hidden). The list
-     * is as tall as the code's wallet rows (72 dp each); Robolectric's text makes the rows taller, so the fourth (XRP) lies below.
-     */
+    /** The dashboard is showing: the wallets it lists, by name, once its switcher shows them all (they start hidden). */
     private fun wallets(host: Host): List<String> {
         assertNotNull(host.find("lblTotalBalance"))
         host.tap("tvWalletsSwitcher")

@@ -33,8 +33,7 @@ class DashboardTest {
             assertEquals("Show all wallets", text(host, "tvWalletsSwitcher"))
             host.tap("tvWalletsSwitcher")
             assertEquals("Hide wallets", text(host, "tvWalletsSwitcher"))
-            // the list is as tall as the code's wallet rows (72 dp each); Robolectric's text makes the rows taller, so XRP's lies below it
-            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0"), rows())
+            assertEquals(listOf("BTC", "0.5", "ETH", "2", "USDT", "0", "XRP", "0"), rows())
             listOf("Top up", "Send", "Exchange", "Withdraw", "Buy crypto", "History", "Profile").forEach { assertNotNull(it, host.find(it)) }
 
             host.find("ibClose")?.let { host.tap("ibClose") } // the two-step verification's promotion
