@@ -61,13 +61,14 @@ class Host(first: ActivityController<out Activity>) {
         thread.state == Thread.State.RUNNABLE && WORKERS.any { thread.name.startsWith(it) }
     }
 
-    /** The main looper holds only a text cursor's blinking (it never stops while a field has focus). */
+    /** The main looper's messages due soon are only a text cursor's blinking (it never stops while a field has focus). */
     private fun onlyCursorBlinks(): Boolean {
+        val soon = SystemClock.uptimeMillis() + 100
         val queue = Looper.getMainLooper().queue
         var message = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }.get(queue) as Message?
         val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
         while (message != null) {
-            if (message.callback?.javaClass?.name != "android.widget.Editor\$Blink") return false
+            if (message.`when` <= soon && message.callback?.javaClass?.name != "android.widget.Editor\$Blink") return false
             message = next.get(message) as Message?
         }
         return true
