@@ -81,7 +81,7 @@ final class HistoryEndpoints {
             String date = DATE.format(Instant.parse(op.time()));
             Map<String, Object> details = Json.obj("creditAmount", amount(op.amount(), op.currency()),
                     "debitAmount", amount(op.amount(), op.currency()), "mainAmount", amount(op.amount(), op.currency()),
-                    "fromAddress", "external", "toAddress", w == null ? "" : w.address);
+                    "fromAddress", "external", "toAddress", w == null ? "" : w.address, "txHash", op.txHash());
             result.add(new Entry(op.userId(), "RECEIVE_WALLET_EXTERNAL", Set.of(op.currency()), date,
                     Json.obj("operationDate", date, "operationType", "RECEIVE_WALLET_EXTERNAL", "operationStatus", "COMPLETED",
                             "walletHistoryRecordReceiveExternal", details)));

@@ -75,8 +75,12 @@ public final class Store {
         long expiresAt;
     }
 
-    /** One money movement, kept for the history screens. */
-    record Operation(String userId, String walletId, String type, BigDecimal amount, String currency, String time) {}
+    /** One money movement, kept for the history screens; txHash is an incoming transfer's transaction hash. */
+    record Operation(String userId, String walletId, String type, BigDecimal amount, String currency, String time, String txHash) {
+        Operation(String userId, String walletId, String type, BigDecimal amount, String currency, String time) {
+            this(userId, walletId, type, amount, currency, time, null);
+        }
+    }
 
     final Map<String, User> usersById = new HashMap<>();
     final Map<String, User> usersByPhone = new HashMap<>();
@@ -163,7 +167,8 @@ public final class Store {
         Wallet w = walletsByAddress.get(address);
         if (w == null) return null;
         w.balance = w.balance.add(amount);
-        operations.add(new Operation(w.userId, w.id, "ReceiveCrypto", amount, w.currency, Instant.now().toString()));
+        operations.add(new Operation(w.userId, w.id, "ReceiveCrypto", amount, w.currency, Instant.now().toString(),
+                randomString("0123456789abcdef", 64)));
         return w;
     }
 

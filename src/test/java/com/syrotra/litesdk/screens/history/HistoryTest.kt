@@ -8,6 +8,7 @@ import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,7 @@ class HistoryTest {
             assertEquals("To BTC wallet", text(host, "BTCWallet"))
             assertEquals(backend.address("15550102030", "BTC"), text(host, "toBTCWallet"))
             assertEquals("Transaction ID", text(host, "toTxid"))
+            assertTrue(text(host, "toTxidDescription").matches(Regex("[0-9a-f]{64}"))) // the credit's hash
             assertNull(host.find("fromWallet")) // the rows of transfers and bank payouts stay hidden
             assertNull(host.find("toSwift"))
         }
