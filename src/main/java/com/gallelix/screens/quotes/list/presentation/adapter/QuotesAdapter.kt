@@ -56,6 +56,11 @@ class QuoteViewHolder(view: ItemQuoteBinding) : CommonViewHolder<QuoteViewHolder
         binding.tvChange.setTextColor(color)
         binding.chart.data = LineData(LineDataSet(quote.chartValues, "").apply { this.color = color })
         binding.chart.setTouchEnabled(false)
+        binding.chart.legend.isEnabled = false
+        binding.chart.description.isEnabled = false
+        binding.chart.axisLeft.isEnabled = false
+        binding.chart.axisRight.isEnabled = false
+        binding.chart.xAxis.isEnabled = false
         binding.chart.invalidate()
         binding.ivWatchlist.setVisible(quote.isInWatchList && !item.inSearchMode)
         binding.tvTutorial.setVisible(item.isAnimate)
