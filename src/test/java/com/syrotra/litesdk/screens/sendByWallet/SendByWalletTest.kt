@@ -7,6 +7,7 @@ import backend.TestBackend
 import com.syrotra.litesdk.LiteApp
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ class SendByWalletTest {
             val host = LiteApp.openSignedIn(Screens.SEND_BY_WALLET, backend.url(), tokens)
 
             host.tap("tvReceiverWalletAddress")
+            host.type("etWallet", "bc1qnotanaddress")
+            assertNotNull(host.find("address is not valid")) // the wrong-address block shows its message
             host.type("etWallet", "bc1qw508d6qejxtdg4y5r3zarvary0c5xw7kxw508d")
             host.tap("userView")
             host.type("etAmount", "0.1")
