@@ -43,6 +43,10 @@ class ExchangeTest {
             host.waitFor("Success")
             assertEquals(BigDecimal("0.4"), backend.balance("15550102030", "BTC").stripTrailingZeros())
             assertEquals(BigDecimal("1.86956521"), backend.balance("15550102030", "ETH"))
+            // the success sheet, over the result screen, shows its title, and Done closes it
+            val sheetTitle = text(host, "tvTitle")
+            host.tap("done")
+            assertEquals(listOf("Exchange", null), listOf(sheetTitle, host.find("done")))
         }
     }
 
