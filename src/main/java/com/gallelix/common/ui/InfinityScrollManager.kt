@@ -43,7 +43,7 @@ class InfinityScrollManager : RecyclerView.OnScrollListener() {
         val total = layoutManager.itemCount
         if (layoutManager.findLastVisibleItemPosition() < total - THRESHOLD) return
         val presenter = presenter ?: return
-        loading = Single.create<Int> { presenter.loadMore(it) }
+        val request = Single.create<Int> { presenter.loadMore(it) }
             .subscribe({ count ->
                 loading = null
                 if (count <= lastCount) finished = true
@@ -52,6 +52,7 @@ class InfinityScrollManager : RecyclerView.OnScrollListener() {
                 loading = null
                 finished = true
             })
+        if (!request.isDisposed) loading = request
     }
 
     companion object {
