@@ -2,4 +2,5 @@
 package com.zendesk.service;
 
 public interface ErrorResponse {
+    String getReason();
 }

@@ -116,9 +116,9 @@ class ZendeskAdapter @Inject constructor(
         tags: List<String>,
         customField: List<CustomField>
     ): Observable<Any> {
-        // The body runs on subscription, on the scheduler the caller picks. The emitted value is
-        // the result of the last expression, not the created Request.
-        return Observable.fromCallable {
+        // The body runs on subscription, on the scheduler the caller picks. Unit is emitted once the
+        // request is created or skipped, not the created Request; a failed request is an error.
+        return Observable.create<Any> { emitter ->
             val createRequest = CreateRequest()
             // Copies the tags so the caller's list is left unchanged. "Android" and the SDK
             // version name are then appended, e.g. ["vip"] becomes ["vip", "Android",
@@ -135,11 +135,17 @@ class ZendeskAdapter @Inject constructor(
             Support.INSTANCE.provider()?.requestProvider()
                 ?.createRequest(createRequest, object : ZendeskCallback<Request>() {
                     override fun onSuccess(result: Request?) {
+                        emitter.onNext(Unit)
+                        emitter.onComplete()
                     }
 
                     override fun onError(error: ErrorResponse?) {
+                        emitter.tryOnError(RuntimeException(error?.reason))
                     }
-                })
+                }) ?: run {
+                emitter.onNext(Unit)
+                emitter.onComplete()
+            }
         }
     }
 
