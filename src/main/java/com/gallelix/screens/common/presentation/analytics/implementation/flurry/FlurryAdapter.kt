@@ -46,7 +46,7 @@ class FlurryAdapter @Inject constructor(
 
         FlurryAgent.addSessionProperty(
             "language",
-            Locale.getDefault().getDisplayCountry(Locale.US)
+            Locale.getDefault().getDisplayLanguage(Locale.US)
         )
         FlurryAgent.addSessionProperty("device_family", Build.MANUFACTURER + " " + Build.MODEL)
         FlurryAgent.addSessionProperty("android_version", Build.VERSION.SDK_INT.toString())
