@@ -12,6 +12,7 @@ import com.gallelix.screens.common.presentation.analytics.implementation.vero.ve
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -62,6 +63,7 @@ class VeroAdapter @Inject constructor(
 
     override fun clear() {
         setIdentityToPreference(null)
+        identity = null
     }
 
     // endregion
@@ -80,9 +82,11 @@ class VeroAdapter @Inject constructor(
                 analyticEvent.value,
                 params as MutableMap<String, String>?
             )
-        veroApi.actions.track(request)
+        var disposable: Disposable? = null
+        disposable = veroApi.actions.track(request)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
+            .doFinally { disposable?.let { compositeDisposable.remove(it) } }
             .subscribe({ }, ::logEvent)
             .addTo(compositeDisposable)
     }
