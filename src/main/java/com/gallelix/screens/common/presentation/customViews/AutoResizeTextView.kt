@@ -249,8 +249,9 @@ class AutoResizeTextView : AppCompatTextView {
         // Ellipsizes only when the search bottomed out at minTextSize and the text at maxTextSize
         // is taller than the view.
         if (addEllipsis && textSize == minTextSize && textHeight > height) {
-            // Laid out with the paint still at its old size, before the new size below is applied.
-            val staticLayout = StaticLayout(st, TextPaint(tp), width, Layout.Alignment.ALIGN_NORMAL, mSpacingMult, mSpacingAdd, false)
+            // Laid out with a copy of the paint at the new size, before the new size below is applied.
+            val layoutPaint = TextPaint(tp).also { it.textSize = textSize }
+            val staticLayout = StaticLayout(st, layoutPaint, width, Layout.Alignment.ALIGN_NORMAL, mSpacingMult, mSpacingAdd, false)
             if (staticLayout.lineCount > 0) {
                 // Keeps the line above the one at y = height. A negative result means not even the
                 // first line fits.
@@ -263,14 +264,10 @@ class AutoResizeTextView : AppCompatTextView {
                     val start = staticLayout.getLineStart(lastLine)
                     var end = staticLayout.getLineEnd(lastLine)
                     var lineWidth = staticLayout.getLineWidth(lastLine)
-                    val ellipseWidth = tp.measureText(mEllipsis)
-                    while (end > 0 && availableWidth < lineWidth + ellipseWidth) {
-                        if (st.length <= end) {
-                            end--
-                            lineWidth = tp.measureText(st.subSequence(start, end + 1).toString())
-                        } else {
-                            end--
-                        }
+                    val ellipseWidth = layoutPaint.measureText(mEllipsis)
+                    while (end > start && availableWidth < lineWidth + ellipseWidth) {
+                        end--
+                        lineWidth = layoutPaint.measureText(st.subSequence(start, end).toString())
                     }
                     // Keeps the text up to the trimmed end and adds the ellipsis.
                     setText(st.subSequence(0, end).toString() + mEllipsis)
@@ -279,7 +276,7 @@ class AutoResizeTextView : AppCompatTextView {
         }
 
         // Apply the new text size and the current line spacing
-        setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        super.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         setLineSpacing(mSpacingAdd, mSpacingMult)
 
         // Notify the listener if registered
