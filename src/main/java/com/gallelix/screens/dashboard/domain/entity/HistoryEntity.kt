@@ -34,7 +34,7 @@ object HistoryEntity {
             ) {
                 // operationDate is the only deduplication key, so two receives with the same date
                 // report once.
-                if (!receivedIds.contains(item.operationDate)) {
+                if (!receivedIds.contains(item.operationDate ?: "")) {
                     // The external and internal records are checked separately; an item holding
                     // both sends two events.
                     item.walletHistoryRecordReceiveExternal?.let {
