@@ -115,6 +115,7 @@ class DashboardExternalLibFragment : CommonTabFragment(), DashboardContract.View
         }
         // Subscriptions are made on every view creation, restored or not.
         subscribe()
+        restoreScrollView()
     }
 
     private fun subscribe() {
@@ -212,9 +213,9 @@ class DashboardExternalLibFragment : CommonTabFragment(), DashboardContract.View
     private fun checkScrollState() {
         if (presenter.viewModel.showBottomWalletsSwitcherVisibility) {
             val scrollY = scroll.scrollY
-            // At exactly the threshold position, this check keeps the bottom switcher visible,
-            // because it compares with <=.
-            if (scrollY <= presenter.viewModel.bottomWalletsSwitcherScrollPosition) {
+            // At exactly the threshold position, this check hides the bottom switcher,
+            // because it compares with <.
+            if (scrollY < presenter.viewModel.bottomWalletsSwitcherScrollPosition) {
                 flWalletsSwitcher2.visibility = View.VISIBLE
                 return
             }
