@@ -398,6 +398,7 @@ class DashboardPresenter @Inject constructor(
             }, object : JICommonNetworkErrorResponse{
                 override fun onResponseError(e: ApiError) {
                     onError(e)
+                    lastOperation = null
                 }
             })
         }
