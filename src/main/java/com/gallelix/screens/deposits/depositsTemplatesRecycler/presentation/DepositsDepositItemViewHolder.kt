@@ -1,5 +1,6 @@
 package com.gallelix.screens.deposits.depositsTemplatesRecycler.presentation
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.syrotra.litesdk.common.ui.recyclerView.CommonViewHolder
 import com.syrotra.litesdk.common.ui.recyclerView.ViewHolderBuilder
@@ -19,6 +20,8 @@ class DepositsDepositItemViewHolder(itemView: ItemDepositsDepositBinding) :
         itemView
     ) {
 
+    private val defaultPercentageColors = itemView.tvPercentage.textColors
+
     override fun bind(item: DepositsDepositItemViewHolderItem) {
         // The base class must bind first.
         super.bind(item)
@@ -32,6 +35,8 @@ class DepositsDepositItemViewHolder(itemView: ItemDepositsDepositBinding) :
         binding.tvPercentage.text = FormattedString.dashboard_deposits_promo_benefits_1(model.percentage)
         // A null isWithDate falls into the no-date branch.
         if (model.isWithDate == true) {
+            binding.tvDate.visibility = View.VISIBLE
+            binding.tvPercentage.setTextColor(defaultPercentageColors)
             binding.tvDate.text = FormattedString.deposit_months_count(model.date.toString())
             binding.tvDate.text = java.lang.String.format(
                 itemView.context.resources.getString(R.string.deposit_months_count),
