@@ -36,11 +36,14 @@ class NotificationsInteractor @Inject constructor(private val repository: Notifi
                     errorCallback?.onResponseError(ApiError(it))
                 })
             }
-            // An empty token means asking Firebase for the current one. Only success is handled,
-            // so a Firebase failure calls neither callback.
+            // An empty token means asking Firebase for the current one. A Firebase failure is
+            // passed to the error callback.
             if (pushToken.isEmpty()) {
                 FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { instanceIdResult ->
                     subscribe(instanceIdResult.token)
+                }.addOnFailureListener {
+                    Timber.e(it, "Can't get push token.")
+                    errorCallback?.onResponseError(ApiError(it))
                 }
             } else {
                 subscribe(pushToken)
