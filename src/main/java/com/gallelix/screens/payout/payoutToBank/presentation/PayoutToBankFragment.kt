@@ -225,6 +225,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
             if (amountFromSum != "") {
                 fee = viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.commissionFix!!.add(viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.commissionPercentage!!.multiply(toBigDecimalSafe(amountFromSum)))
                 payCount = (toBigDecimalSafe(amountFromSum) + fee)
+                requireView().findViewById<LinearLayout>(R.id.llFee).visibility = View.VISIBLE
             } else {
                 fee = viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.commissionFix!!.add(viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.get(getWalletInt(viewModel))?.commissionPercentage!!.multiply(BigDecimal(0)))
                 requireView().findViewById<LinearLayout>(R.id.llFee).visibility = View.VISIBLE
@@ -646,10 +647,10 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
         val max = mFiatCurrency?.maxCrypto?.let { toBigDecimalSafe(it) }
         val min = mFiatCurrency?.minCrypto?.let { toBigDecimalSafe(it) }
         try {
-            if (toBigDecimalSafe(amountFromSum) > max && showError) {
+            if (max != null && toBigDecimalSafe(amountFromSum) > max && showError) {
                 showErrorMax(max!!, presenter.viewModel.selectedWallet?.currency!!)
                 return false
-            } else if (toBigDecimalSafe(amountFromSum) < min && showError) {
+            } else if (min != null && toBigDecimalSafe(amountFromSum) < min && showError) {
                 showErrorMin(min!!, presenter.viewModel.selectedWallet?.currency!!)
                 return false
             }
