@@ -173,9 +173,9 @@ class AddBankBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         val lastNameLength = lastName.text.toString().length
         val swiftLenth = swiftBicCode.text.toString().length
 
-        // Only the SWIFT/BIC length gates saving; the name and IBAN fields may still be empty, and
-        // six characters is the minimum accepted.
-        return swiftLenth >= 6
+        // The name and IBAN fields must not be empty, and six characters is the minimum accepted
+        // for the SWIFT/BIC code.
+        return ibanLength > 0 && firstNameLength > 0 && lastNameLength > 0 && swiftLenth >= 6
 
     }
 
@@ -201,10 +201,9 @@ class AddBankBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
                 // Requests the SWIFT code once a full-length IBAN has been typed
                 if (ibanNum.hasFocus()) {
                     if (charSequence?.isNullOrEmpty() == false) {
-                        // The length counts every typed character, spaces included, and the
-                        // request repeats each time the length comes back to exactly 22 while the
-                        // field is focused.
-                        if (charSequence.length == 22) {
+                        // The length ignores grouping spaces, and the request repeats each time
+                        // the length comes back to exactly 22 while the field is focused.
+                        if (charSequence.toString().replace(" ", "").length == 22) {
                             getBankSwiftRequest(presenter.viewModel)
                             presenter.getSwift(swiftBicCode)
                         }
