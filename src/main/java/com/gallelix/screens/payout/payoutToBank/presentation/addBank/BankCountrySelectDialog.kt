@@ -167,7 +167,7 @@ class BankCountrySelectDialog : BottomSheetDialogFragment() {
         for (country in countries) {
             // Prefix match on the lowercased name, e.g. "ger" matches "Germany" but not "Algeria".
             if (country.name.lowercase(Locale.ENGLISH).startsWith(
-                    text.lowercase(Locale.getDefault())
+                    text.lowercase(Locale.ENGLISH)
                 )
             ) {
                 searchResults.add(country)
