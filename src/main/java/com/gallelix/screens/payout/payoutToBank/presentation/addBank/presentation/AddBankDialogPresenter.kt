@@ -32,7 +32,7 @@ class AddBankDialogPresenter @Inject constructor(
         viewModel.bankSwiftRequest = view?.getBankSwiftRequest(viewModel)
         // A null request or null iban throws here, so the lookup below only starts when an iban is
         // present.
-        Log.wtf("FUCK", viewModel.bankSwiftRequest?.iban!!)
+        viewModel.bankSwiftRequest?.iban!!
         payoutToBankInteractor.getSwift(this,
                 object : JICommonNetworkResponse<BankSwiftResponse> {
                     override fun onResponseSuccess(response: BankSwiftResponse) {
