@@ -43,8 +43,9 @@ class BankSelectDialogPresenter @Inject constructor(private val bankSelectIntera
                     // The raw response is stored before conversion, so it stays set even if
                     // conversion below throws.
                     viewModel.payoutToBankRecipients = response
-                    // The rebill list is cleared so that a repeated load replaces its rebills
-                    // rather than appending to them.
+                    // The bank and rebill lists are cleared so that a repeated load replaces their
+                    // entries rather than appending to them.
+                    viewModel.banks?.clear()
                     viewModel.rebillLists?.clear()
                     // Each recipient becomes both a Bank and a Rebill with the same nine fields in
                     // the same order. A null recipient or any null field makes !! throw and stops
