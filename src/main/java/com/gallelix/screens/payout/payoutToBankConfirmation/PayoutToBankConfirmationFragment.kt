@@ -211,6 +211,7 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
 
     override fun onResume() {
         super.onResume()
+        job?.interrupt()
         showUpdateIn(30)
     }
 
@@ -323,7 +324,7 @@ class PayoutToBankConfirmationFragment : WithPresenterCommonFragment(), PayoutTo
             walletName = "${invoice?.currencyFrom?.uppercase(Locale.getDefault())} wallet",
             formattedAmount = Price(amountTotal.getFormatted(true).toBigDecimalSafe(), invoice?.currencyFrom).formattedPrice(),
             receiverName = "${bankToArg?.firstName} ${bankToArg?.lastName}",
-            formattedReceiveAmount = Price(balanceToArg.toString().toBigDecimalSafe(), "EUR").formattedPrice(),
+            formattedReceiveAmount = Price(balanceToArg.toString().toBigDecimalSafe(), invoiceResponse?.fiat).formattedPrice(),
             isSuccess = true
         )
 
