@@ -75,9 +75,11 @@ class PayoutToBankConfirmationPresenter @Inject constructor(
             },
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(errorApi: ApiError) {
-                    // Back navigation is restored only when the transfer call itself fails.
+                    // Back navigation and pay are restored when the transfer call fails.
                     viewModel.isAllowBack = true
+                    viewModel.isPay = true
                     onError(errorApi)
+                    (view?.context as AppCompatActivity?)?.runOnUiThread { view?.hideLoader() }
                 }
             }
         )
@@ -99,6 +101,8 @@ class PayoutToBankConfirmationPresenter @Inject constructor(
             },
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(errorApi: ApiError) {
+                    viewModel.isAllowBack = true
+                    viewModel.isPay = true
                     onError(errorApi)
                     (view?.context as AppCompatActivity?)?.runOnUiThread { view?.hideLoader() }
                 }
