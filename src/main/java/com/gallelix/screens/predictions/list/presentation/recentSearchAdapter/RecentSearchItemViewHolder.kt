@@ -18,10 +18,10 @@ class RecentSearchItemViewHolder(itemView: ItemPredictionRecentSearchBinding) :
     override fun bind(item: RecentSearchItem) {
         super.bind(item)
         with(item.predictItemPresentationDto) {
-            // When there is no icon id, the image view is left as it is.
-            cryptoCurrencyIcon?.let {
-                binding.ivCoin.setImageDrawable(ContextCompat.getDrawable(itemView.context, it))
-            }
+            // When there is no icon id, the image view is cleared.
+            binding.ivCoin.setImageDrawable(cryptoCurrencyIcon?.let {
+                ContextCompat.getDrawable(itemView.context, it)
+            })
             binding.tvName.text = title
             binding.tvTotalProfit.text = profit
         }
