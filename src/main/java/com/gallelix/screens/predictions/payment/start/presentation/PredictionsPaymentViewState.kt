@@ -67,9 +67,11 @@ class PredictionsPaymentViewState : CommonViewState() {
             SubscriptionPricesEntity.updateFiatPriceFormatted(this)
         }
 
-        // Funds are rechecked only when the formatted fiat price changes, not when the selected
-        // wallet changes alone.
+        // Funds are rechecked when the formatted fiat price or the selected wallet changes.
         isEnoughFunds.addSource(subscriptionFiatPriceFormatted) {
+            WalletsEntity.checkWallet(this)
+        }
+        isEnoughFunds.addSource(selectedWallet) {
             WalletsEntity.checkWallet(this)
         }
     }
