@@ -10,7 +10,7 @@ import kotlin.math.abs
 object ProfitEntity {
     fun map(totalProfitStatisticsResponse: TotalProfitStatisticsResponse): TotalProfitPresentationDto {
         val totalProfit = totalProfitStatisticsResponse.profit
-        return TotalProfitPresentationDto(totalProfit.getSign() + totalProfit.toString() + "%", totalProfitStatisticsResponse.items)
+        return TotalProfitPresentationDto(totalProfit.getSign() + abs(totalProfit).toString() + "%", totalProfitStatisticsResponse.items)
     }
 
     // Publishes the day or month profit depending on the selected period tab
