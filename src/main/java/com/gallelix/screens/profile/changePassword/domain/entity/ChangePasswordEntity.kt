@@ -16,6 +16,7 @@ object ChangePasswordEntity {
         viewModel?.let {
             // Reset on every call so an earlier mismatch error clears once the fields are fixed.
             viewModel.errorRes = 0
+            it.changePasswordRequest = null
             if (!it.oldPassword.isNullOrEmpty() && !it.newPassword.isNullOrEmpty() && it.newPassword!!.length >= BuildConfig.PASSWORD_MIN_LENGTH) {
                 if (it.newPassword.equals(it.newPasswordConfirm)) {
                     it.changePasswordRequest = ChangePasswordRequest(it.oldPassword, it.newPassword)
