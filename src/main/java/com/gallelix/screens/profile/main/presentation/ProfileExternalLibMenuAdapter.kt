@@ -105,7 +105,7 @@ class ProfileExternalLibMenuAdapter(
             when (menuItem) {
                 ProfileExternalLibMenuItem.CHANGE_PRIMARY_CURRENCY -> {
                     v.findViewById<SwitchCompat>(R.id.switchTouchId).visibility = View.GONE
-                    v.findViewById<TextView>(R.id.tvTitleHelp).visibility = View.GONE
+                    v.findViewById<TextView>(R.id.tvTitleHelp).visibility = View.VISIBLE
                     v.findViewById<TextView>(R.id.tvTitleHelp).text =
                         vs.profile?.primaryCurrency
                 }
