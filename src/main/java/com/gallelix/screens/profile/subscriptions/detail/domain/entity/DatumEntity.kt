@@ -22,7 +22,7 @@ object DatumEntity {
         val isDaily = item.period == SubscriptionPeriod.DAILY
         val expiredDateString = item.expireTime.orEmpty()
         // If parse returns null, the current time is shown instead of an expiry date.
-        val expiredDate = FormatterHelper.serverDateTimeFormat.parse(expiredDateString) ?: Calendar.getInstance().time
+        val expiredDate = runCatching { FormatterHelper.serverDateTimeFormat.parse(expiredDateString) }.getOrNull() ?: Calendar.getInstance().time
         return when {
             item.expired -> "${getString(R.string.predictions_finished_on)} ${FormatterHelper.uiDateFormat.format(expiredDate)}"
             isDaily      -> "${getString(R.string.predictions_active_on)} ${FormatterHelper.uiDateFormat.format(expiredDate)}"
