@@ -31,7 +31,7 @@ object SubscriptionEntity {
     fun mapExpiredDate(item: SubscriptionResponse): String {
         val expiredDateString = item.expireTime.orEmpty()
         // If parse returns null, today's date is shown.
-        val expiredDate = FormatterHelper.serverDateTimeFormat.parse(expiredDateString) ?: Calendar.getInstance().time
+        val expiredDate = runCatching { FormatterHelper.serverDateTimeFormat.parse(expiredDateString) }.getOrNull() ?: Calendar.getInstance().time
         // Full month name in the device locale, then day and year.
         return SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(expiredDate)
     }
