@@ -73,6 +73,7 @@ class SubscriptionDetailViewModel : CommonViewModel<SubscriptionDetailViewState>
         } else {
             // Resubscribing reuses the current service, period and currency. With no item loaded,
             // no request is sent.
+            if (s.item.value == null) onFinishLoading()
             s.item.value?.let { it ->
                 val subscription = SubscriptionRequest(it.service, it.period.name, it.currency)
 
