@@ -60,8 +60,11 @@ object DatumEntity {
         val iconStatus =
             if (item.expired) null else R.drawable.circle_12_green_with_white_border
         // Falls back to the current time when the start time cannot be parsed to a date
-        val date = FormatterHelper.serverDateTimeFormat.parse(item.startTime ?: "")
-            ?: Calendar.getInstance().time
+        val date = (try {
+            FormatterHelper.serverDateTimeFormat.parse(item.startTime ?: "")
+        } catch (e: ParseException) {
+            null
+        }) ?: Calendar.getInstance().time
         val syrotraValue =
             "${item.fiatPrice} ${item.fiatCurrency}"
         // Any period other than DAILY gets the one-month label.
@@ -91,8 +94,11 @@ object DatumEntity {
     fun getStatus(item: SubscriptionResponse): String {
         val isDaily = item.period == SubscriptionPeriod.DAILY
         val date =
-            FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "")
-                ?: Calendar.getInstance().time
+            (try {
+                FormatterHelper.serverDateTimeFormat.parse(item.expireTime ?: "")
+            } catch (e: ParseException) {
+                null
+            }) ?: Calendar.getInstance().time
         return if (item.expired) {
             // Expired subscriptions show only the date, with no label before it.
             return FormatterHelper.uiDateFormat.format(date)
