@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler
  * highlighted bar, kept inside the chart's width.
  */
 class CustomBarChartWithLabelRenderer(
-    chart: BarChart,
+    private val chart: BarChart,
     animator: ChartAnimator,
     viewPortHandler: ViewPortHandler,
     private val label: TextView
