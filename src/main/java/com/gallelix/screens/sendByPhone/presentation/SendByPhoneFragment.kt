@@ -324,7 +324,7 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
         presenter.viewModel.selectedWallet?.let { selectedWallet ->
             val balance = selectedWallet.balance ?: BigDecimal.ZERO
             // A null balance counts as zero, and a zero balance leaves the max option out.
-            val isIncluded = balance != BigDecimal.ZERO
+            val isIncluded = balance.signum() != 0
             requireView().findViewById<MinMaxView>(R.id.minMaxView)?.run {
                 setVisibility(false, false, isIncluded)
                 // There is no minimum, the max is the wallet balance, and the upper cap is
