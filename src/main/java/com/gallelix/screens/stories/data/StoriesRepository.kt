@@ -55,7 +55,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
                         // Warms Glide's cache so story screens can show their images without
                         // waiting on a download.
                         Glide.with(SyrotraLite.appContext)
-                            .load((it as StoryContent.Image?)?.imageUrl).preload()
+                            .load((it as? StoryContent.Image)?.imageUrl).preload()
                     }
                 }
                 stories
@@ -175,7 +175,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
             story.previewUrl,
             story.title,
             isWatched == true,
-            story.screens.map { (it as StoryContent.Image).imageUrl }
+            story.screens.mapNotNull { (it as? StoryContent.Image)?.imageUrl }
         )
 
     private fun toStoryContent(response: StoryContentResponse): StoryContent {
@@ -234,7 +234,7 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
         return StoryContentEntity(
             response.id,
             parentId,
-            "IMAGE",
+            response.type ?: "",
             response.createdAt,
             response.title,
             response.text,
