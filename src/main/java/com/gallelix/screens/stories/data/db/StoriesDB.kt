@@ -27,6 +27,7 @@ abstract class StoriesDB : RoomDatabase() {
         /** Forgets every cached story, as after a logout. */
         fun destroyDataBase() {
             INSTANCE?.clearAllTables()
+            INSTANCE?.close()
             INSTANCE = null
         }
     }
