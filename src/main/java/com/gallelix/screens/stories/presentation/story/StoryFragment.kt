@@ -157,6 +157,7 @@ class StoryFragment : WithPresenterCommonFragment(), StoryPresenter.View, OnView
     override fun onDestroyView() {
         binding.progress.destroy()
         isStarted = false
+        adapter.screens = emptyList()
         super.onDestroyView()
         _binding = null
     }
