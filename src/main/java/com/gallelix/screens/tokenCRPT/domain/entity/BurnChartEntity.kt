@@ -23,9 +23,9 @@ object BurnChartEntity {
             this.months.value = months
 
             // Needs at least two monthly entries in the response; otherwise months is empty and
-            // last() throws NoSuchElementException.
+            // the amount shown is zero.
             monthAmount.value =
-                Price(months.last().amountForMonth, CryptoCurrencyType.CRPT.currency).formattedPrice(false)
+                Price(months.lastOrNull()?.amountForMonth ?: BigDecimal.ZERO, CryptoCurrencyType.CRPT.currency).formattedPrice(false)
             // Every page gets this same maximum, so bars compare across pages. It is zero when
             // there are no months.
             val max = months.map { it.amountForMonth }.maxOrNull() ?: BigDecimal.ZERO
