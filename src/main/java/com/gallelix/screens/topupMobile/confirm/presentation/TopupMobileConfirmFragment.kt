@@ -65,6 +65,7 @@ class TopupMobileConfirmFragment : WithPresenterCommonFragment(), TopupMobileCon
             // Interrupting makes the countdown thread end without calling reloadRates, so rates
             // are not reloaded while the transfer is being sent.
             job?.interrupt()
+            job = null
             presenter.sendCrypto()
         }
         presenter.setup(
@@ -118,7 +119,7 @@ class TopupMobileConfirmFragment : WithPresenterCommonFragment(), TopupMobileCon
     override fun finish() {
         // Navigation happens only while the fragment is at least started.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            backPage()
+            super.backPage()
         }
     }
 
@@ -145,7 +146,7 @@ class TopupMobileConfirmFragment : WithPresenterCommonFragment(), TopupMobileCon
                         Thread.currentThread().interrupt()
                         return@Thread
                     }
-                    requireView().findViewById<ProgressBar>(R.id.rateProgress)?.secondaryProgress = i
+                    view?.findViewById<ProgressBar>(R.id.rateProgress)?.secondaryProgress = i
                 }
                 activity?.runOnUiThread {
                     presenter.reloadRates()
@@ -178,5 +179,11 @@ class TopupMobileConfirmFragment : WithPresenterCommonFragment(), TopupMobileCon
         // Each start begins the 30-second refresh cycle. The guard in showUpdateIn prevents a
         // second thread.
         showUpdateIn(30)
+    }
+
+    override fun onStop() {
+        job?.interrupt()
+        job = null
+        super.onStop()
     }
 }
