@@ -26,9 +26,9 @@ object CreateTopupOrderEntity {
             ).formattedPrice()
         }
         response?.fiatLimit?.let {
-            // Scale 2 with FLOOR cuts toward negative infinity, e.g. 10.129 becomes 10.12. A
+            // Scale 2: the max uses FLOOR (10.129 becomes 10.12), the min uses CEILING. A
             // missing bound becomes zero.
-            viewModel.fiatMinAmount = it.min?.divide(ONE, 2, RoundingMode.FLOOR) ?: ZERO
+            viewModel.fiatMinAmount = it.min?.divide(ONE, 2, RoundingMode.CEILING) ?: ZERO
             viewModel.fiatMaxAmount = it.max?.divide(ONE, 2, RoundingMode.FLOOR) ?: ZERO
             viewModel.primaryCurrencySign = it.currency ?: "EUR"
         }
