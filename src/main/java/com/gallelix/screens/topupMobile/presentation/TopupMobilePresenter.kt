@@ -354,9 +354,11 @@ class TopupMobilePresenter @Inject constructor(
                 }
             }
         }, object : JICommonNetworkErrorResponse {
-            // A failed verification only releases the busy flag; no error is shown here.
+            // A failed verification releases the busy flag, finishes loading and shows the error.
             override fun onResponseError(e: ApiError) {
                 viewModel.isBusy = false
+                onFinishLoading()
+                onError(e)
             }
         })
     }
