@@ -47,7 +47,7 @@ internal object WalletListMainListEntity {
         val isAllowBuy = allowOperations.contains(OperationName.BuyCryptoByCard.name)
         val isAllowExchange = allowOperations.contains(OperationName.ExchangeCrypto.name)
         // The Send button is enabled if either transfer operation is allowed.
-        val isAllowSend = allowOperations.contains(OperationName.TransferAddress.name) || allowOperations.contains(OperationName.TransferMobile.name)
+        val isAllowSend = allowOperations.contains(OperationName.TransferCrypto.name) || allowOperations.contains(OperationName.TransferMobile.name)
         val isAllowWithdraw = allowOperations.contains(OperationName.PayoutCard.name)
 
         val operationsDto = OperationsDto(selectedWallet.colorInt, isAllowBuy, isAllowExchange, isAllowSend, isAllowWithdraw,
