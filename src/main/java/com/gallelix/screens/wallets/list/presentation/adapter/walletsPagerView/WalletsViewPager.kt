@@ -14,6 +14,7 @@ import com.syrotra.litesdk.screens.common.domain.utils.ResourceHelper
 import com.gallelix.screens.wallets.list.presentation.adapter.walletsPagerView.walletInfo.presentation.WalletInfoView
 
 import kotlin.math.abs
+import kotlin.math.max
 import kotlin.math.min
 
 class WalletsViewPager : ConstraintLayout {
@@ -167,9 +168,9 @@ class WalletsViewPager : ConstraintLayout {
 			}
 		}
 
-		// This is the signed fraction of 60% of the width, capped at 1 on the right. Example:
+		// This is the signed fraction of 60% of the width, capped at -1 and 1. Example:
 		// width 1000 and offset -300 give -0.5.
-		val animationPercent = min(offset.toDouble() / (width * animateWidthCoef), 1.0).toFloat()
+		val animationPercent = max(min(offset.toDouble() / (width * animateWidthCoef), 1.0), -1.0).toFloat()
 		val percent = 1 - abs(animationPercent)
 		val rightOffsetPx = ResourceHelper.dpToPx(context, rightOffset)
 		// The current view slides by up to width minus rightOffsetPx. With rightOffsetPx 100 and
