@@ -1,6 +1,7 @@
 package com.gallelix.screens.youtube.presentation
 
 import android.os.Bundle
+import android.widget.Toast
 
 import com.syrotra.litesdk.SyrotraLite
 import com.gallelix.R
@@ -45,6 +46,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
                     arg0: YouTubePlayer.Provider,
                     arg1: YouTubeInitializationResult
                 ) {
+                    Toast.makeText(this@YoutubePlayerActivity, R.string.error_something_went_wrong, Toast.LENGTH_LONG).show()
                 }
             })
     }
