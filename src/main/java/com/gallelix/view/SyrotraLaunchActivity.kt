@@ -75,6 +75,7 @@ class SyrotraLaunchActivity : LiteSDKActivity() {
                 override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
                     if (error == null) {
                         Log.e("BRANCH SDK", referringParams.toString())
+                        if (referringParams?.has("ReferralCode") == false) return
                         // If referringParams is null, a null value is written, which removes the
                         // stored referral code.
                         PreferenceManager.getDefaultSharedPreferences(Syrotra.appContext)
