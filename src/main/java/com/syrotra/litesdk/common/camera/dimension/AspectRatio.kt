@@ -44,13 +44,14 @@ class AspectRatio private constructor(val width: Int, val height: Int) : Compara
     fun inverse(): AspectRatio = of(height, width)
 
     /**
-     * Only the same instance gives 0; distinct instances with an equal ratio give -1.
+     * Instances with an equal ratio give 0.
      */
     override fun compareTo(other: AspectRatio) =
             when {
                 this === other -> 0
                 toDouble() > other.toDouble() -> 1
-                else -> -1
+                toDouble() < other.toDouble() -> -1
+                else -> 0
             }
 
     fun toDouble(): Double = width.toDouble() / height
