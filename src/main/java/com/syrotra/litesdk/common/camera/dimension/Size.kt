@@ -6,13 +6,15 @@ package com.syrotra.litesdk.common.camera.dimension
 class Size(val width: Int, val height: Int) : Comparable<Size> {
 
     /**
-     * Ordered by area only, so 2x3 against 3x2 gives -1 even though the sizes differ.
+     * Ordered by area, then by width and height when areas match.
      */
     override fun compareTo(other: Size) =
             when {
                 this == other -> 0
                 width * height > other.width * other.height -> 1
-                else -> -1
+                width * height < other.width * other.height -> -1
+                width != other.width -> width.compareTo(other.width)
+                else -> height.compareTo(other.height)
             }
 
     /**
