@@ -29,6 +29,7 @@ abstract class PhonesDB : RoomDatabase() {
          */
         fun destroyDataBase() {
             INSTANCE?.clearAllTables()
+            INSTANCE?.close()
             INSTANCE = null
         }
     }
