@@ -52,6 +52,7 @@ object EncryptionUtils {
         return ""
     }
 
+    @Synchronized
     @Throws(Exception::class)
     private fun cryptedBytes(value: ByteArray, keyStr: String, crypto_mode: Int): ByteArray {
         initKeys(keyStr)
