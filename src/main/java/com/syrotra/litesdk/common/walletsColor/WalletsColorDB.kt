@@ -10,6 +10,7 @@ abstract class WalletsColorDB : RoomDatabase() {
     abstract fun walletsColorDao(): WalletsColorDao
 
     companion object {
+        @Volatile
         private var INSTANCE: WalletsColorDB? = null
 
         fun getInstance(context: Context): WalletsColorDB {
@@ -26,8 +27,11 @@ abstract class WalletsColorDB : RoomDatabase() {
          * Empties the table and drops the cached instance, on logout.
          */
         fun destroyDataBase() {
-            INSTANCE?.clearAllTables()
-            INSTANCE = null
+            synchronized(WalletsColorDB::class) {
+                INSTANCE?.clearAllTables()
+                INSTANCE?.close()
+                INSTANCE = null
+            }
         }
     }
 }
