@@ -9,11 +9,13 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The backend client for calls made without the stored token (token refresh). It reads the base
- * URL once, when first built.
+ * URL when built, and is built again when the stored base URL changes.
  */
 class ApiSyrotraNoAuth private constructor() {
 
-    val api: NoAuthApiInInterfaces = ApiSyrotra.baseUrl().let { url ->
+    private val baseUrl: String = ApiSyrotra.baseUrl()
+
+    val api: NoAuthApiInInterfaces = baseUrl.let { url ->
         Retrofit.Builder()
             .baseUrl(if (url.endsWith("/")) url else "$url/")
             .addConverterFactory(GsonConverterFactory.create())
@@ -36,8 +38,9 @@ class ApiSyrotraNoAuth private constructor() {
 
         @JvmStatic
         fun getInstance(): ApiSyrotraNoAuth =
-            INSTANCE ?: synchronized(this) {
-                INSTANCE ?: ApiSyrotraNoAuth().also { INSTANCE = it }
+            INSTANCE?.takeIf { it.baseUrl == ApiSyrotra.baseUrl() } ?: synchronized(this) {
+                INSTANCE?.takeIf { it.baseUrl == ApiSyrotra.baseUrl() }
+                    ?: ApiSyrotraNoAuth().also { INSTANCE = it }
             }
     }
 }
