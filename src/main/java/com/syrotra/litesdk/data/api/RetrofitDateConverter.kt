@@ -2,6 +2,7 @@ package com.syrotra.litesdk.data.api
 
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,7 +15,7 @@ import java.util.TimeZone
  */
 class RetrofitDateConverter : TypeAdapter<Date>() {
     private val timeZone: TimeZone = TimeZone.getTimeZone("UTC")
-    private val locale: Locale = Locale.getDefault()
+    private val locale: Locale = Locale.US
     private val format: String = "yyyy-MM-dd'T'HH:mm:ss"
 
     override fun write(out: JsonWriter?, date: Date?) {
@@ -27,6 +28,10 @@ class RetrofitDateConverter : TypeAdapter<Date>() {
     }
 
     override fun read(reader: JsonReader?): Date? {
+        if (reader?.peek() == JsonToken.NULL) {
+            reader?.nextNull()
+            return null
+        }
         val dateAsString: String? = reader?.nextString()
         // An empty string reads as null instead of failing the parse.
         if (dateAsString == null || dateAsString.isEmpty()) {
