@@ -10,10 +10,12 @@ import com.syrotra.litesdk.databinding.DialogActionsItemBinding
 import com.syrotra.litesdk.screens.actionsDialog.presentation.ActionStyle
 
 class ActionViewHolder(itemView: DialogActionsItemBinding) : CommonViewHolder<ActionViewHolderItemDto, DialogActionsItemBinding>(itemView) {
+    private val defaultTypeface: Typeface? = itemView.title.typeface
     override fun bind(item: ActionViewHolderItemDto) {
         super.bind(item)
         val actionDto = item.actionDto
         binding.title.text = actionDto.title
+        binding.title.typeface = defaultTypeface
         // Set the colour in every branch, because recycled holders keep whatever colour the
         // previous row left.
         when (actionDto.actionStyle){
