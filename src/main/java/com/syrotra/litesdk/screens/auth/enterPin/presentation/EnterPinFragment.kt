@@ -185,7 +185,7 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
             val cryptoObject = KeystoreUtils.cryptoObject
             // Without a crypto object from the keystore, no fingerprint authentication is started
             // and the stored PIN is removed instead.
-            if (cryptoObject != null) fingerprintHelper = FingerprintHelper(requireContext()).also { it.startAuth(cryptoObject) } else {
+            if (cryptoObject != null) fingerprintHelper = FingerprintHelper(requireContext()).also { fingerprintHelper?.cancel(); it.startAuth(cryptoObject) } else {
                 SyrotraAuth.instance?.removePin()
             }
         }
