@@ -149,6 +149,7 @@ class InputFieldController(private var context: Context?, private var til: TextI
      * layout. The context is kept.
      */
     fun onStop() {
+        et?.removeTextChangedListener(this)
         et = null
         til = null
         focusChanged = null
@@ -159,7 +160,9 @@ class InputFieldController(private var context: Context?, private var til: TextI
         // focus listener instead.
         if (et?.isFocused == false) {
             if (et?.text?.length == 0) {
+                paddingAnimation?.cancel()
                 til?.setPadding(0, 0, 0, 0)
+                isHintVisible = false
             } else {
                 til?.setPadding(0, paddingTop, 0, 0)
             }
