@@ -156,7 +156,6 @@ class SignUpFragment : WithPresenterCommonFragment(), SignUpContract.View {
                                     linkStrings[index] == getString(R.string.accept_signup_privacy_policy) ->
                                         analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_POLICY_READ)
                                 }
-                                analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_PWD_POLICY_READ)
                                 navigationManager.navigateTo(R.id.webViewDialog,
                                         Bundle().apply {
                                             putSerializable("ARG_INIT_DTO", WebviewDialogInitDto(
@@ -312,6 +311,13 @@ class SignUpFragment : WithPresenterCommonFragment(), SignUpContract.View {
         phoneInputController?.onStop()
         passwordInputController?.onStop()
         referralCodeInputController?.onStop()
+    }
+
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(referralCodeReceiver)
+        }
+        super.onDestroyView()
     }
 
     /**
