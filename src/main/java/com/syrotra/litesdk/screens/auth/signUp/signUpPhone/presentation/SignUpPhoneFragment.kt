@@ -316,6 +316,13 @@ class SignUpPhoneFragment : WithPresenterCommonFragment(), SignUpPhoneContract.V
         referralCodeInputController?.onStop()
     }
 
+    override fun onDestroyView() {
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(referralCodeReceiver)
+        }
+        super.onDestroyView()
+    }
+
     /*inner*/
     inner class ReferralCodeReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
