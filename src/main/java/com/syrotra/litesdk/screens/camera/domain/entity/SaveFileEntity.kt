@@ -26,7 +26,7 @@ class SaveFileEntity(var data: ByteArray) : CommonAsyncEntity() {
     private fun saveFile(isFrontCamera: Boolean, rotateAllowed: Boolean) {
         val cameraPhotoFile = PhotoController.getInstance().cameraPhotoFile
         try {
-            val fos = FileOutputStream(cameraPhotoFile)
+            FileOutputStream(cameraPhotoFile).use { it.write(data) }
 
             val image: Bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
             var rotatedBm: Bitmap? = null
@@ -64,8 +64,12 @@ class SaveFileEntity(var data: ByteArray) : CommonAsyncEntity() {
             // 3000x4000.
             if (rotatedBm!!.width > rotatedBm.height)
                 rotatedBm = rotate(rotatedBm, 90)
-            rotatedBm.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-            fos.close()
+            val fos = FileOutputStream(cameraPhotoFile)
+            try {
+                rotatedBm.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+            } finally {
+                fos.close()
+            }
         } catch (ex: Throwable) {
             // Any decode, rotate or write failure is only logged, and data is still cleared below.
             Timber.e(ex)
