@@ -53,6 +53,9 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
     @Volatile
     private var buttonPushed: Boolean = false
 
+    // Set when a permission request is refused, so the resume that follows the dialog does not ask again.
+    private var skipPermissionRequest: Boolean = false
+
     private var documentType: DocumentType? = null
     var kokardDocumentType: KokardDocumentType? = null
     var documentNumber: String? = ""
@@ -117,6 +120,11 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
         // The camera is closed in onPause, so it is reopened on every resume once permission is
         // held.
         doPermissionCheck()
+    }
+
+    override fun onDestroy() {
+        shutterSound.release()
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -258,7 +266,9 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
     private fun doPermissionCheck() {
         if (hasCameraPermission()) {
             openCamera()
-        } else if (!shouldShowPermissionRationale()) {
+        } else if (skipPermissionRequest) {
+            skipPermissionRequest = false
+        } else {
             requestCameraPermission()
         }
     }
@@ -291,6 +301,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
                     openCamera()
                 } else {
                     Timber.w("Camera permission denied.")
+                    skipPermissionRequest = true
                 }
             }
         }
