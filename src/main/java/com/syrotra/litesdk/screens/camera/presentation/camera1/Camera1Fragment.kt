@@ -24,6 +24,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     private var listener: Camera1FragmentListener? = null
     private var preview: CameraPreview? = null
     private var camera: Camera? = null
+    private var cameraId = 0
     private var safeToTakePicture = false
     private var photoType = 10006
     private var cameraType: CameraType = CameraType.BACK
@@ -49,7 +50,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
         try {
             if (safeToTakePicture) {
                 // Cleared before capturing so repeated taps are ignored while a capture is
-                // pending. It stays false until the camera is opened again.
+                // pending. It stays false until the camera is opened again or the capture fails.
                 safeToTakePicture = false
                 val params = camera?.parameters
                 val focusModes = params?.supportedFocusModes
@@ -69,6 +70,8 @@ class Camera1Fragment : CommonFragment(), CameraController {
                                 }
                             }
                         } catch (e: Exception) {
+                            Timber.e(e, "Can't take picture.")
+                            safeToTakePicture = true
                         }
                     }
                 } else {
@@ -84,7 +87,9 @@ class Camera1Fragment : CommonFragment(), CameraController {
                     }
                 }
             }
-        } catch (ignored: Exception) {
+        } catch (e: Exception) {
+            Timber.e(e, "Can't take picture.")
+            safeToTakePicture = true
         }
     }
 
@@ -189,7 +194,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
 
     private fun setCameraRotation() {
         val info = Camera.CameraInfo()
-        Camera.getCameraInfo(0, info)
+        Camera.getCameraInfo(cameraId, info)
         val rotation = activity?.windowManager?.defaultDisplay?.rotation
         var degrees = 0
         when (rotation) {
@@ -200,13 +205,14 @@ class Camera1Fragment : CommonFragment(), CameraController {
         }
         // Adding 360 keeps the result non-negative. For example, orientation 90 with ROTATION_270
         // gives (90 - 270 + 360) % 360 = 180.
-        val result: Int = (info.orientation - degrees + 360) % 360
+        val isFront = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+        val result: Int = if (isFront) (info.orientation + degrees) % 360 else (info.orientation - degrees + 360) % 360
         val parameters = camera?.parameters
         // The rotation parameter applies to the saved JPEG, while setDisplayOrientation applies to
         // the preview.
         parameters?.setRotation(result)
         camera?.parameters = parameters
-        camera?.setDisplayOrientation(result)
+        camera?.setDisplayOrientation(if (isFront) (360 - result) % 360 else result)
     }
 
     // Picks the largest picture size below 6 megapixels, falling back to the first one.
@@ -239,6 +245,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                     if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                         try {
                             instance = Camera.open(i)
+                            cameraId = i
                             break
                         } catch (e: RuntimeException) {
                             Timber.e(e, "Can't open front camera.")
@@ -251,6 +258,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                 try {
                     // Camera.open() opens the first back-facing camera and returns null if there
                     // is none.
+                    cameraId = 0
                     instance = Camera.open()
                 } catch (e: Exception) {
                     Timber.e(e, "Can't open camera.")
