@@ -72,8 +72,8 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
         requireView().etPinCode.setOnClickListener {
             requireView().etPinCode?.run { setSelection(requireView().etPinCode?.text?.length ?: 0) }
         }
-        // requireView() runs when the delay ends and throws if the view is gone by then.
-        requireView().etPinCode.postDelayed({ showKeyboard(requireView().etPinCode) }, 300L)
+        // The view is looked up when the delay ends, and the call is skipped if the view is gone by then.
+        requireView().etPinCode.postDelayed({ view?.etPinCode?.let { showKeyboard(it) } }, 300L)
 
         requireView().etPinCode.addTextChangedListener(pinCodeWatcher)
 
