@@ -128,6 +128,7 @@ class WallettoChangeSecretPhraseConfirmCodeFragment :
         super.onResume()
         // Paired with the removal in onStop, so text changes are reported only between onResume
         // and onStop.
+        etPinCode.removeTextChangedListener(pinCodeWatcher)
         etPinCode.addTextChangedListener(pinCodeWatcher)
     }
 
