@@ -64,6 +64,7 @@ class WallettoChangeSecretPhraseConfirmCodeViewModel :
     override fun commonGetViewState(): WallettoChangeSecretPhraseConfirmCodeViewState = viewState
 
     override fun refreshSmsCode() {
+        if (viewState.canResendCode == false) return
 
         // If no card id was set, an empty string is sent.
         wallettoChangeSecretPhraseGetSmsInteractor.getSmsCode(viewState.cardId.orEmpty(),
