@@ -19,7 +19,7 @@ object UpdateSecretPhraseEntity {
         }
         // Null is stored as an empty string.
         vs.phrase = phrase.orEmpty()
-        vs.isBtnEnabled.value = error.isEmpty()
+        vs.isBtnEnabled.value = error.isEmpty() && !phrase.isNullOrEmpty()
         vs.validationError.value = error
     }
 }
