@@ -133,9 +133,9 @@ class CardDetailsViewModel : CommonViewModel<CardDetailsViewState>(), CardDetail
                             },
                             object : JICommonNetworkErrorResponse {
                                 override fun onResponseError(e: ApiError) {
-                                    // A failed request is treated like a resent one: the input is
-                                    // cleared and the timer restarts anyway.
-                                    onCodeResent()
+                                    // A failed request is reported; the input and the timer are
+                                    // left as they are.
+                                    this@CardDetailsViewModel.onError(e)
                                 }
                             }
                         )
