@@ -22,7 +22,7 @@ object PhoneFormatEntity {
             try {
                 spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)), first, first + (email?.length ?: 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // the second placeholder moves by the inserted email length minus the "%s" it replaced
-                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)), second + maxOf((email?.length ?: 0) - 2, 0), second + (phone?.length ?: 0) + maxOf((email?.length ?: 0) - 2, 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(SyrotraLite.appContext, R.color.blueterium_100)), second + (email?.length ?: 0) - 2, second + (phone?.length ?: 0) + (email?.length ?: 0) - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             } catch (e: Exception) {
             }
             spannableHeaderWithPhone = spannable
