@@ -118,9 +118,11 @@ class KokardConfirmPinCodePresenter @Inject constructor(
     }
 
     override fun resendCode() {
-        if (viewModel.canResendCode)
+        if (viewModel.canResendCode) {
+            viewModel.canResendCode = false
             // Re-runs the whole init, so the profile is fetched again before a new code is sent.
             init(viewModel.pinStatus)
+        }
     }
 
     override fun onCodeResent() {
