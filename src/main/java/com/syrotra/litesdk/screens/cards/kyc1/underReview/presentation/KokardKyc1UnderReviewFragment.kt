@@ -29,14 +29,17 @@ class KokardKyc1UnderReviewFragment : CommonFragment() {
     private fun setup() {
         // Posted to the view's queue so the dialog is shown after onViewCreated has returned.
         view?.post {
-            val dialog = KokardKyc1UnderReviewDialog()
+            val dialog = childFragmentManager.findFragmentByTag(KokardKyc1UnderReviewDialog::class.java.simpleName)
+                as? KokardKyc1UnderReviewDialog ?: KokardKyc1UnderReviewDialog()
             dialog.dialogListener = object : KokardKyc1UnderReviewDialog.CloseDialogListener {
                 override fun onDialogClosed() {
                     // Any dismissal of the dialog sends the user to the card tab.
                     navigationManager.navigateTo(R.id.bottom_menu_card)
                 }
             }
-            dialog.show(childFragmentManager, KokardKyc1UnderReviewDialog::class.java.simpleName)
+            if (!dialog.isAdded) {
+                dialog.show(childFragmentManager, KokardKyc1UnderReviewDialog::class.java.simpleName)
+            }
         }
     }
 }
