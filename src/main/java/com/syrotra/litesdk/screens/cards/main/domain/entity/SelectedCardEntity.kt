@@ -72,7 +72,7 @@ object SelectedCardEntity {
         // A position past the end of the list falls back to the first card.
         vs.selectedCardPosition =
             if ((vs.availableCards.value?.size ?: 0) > cardPosition) cardPosition else 0
-        selectCard(vs, vs.availableCards.value?.get(vs.selectedCardPosition))
+        selectCard(vs, vs.availableCards.value?.getOrNull(vs.selectedCardPosition))
         // Drops the previous card's transactions before new history arrives.
         vs.cardHistoryVM.value?.transactions = arrayListOf()
         // Reads selectedCard, so it must run after selectCard. A null status counts as active
