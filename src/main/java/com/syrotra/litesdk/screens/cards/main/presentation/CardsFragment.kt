@@ -10,6 +10,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -83,6 +84,8 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
     private lateinit var cardsInfoViewAdapter: CardInfoViewAdapter
 
     private var cardsViewPagerMarginParams: MarginLayoutParams? = null
+
+    private var destinationChangedListener: NavController.OnDestinationChangedListener? = null
 
     override fun setup() {
         Glide.with(requireContext()).load(R.drawable.ic_all_cards_thin).into(binding.cardsWideImage)
@@ -239,9 +242,9 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
         cardsInfoViewAdapter = CardInfoViewAdapter(requireContext())
         binding.cardsViewPager.adapter = cardsInfoViewAdapter
 
-        (activity as LiteSDKActivity).navController.addOnDestinationChangedListener { _, nd: NavDestination, _ ->
+        destinationChangedListener = NavController.OnDestinationChangedListener { _, nd: NavDestination, _ ->
             if (nd.id == R.id.bottom_menu_card) viewModel.reloadCards(false)
-        }
+        }.also { (activity as LiteSDKActivity).navController.addOnDestinationChangedListener(it) }
 
         // A missing argument counts as false, so both close buttons stay hidden.
         val showBackButton = arguments?.getBoolean("ext_show_back_button", false) == true
@@ -350,6 +353,10 @@ internal class CardsFragment : CommonVMVBFragment<CardsViewModel, FragmentCardsM
      * cycle once the view is destroyed.
      */
     override fun onDestroyView() {
+        destinationChangedListener?.let {
+            (activity as? LiteSDKActivity)?.navController?.removeOnDestinationChangedListener(it)
+        }
+        destinationChangedListener = null
         super.onDestroyView()
         cancelAnimation()
     }
