@@ -254,6 +254,7 @@ class CardsViewModel : CommonViewModel<CardsViewState>(), CardsContract.ViewMode
                 { response ->
                     viewState.isRefreshing = false
                     WallettoHistoryEntity.apply(viewState, response?.history, analyticsPresenter)
+                    onFinishLoading()
                 }, object : JICommonNetworkErrorResponse {
                     override fun onResponseError(apiError: ApiError) {
                         // On error only the loading state ends; the existing history stays as it
