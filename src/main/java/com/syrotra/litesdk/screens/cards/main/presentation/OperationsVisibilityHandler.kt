@@ -7,6 +7,10 @@ import com.syrotra.litesdk.screens.cards.orderCard.cancel.presentation.CardOrder
 
 internal class OperationsVisibilityHandler(private val fragment: CardsFragment) : (Boolean) -> Unit {
 
+    private val backNavigationObserver = Observer<Any?> {
+        fragment.viewModel.reloadCards(true)
+    }
+
     /**
      * true hides operations, monthly totals and the empty state, then shows the card status; false
      * only dismisses the status view.
@@ -21,9 +25,7 @@ internal class OperationsVisibilityHandler(private val fragment: CardsFragment) 
             // reload cards when the cancellation flow navigates back
             (fragment.cardCancellationViewModel.viewState as CardOrderCancellationViewState).backNavigation.observe(
                 fragment.viewLifecycleOwner,
-                Observer {
-                    fragment.viewModel.reloadCards(true)
-                })
+                backNavigationObserver)
             // The observer above lives until viewLifecycleOwner is destroyed.
             fragment.showStatus()
         } else {
