@@ -137,7 +137,7 @@ class CardsViewPager : ConstraintLayout {
                 nextInfoView?.getCardView()?.translationX = (nextInfoView?.getCardView()?.width?.toFloat() ?: 0f) + ResourceHelper.dpToPx(context, 8f)
             }
         }
-        val animationPercent = min(offset.toDouble() / (width * animateWidthCoef), 1.0).toFloat()
+        val animationPercent = min(offset.toDouble() / (width * animateWidthCoef), 1.0).coerceAtLeast(-1.0).toFloat()
         val percent = 1 - abs(animationPercent)
         val rightOffsetPx = ResourceHelper.dpToPx(context, rightOffset)
         var centralX = floatEvaluator.evaluate(percent, -(width - rightOffsetPx), 0)
