@@ -25,7 +25,9 @@ class ChangeCardPinPresenter @Inject constructor(private val interactor: CardPin
     }
 
     override fun onPinCodeConfirmedEntered(pinCode: String) {
-        view?.showPinConfirmSuccess(viewModel)
+        if (pinCode == viewModel.pinCode) {
+            view?.showPinConfirmSuccess(viewModel)
+        }
     }
 
 }
