@@ -35,6 +35,7 @@ object CardStatusEntity {
             btnBackgroundRes = R.drawable.primary_button
             btnIsEnable = true
             cancelPaymentVisibility = View.GONE
+            cancelOrderVisibility = View.GONE
 
             card?.run {
                 if (cardType == CardType.KOKARD) { // Kokard cards
