@@ -36,7 +36,7 @@ class CardStatusDialog :
     var card: Card? = null
     var cardRequest: CardRequest? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
     }
