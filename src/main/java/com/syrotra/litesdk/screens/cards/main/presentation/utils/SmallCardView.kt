@@ -14,7 +14,9 @@ import kotlinx.android.synthetic.main.view_small_card_view.view.*
 
 internal open class SmallCardView : FrameLayout {
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init()
+    }
     constructor(
         context: Context,
         attrs: AttributeSet?
