@@ -16,13 +16,12 @@ data class Occupation(
 ) : Serializable {
     // Occupations are considered equal when their codes match
     override fun equals(other: Any?): Boolean {
-        val dto = other as? Occupation
+        val dto = other as? Occupation ?: return false
         return dto?.code == this.code
     }
 
     override fun hashCode(): Int {
         var result = code.hashCode()
-        result = 31 * result + description.hashCode()
         return result
     }
 }
