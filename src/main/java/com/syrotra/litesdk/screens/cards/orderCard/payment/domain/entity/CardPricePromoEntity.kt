@@ -9,6 +9,7 @@ import com.syrotra.litesdk.screens.cards.orderCard.selectCard.domain.dto.CardOrd
 import com.syrotra.litesdk.screens.common.domain.dto.CardType
 import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.utils.FormattedString
+import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
 
 //region Common
@@ -50,11 +51,11 @@ object CardPricePromoEntity {
         vs.showDeliveryFields.value = vs.cardPrice?.cardType == CardType.PLASTIC
         vs.cardPriceInfo.value = cardInfo
 
-        vs.isPaymentFree = (cardPaymentOfferResponse.full?.crypto?.value ?: ZERO) == ZERO
+        vs.isPaymentFree = (cardPaymentOfferResponse.full?.crypto?.value ?: ZERO).compareTo(ZERO) == 0
         // Unequal new and old values flag a promo change. If both are null, they count as
         // unchanged.
-        vs.isCardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
-        vs.isDeliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
+        vs.isCardPriceChanged = amountsDiffer(cardPaymentOfferResponse.card?.fiat?.value, cardPaymentOfferResponse.card?.old?.value)
+        vs.isDeliveryPriceChanged = amountsDiffer(cardPaymentOfferResponse.delivery?.fiat?.value, cardPaymentOfferResponse.delivery?.old?.value)
         // A free order skips the balance check, so pay stays enabled even when a top-up would
         // otherwise be shown.
         if (vs.isPaymentFree) {
@@ -76,5 +77,8 @@ object CardPricePromoEntity {
         vs.promoCode = ""
         return vs
     }
+
+    private fun amountsDiffer(a: BigDecimal?, b: BigDecimal?): Boolean =
+        if (a == null || b == null) a != b else a.compareTo(b) != 0
 }
 //endregion
