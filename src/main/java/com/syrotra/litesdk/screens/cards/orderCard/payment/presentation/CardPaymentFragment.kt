@@ -92,7 +92,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                             )
                         } else {
                             tvCardCryptoAmount.paintFlags =
-                                Paint.STRIKE_THRU_TEXT_FLAG
+                                tvCardCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     }
                     if (isDeliveryPriceChanged) {
@@ -103,7 +103,7 @@ class CardPaymentFragment : CommonVMFragment<CardPaymentViewModel>() {
                             )
                         } else {
                             tvWallettoDeliveryCryptoAmount.paintFlags =
-                                Paint.STRIKE_THRU_TEXT_FLAG
+                                tvWallettoDeliveryCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     }
                 }
