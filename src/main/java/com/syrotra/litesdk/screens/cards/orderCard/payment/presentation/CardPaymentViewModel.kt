@@ -138,12 +138,14 @@ class CardPaymentViewModel : CommonViewModel<CardPaymentViewState>(), CardPaymen
                             CardPricePromoEntity.onPromoCodeApplied(viewState, context, response)
                         }
                     }, object : JICommonNetworkErrorResponse {
-                        // A rejected code is dropped and payment is no longer free. No plain offer
-                        // is requested here, so the shown price stays as it was until the next
-                        // reload.
+                        // A rejected code is dropped and payment is no longer free. The error is
+                        // shown and the plain offer is requested to replace the promo price.
                         override fun onResponseError(e: ApiError) {
                             viewState.isPaymentFree = false
                             viewState.promoCode = null
+                            CardPricePromoEntity.clearPaymentPromo(viewState)
+                            onError(e)
+                            reloadCardPaymentOffer()
                         }
                     })
                 }
