@@ -20,7 +20,7 @@ object PromoCodeEntity {
 
     fun onCodeFailed(vs: CardOrderPromoCodeViewState): CardOrderPromoCodeViewState {
         // Resetting must run first, because it clears the failure message and frame set below.
-        onCodeUpdated(vs, "")
+        onCodeUpdated(vs, vs.code)
         vs.inputBackRes.value = R.drawable.round8_red_frame
         vs.showFailedMessage.value = true
         return vs
