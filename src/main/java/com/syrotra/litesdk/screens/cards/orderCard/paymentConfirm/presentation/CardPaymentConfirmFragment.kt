@@ -60,7 +60,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
-                            tvCardCryptoAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tvCardCryptoAmount.paintFlags = tvCardCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     }
                     if (isDeliveryPriceChanged) {
@@ -70,7 +70,7 @@ class CardPaymentConfirmFragment : CommonVMFragment<CardPaymentConfirmViewModel>
                                 R.drawable.strikethrough_foreground
                             )
                         } else {
-                            tvWallettoDeliveryCryptoAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tvWallettoDeliveryCryptoAmount.paintFlags = tvWallettoDeliveryCryptoAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         }
                     }
                 }
