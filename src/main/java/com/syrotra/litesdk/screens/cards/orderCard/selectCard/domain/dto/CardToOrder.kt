@@ -84,7 +84,7 @@ class CardToOrder {
                 /* Плата за использоание POS   */
                 POS = BigDecimal(0.25)
                 /* Ежемесячная плата  */
-                monthlyFee = BigDecimal(2.99)
+                monthlyFee = BigDecimal("2.99")
                 /* Плата за загрузку карты   */
                 loadFee = BigDecimal(2)
 
@@ -101,7 +101,7 @@ class CardToOrder {
                 /* Плата за использоание POS   */
                 POS = BigDecimal(0.25)
                 /* Ежемесячная плата  */
-                monthlyFee = BigDecimal(2.99)
+                monthlyFee = BigDecimal("2.99")
                 /* Плата за загрузку карты   */
                 loadFee = BigDecimal(2)
 
