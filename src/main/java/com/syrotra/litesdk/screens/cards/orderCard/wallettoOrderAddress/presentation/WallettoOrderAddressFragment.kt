@@ -244,13 +244,17 @@ class WallettoOrderAddressFragment :
         // text keyboard.
         et.inputType = InputType.TYPE_CLASS_TEXT
         et.filters = arrayOf(
-            InputFilter { sequence, _, _, _, _, _ ->
+            InputFilter { sequence, start, end, _, _, _ ->
                 if (sequence == "") {
                     return@InputFilter sequence
                 }
-                // The whole incoming chunk is returned with disallowed runs stripped. Pasted text
+                val chunk = sequence.subSequence(start, end)
+                if (!dataValidationRegexp.containsMatchIn(chunk)) {
+                    return@InputFilter null
+                }
+                // The incoming range is returned with disallowed runs stripped. Pasted text
                 // is filtered the same way as typed characters.
-                return@InputFilter sequence.replace(dataValidationRegexp, "")
+                return@InputFilter chunk.replace(dataValidationRegexp, "")
             }
         )
     }
