@@ -35,6 +35,8 @@ class LockInfoDialog : CommonBottomSheetDialog() {
                 }
     }
 
+    private var applyResult: Intent? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_kokard_lock_info, container, false)
     }
@@ -69,9 +71,9 @@ class LockInfoDialog : CommonBottomSheetDialog() {
         }
         val intent = Intent()
         intent.putExtra(RESULT_IS_USER_APPLYED, true)
-        // The result is delivered directly to the target's onActivityResult with request code 142
+        // The result is delivered to the target's onActivityResult on dismiss with request code 142
         // and RESULT_OK, with the extra set to true.
-        targetFragment!!.onActivityResult(REQ_IS_USER_APPLYED, Activity.RESULT_OK, intent)
+        applyResult = intent
         dismiss()
     }
 
@@ -86,9 +88,9 @@ class LockInfoDialog : CommonBottomSheetDialog() {
         if (activity == null) {
             return
         }
-        val isApplied = isCanApply()
+        val isApplied = isCanApply() && applyResult != null
         if (isApplied) {
-            targetFragment!!.onActivityResult(REQ_IS_USER_APPLYED, Activity.RESULT_OK, null)
+            targetFragment?.onActivityResult(REQ_IS_USER_APPLYED, Activity.RESULT_OK, applyResult)
         }
         super.onDismiss(dialog)
 
