@@ -51,6 +51,7 @@ class KokardPaymentPresenter @Inject constructor(
                 // hidden.
                 viewModel.offerId = response?.offerId!!
                 view?.showPlansLoader(false)
+                view?.unlockPayButton(true)
                 view?.showPlansInfo(viewModel)
             }
         }, object : JICommonNetworkErrorResponse {
