@@ -34,7 +34,7 @@ object CreateSecretPhraseEntity {
             }
         }
         vs.secretPhrase = phrase
-        vs.isBtnEnabled.value = error.isEmpty()
+        vs.isBtnEnabled.value = error.isEmpty() && !phrase.isNullOrEmpty()
         vs.validationError.value = error
     }
 }
