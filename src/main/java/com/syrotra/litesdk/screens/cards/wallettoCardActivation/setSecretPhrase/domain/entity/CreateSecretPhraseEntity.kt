@@ -8,7 +8,7 @@ object CreateSecretPhraseEntity {
 
     /**
      * Checks run in order, so length limits (4 to 140 characters) are reported before the
-     * character check. An empty message means no error, and the button state follows it.
+     * character check. An empty message means no error; the button is enabled only then, and never for an empty phrase.
      */
     fun apply(vs: WallettoSetSecretPhraseViewState, phrase: String?) {
         val error = when {
@@ -20,7 +20,7 @@ object CreateSecretPhraseEntity {
         }
 
         vs.secretPhrase = phrase
-        vs.isBtnEnabled.value = error.isEmpty()
+        vs.isBtnEnabled.value = error.isEmpty() && !phrase.isNullOrEmpty()
         vs.validationError.value = error
     }
 
