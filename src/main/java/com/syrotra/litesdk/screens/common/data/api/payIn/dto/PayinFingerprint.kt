@@ -42,7 +42,7 @@ class PayinFingerprint(@field:SerializedName("timezone")
             val timeZone = TimeZone.getDefault()
 
             // The os value has no separator, e.g. release "10" gives "Android10".
-            return PayinFingerprint(timeZone.dstSavings / 60000,
+            return PayinFingerprint(timeZone.getOffset(System.currentTimeMillis()) / 60000,
                                     24,
                                     Locale.getDefault().toString(),
                                     metrics.heightPixels,
