@@ -18,4 +18,8 @@ class MfaMethod(
         val method = other as? MfaMethod
         return method?.id.equals(id, false)
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
