@@ -75,7 +75,7 @@ abstract class CommonCacheRepository<T> : CommonRepository() {
         val o = dataCache.get(keyString, cachePeriod) as T?
         return if (allowCachedValue && o != null) Observable.just(o)
         else {
-            clearCache()
+            clearCache(keyString)
             req.doOnNext { dataCache.updateCache(keyString, it) }.map { doOnUpdate(it) }
         }
     }
