@@ -50,8 +50,9 @@ class PermissionRepository @Inject constructor(val activity: AppCompatActivity) 
     fun requestPermissions(permissions: Array<String>, requestCode: Int) {
         permissions.forEach { permission: String ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // Each permission is requested on its own, all with the same requestCode.
-                activity.requestPermissions(arrayOf(permission), requestCode)
+                // All permissions are requested together in a single call with the given requestCode.
+                activity.requestPermissions(permissions, requestCode)
+                return
             } else {
                 // Runtime permissions are unavailable here, so open the app's settings screen instead
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
