@@ -108,7 +108,7 @@ open class ApiError : Exception {
                     apiError.setMessage(SyrotraLite.getString(R.string.pqrlib_connection_refused))
                 }
                 else -> {
-                    if (!message.isNullOrEmpty()) {
+                    if (throwable?.message.isNullOrEmpty()) {
                         apiError.setMessage(SyrotraLite.getString(R.string.error_something_went_wrong))
                     }
                 }
