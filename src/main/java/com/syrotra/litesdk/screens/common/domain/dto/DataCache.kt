@@ -111,7 +111,7 @@ class DataCache @Inject constructor() {
      * write checked against MAX_SAVE_PERIOD.
      */
     fun needUpdate(key: String?, saveTimeout: Int): Boolean {
-        return !cacheTime.containsKey(key) || System.currentTimeMillis() - cacheTime[key]!! > saveTimeout
+        return cacheTime[key]?.let { System.currentTimeMillis() - it > saveTimeout } ?: true
     }
 
     /**
