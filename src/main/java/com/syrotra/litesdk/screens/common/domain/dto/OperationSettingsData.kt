@@ -75,12 +75,7 @@ class OperationSettingsData : Comparable<OperationSettingsData> {
     }
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (provider?.hashCode() ?: 0)
-        result = 31 * result + isBeta.hashCode()
-        result = 31 * result + enabled.hashCode()
-        result = 31 * result + (constraint?.hashCode() ?: 0)
-        return result
+        return name?.hashCode() ?: 0
     }
 
     companion object {
