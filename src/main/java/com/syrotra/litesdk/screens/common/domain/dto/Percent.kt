@@ -17,7 +17,7 @@ class Percent constructor(price: BigDecimal?) : Price(price, "%", 2) {
      */
     fun formattedPercent(showSign: Boolean = true): String {
         return if (showSign && price != null && price!! >= BigDecimal.ZERO) {
-            formattedPrice().replace(" ", "").replace("-", "\u2014")
+            "+" + formattedPrice().replace(" ", "").replace("-", "\u2014")
         } else formattedPrice().replace(" ", "").replace("-", "\u2014")
     }
 }
