@@ -6,7 +6,7 @@ import java.io.Serializable
 
 /**
  * Matches on codes only, so name, prefixes and regions are ignored when comparing. Any argument
- * that is not a ServerCountry, including null, makes the cast throw.
+ * that is not a ServerCountry, including null, is not equal.
  */
 open class ServerCountry(
     @SerializedName("code") open var code: String = "",
@@ -28,11 +28,15 @@ open class ServerCountry(
     ) : Serializable
 
     override fun equals(other: Any?): Boolean {
-        val otherCountry = other as ServerCountry
+        val otherCountry = other as? ServerCountry ?: return false
         // Two countries are equal when the other's code or isoCode equals this code, or when both
-        // isoCodes match.
-        return (otherCountry.code == code) || (otherCountry.isoCode == code) || (otherCountry.isoCode == isoCode)
+        // non-empty isoCodes match.
+        return (otherCountry.code == code) || (otherCountry.isoCode == code) ||
+            (isoCode.isNotEmpty() && otherCountry.isoCode == isoCode)
     }
+
+    // equals matches codes across fields, so every country shares one hash to stay consistent with it.
+    override fun hashCode(): Int = 0
 
     fun nameWithEmoji() =
         EmojiHelper.countryWithEmoji(code) + " " + name
