@@ -151,14 +151,14 @@ open class CommonInteractor {
                     { e ->
                         run { // an interrupted refresh is ignored, any other failure clears the saved tokens
                             // On an InterruptedIOException the saved tokens are kept and
-                            // tokenUpdated stays false.
+                            // tokenUpdated is set, so the request is resent rather than logging out.
                             if (e !is InterruptedIOException) {
                                 threadSafeChecker = false
                                 syrotraAuth.saveAuthTokenNew("", "", "")
                                 tokenLastRefreshedTime = System.currentTimeMillis()
                                 // the session has expired: the host hears it once, on the main thread
                                 AndroidSchedulers.mainThread().scheduleDirect { SyrotraLite.appCallback?.onTokenExpired() }
-                            }
+                            } else tokenUpdated = true
                         }
                     })
                 tokenUpdated
@@ -214,8 +214,8 @@ open class CommonInteractor {
     ) {
         // With showLoader true the request goes back through sendRequest, so onStartLoading fires
         // again before the retry.
-        if (showLoader) sendRequest(observable, callback, errorCallback)
-        else sendRequestWithoutLoader(observable, callback, errorCallback)
+        if (showLoader) sendRequest(observable, callback, errorCallback, getObserver(observable, callback, errorCallback, true, true))
+        else sendRequestWithoutLoader(observable, callback, errorCallback, getObserver(observable, callback, errorCallback, false, true))
     }
 
     private fun <T> getObserver(
