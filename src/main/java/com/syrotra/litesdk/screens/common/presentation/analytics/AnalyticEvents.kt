@@ -30,7 +30,7 @@ enum class AnalyticEvents(var value: String) {
 
     SIGNUP_NUMBER_PWD_FOCUS_NUMBER("signup_number_pwd_focus_number"),
     SIGNUP_NUMBER_PWD_FOCUS_PWD("signup_number_pwd_focus_pwd"),
-    SIGNUP_NUMBER_PWD_FOCUS_REFERRAL("signup_number_pwd_focus_referral "),
+    SIGNUP_NUMBER_PWD_FOCUS_REFERRAL("signup_number_pwd_focus_referral"),
 
     SIGNUP_NUMBER_PWD_TERMS("signup_number_pwd_terms"),
     SIGNUP_NUMBER_PWD_TERMS_READ("signup_number_pwd_terms_read"),
@@ -39,7 +39,7 @@ enum class AnalyticEvents(var value: String) {
     SIGNUP_NUMBER_PWD_ENTERED("signup_number_pwd_entered"),
 
     SIGNUP_NUMBER_FOCUS_NUMBER("signup_number_focus_number"),
-    SIGNUP_NUMBER_FOCUS_REFERRAL("signup_number_focus_referral "),
+    SIGNUP_NUMBER_FOCUS_REFERRAL("signup_number_focus_referral"),
 
     SIGNUP_NUMBER_TERMS("signup_number_terms"),
     SIGNUP_NUMBER_TERMS_READ("signup_number_terms_read"),
@@ -120,7 +120,7 @@ enum class AnalyticEvents(var value: String) {
     AF_FEATURE_WITHDRAW_TO_CARD_DONE("af_withdraw_to_card_done"),
     AF_FEATURE_APPLY_CARD_DONE("af_apply_card_done"),
 
-    AF_KYC1_SUCCESS("af_complete_kyc_1 "),
+    AF_KYC1_SUCCESS("af_complete_kyc_1"),
     AF_ORDER_CARD_DONE("af_order_card_done"),
     AF_SUBSCRIBE_PREDICTIONS_DONE("af_subscribe_predictions_done"),
 
