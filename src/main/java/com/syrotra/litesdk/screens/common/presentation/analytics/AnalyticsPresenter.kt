@@ -158,11 +158,10 @@ class AnalyticsPresenter @Inject constructor(private val analyticsPrefStorage: A
             // a count is sent.
             val arguments_apps_af_profitable_event = HashMap<String, String>()
             arguments_apps_af_profitable_event["base_event"] = analyticEvents.value
-            // Both calls draw a count for the same event from getAndIncreaseAnalyticCount. The
-            // second call overwrites "count" in this shared map, so AppsFlyer and Facebook need
-            // not receive the same value.
+            // The first call draws one count from getAndIncreaseAnalyticCount and writes it into
+            // this shared map, so AppsFlyer and Facebook receive the same value.
             sendEventWithCountCount(AnalyticEvents.AF_PROFITABLE_EVENT, AnalyticsType.APPSFLYER, arguments_apps_af_profitable_event)
-            sendEventWithCountCount(AnalyticEvents.AF_PROFITABLE_EVENT, AnalyticsType.FACEBOOK, arguments_apps_af_profitable_event)
+            sendEvent(AnalyticEvents.AF_PROFITABLE_EVENT, AnalyticsType.FACEBOOK, arguments_apps_af_profitable_event)
         }
     }
 
