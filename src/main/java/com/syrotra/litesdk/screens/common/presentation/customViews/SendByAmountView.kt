@@ -36,7 +36,9 @@ class SendByAmountView : CommonVMVBView<SendByAmountViewModel, SendByAmountViewB
     private var listener: SendByAmountViewListener? = null
     private var amountTextWatcher: AmountTextWatcher? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init()
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init()
