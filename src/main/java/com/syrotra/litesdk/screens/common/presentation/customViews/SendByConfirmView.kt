@@ -14,7 +14,7 @@ import com.syrotra.litesdk.R
  */
 class SendByConfirmView : ConstraintLayout {
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
