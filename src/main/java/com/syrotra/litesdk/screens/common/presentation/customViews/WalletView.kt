@@ -18,7 +18,9 @@ import com.syrotra.litesdk.screens.common.domain.dto.Price
  */
 class WalletView : FrameLayout {
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
