@@ -459,7 +459,7 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
         binding.amountTo.setHintTextColor(ContextCompat.getColor(context, R.color.darkterium_50))
         binding.amountTo.setTextColor(ContextCompat.getColor(context, R.color.black))
         binding.amountFrom.setTextColor(ContextCompat.getColor(context, R.color.black))
-        if (binding.amountFrom.text.isNotEmpty() && binding.amountFrom.text.isNotEmpty()) {
+        if (binding.amountFrom.text.isNotEmpty() && binding.amountTo.text.isNotEmpty()) {
             binding.amountFromCurrency.setTextColor(
                 ContextCompat.getColor(
                     context,
