@@ -1,5 +1,6 @@
 package com.syrotra.litesdk.screens.common.presentation.entity
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,6 +22,8 @@ abstract class CommonAsyncEntity {
                     inBackground()
                 }
                 uiAsync?.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
