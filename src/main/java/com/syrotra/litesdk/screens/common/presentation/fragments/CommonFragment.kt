@@ -70,9 +70,10 @@ abstract class CommonFragment : DaggerFragment(), CommonRequestCallback, StatusB
     var analyticsPresenter: AnalyticsPresenter = SyrotraLite.INSTANCE!!.analyticsPresenter
     var zendeskAdapter: ZendeskAdapterMock = SyrotraLite.INSTANCE!!.zendeskAdapter
     /**
-     * Resolved once, on first access, and kept afterwards.
+     * Resolved again on each access.
      */
-    private val loaderView: View? by lazy { getLoadingView() }
+    private val loaderView: View?
+        get() = getLoadingView()
 
     open var firebaseLogAdapter: JIFirebaseAdapter = SyrotraLite.INSTANCE?.firebaseAdapter
             ?: FirebaseAdapterMock()
@@ -82,9 +83,8 @@ abstract class CommonFragment : DaggerFragment(), CommonRequestCallback, StatusB
             return (activity as? AppCompatActivity)?.supportActionBar
         }
 
-    private val loader: View? by lazy {
-        view?.findViewById<View>(R.id.loading)
-    }
+    private val loader: View?
+        get() = view?.findViewById<View>(R.id.loading)
 
     override fun kindOfStatusBar(): StatusBarKind {
         return StatusBarKind.Black
