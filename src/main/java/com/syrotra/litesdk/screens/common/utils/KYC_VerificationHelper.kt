@@ -157,13 +157,13 @@ object KYC_VerificationHelper {
                         onKyc1Required?.invoke()
                             ?: showKycDialog(
                                 fragment.childFragmentManager,
-                                inactiveReason,
+                                real,
                                 rejectedFormattedMessage
                             )
                     InactiveReason.Kyc2Required ->
                         onKyc2Required?.invoke()
                             ?: showKycDialog(
-                                fragment.childFragmentManager, inactiveReason,
+                                fragment.childFragmentManager, real,
                                 rejectedFormattedMessage
                             )
                     else -> showKycDialog(
