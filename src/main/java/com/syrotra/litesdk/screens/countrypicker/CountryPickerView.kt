@@ -151,7 +151,7 @@ class CountryPickerView : LinearLayout {
         searchResults.clear()
         for (country in countries) {
             // Case-insensitive substring match, so "ger" matches both "Germany" and "Niger".
-            if (country.name.toLowerCase(Locale.ENGLISH).contains(searchQuery.toLowerCase())) {
+            if (country.name.toLowerCase(Locale.ENGLISH).contains(searchQuery.toLowerCase(Locale.ENGLISH))) {
                 searchResults.add(country)
             }
         }
