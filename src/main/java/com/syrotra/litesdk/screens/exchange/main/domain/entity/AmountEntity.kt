@@ -28,7 +28,7 @@ object AmountEntity {
         var amount = viewState.amountFromText.value?.toBigDecimalSafe()
         if (amount == null) amount = BigDecimal.ZERO
         // When the text gives null or exactly zero, amountFrom keeps its previous value.
-        if (amount != BigDecimal.ZERO)
+        if (amount?.compareTo(BigDecimal.ZERO) != 0)
             viewState.amountFrom.value = amount
     }
 
