@@ -26,7 +26,7 @@ object MinMaxEntity {
             ActiveMinMaxDto(
                 minMaxDto.min.setScale(currentRatePairValue.amountScaleFrom ?: 8, roundingMode),
                 minMaxDto.max.setScale(currentRatePairValue.amountScaleFrom ?: 8, roundingMode),
-                minMaxDto.all.setScale(currentRatePairValue.amountScaleFrom ?: 8, roundingMode),
+                minMaxDto.all.setScale(currentRatePairValue.amountScaleFrom ?: 8, RoundingMode.DOWN),
                 currentRatePairValue.currencyFrom,
                 currentRatePairValue.amountScaleFrom ?: 0
             )
@@ -39,7 +39,7 @@ object MinMaxEntity {
                 minMaxDto.max.multiply(currentRatePairValue.rate)
                     .setScale(currentRatePairValue.amountScaleTo ?: 8, roundingMode),
                 minMaxDto.all.multiply(currentRatePairValue.rate)
-                    .setScale(currentRatePairValue.amountScaleTo ?: 8, roundingMode),
+                    .setScale(currentRatePairValue.amountScaleTo ?: 8, RoundingMode.DOWN),
                 currentRatePairValue.currencyTo,
                 currentRatePairValue.amountScaleTo ?: 0
             )
