@@ -192,7 +192,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
         val assetFrom = selectedWalletFrom?.currency ?: return
         val selectedWalletTo = viewState.selectedWalletTo.value
         val assetTo = selectedWalletTo?.currency ?: return
-        if (amountFrom == BigDecimal.ZERO) return
+        if (amountFrom.signum() == 0) return
         viewState.offerIsUpdating.value = true
         OfferEntity.stopOfferUpdater(viewState)
         // With no offer held a new one is created. Otherwise the held offer is updated by its id,
@@ -282,7 +282,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
         val assetFrom = walletFrom.currency ?: return
         val walletTo = viewState.selectedWalletTo.value ?: return
         val assetTo = walletTo.currency ?: return
-        if (amountFrom == BigDecimal.ZERO) return
+        if (amountFrom.signum() == 0) return
         exchangeInteractor.updateOffer(viewState.offerResponse.value?.offerId ?: "",
                 amountFrom, amountTo, assetFrom, assetTo, object : JICommonNetworkResponse<ExchangeOfferResponse> {
             override fun onResponseSuccess(offerResponse: ExchangeOfferResponse) {
@@ -295,6 +295,8 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(value: ApiError) {
                 OfferEntity.offerLoadError(viewState, value)
+                viewState.isBuyButtonLoad.value = false
+                onFinishLoading()
             }
         })
     }
