@@ -67,12 +67,12 @@ object CommonTransactionHistoryEntity {
             desc = getString(R.string.predictions),
             amount = "- ${
                 Price(
-                    subscriptionData.amount?.value?.toBigDecimal()!!,
+                    toBigDecimalSafe(subscriptionData.amount?.value),
                     subscriptionData.amount?.currency
                 ).formattedPrice()
             }",
             secondAmount = Price(
-                subscriptionData.fiatAmount?.value?.toBigDecimal()!!,
+                toBigDecimalSafe(subscriptionData.fiatAmount?.value),
                 subscriptionData.fiatAmount?.currency
             ).formattedPrice(),
             backgroundIcon = R.drawable.round24_darkterium_back,
