@@ -577,10 +577,10 @@ object HistoryEntity {
         calPaid?.set(Calendar.SECOND, 0)
         calPaid?.set(Calendar.MILLISECOND, 0)
 
-        // The division is in doubles, and toInt truncates toward zero. Example: midnight three
-        // days ago to midnight today gives 259200000 / 86400000 = 3. A gap of less than a whole
-        // day becomes 0, and a date in the future becomes 0 or negative.
-        return (((calNow?.timeInMillis ?: 0L) - (calPaid?.timeInMillis
+        // The division is in doubles, and the result is rounded to the nearest whole day, so a
+        // 23 or 25 hour day still counts as one. Example: midnight three days ago to midnight
+        // today gives 259200000 / 86400000 = 3. A date in the future becomes 0 or negative.
+        return Math.round(((calNow?.timeInMillis ?: 0L) - (calPaid?.timeInMillis
                 ?: 0L)) / (1000.0 * 60 * 60 * 24)).toInt()
     }
 }
