@@ -96,8 +96,9 @@ class CommonTransactionsHistoryDialog :
             // The 100 ms delay lets the new rows lay out before the content scrolls back to the
             // top. Without it, the scroll could run before the layout and leave the view part-way
             // down.
-            requireView().findViewById<NestedScrollView>(R.id.nsvContent).postDelayed({
-                requireView().findViewById<NestedScrollView>(R.id.nsvContent).scrollTo(0, 0)
+            val nsvContent = requireView().findViewById<NestedScrollView>(R.id.nsvContent)
+            nsvContent.postDelayed({
+                nsvContent.scrollTo(0, 0)
             }, 100)
         }
     }
