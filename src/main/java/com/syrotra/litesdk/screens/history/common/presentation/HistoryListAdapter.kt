@@ -88,6 +88,7 @@ internal class HistoryListAdapter(
 
         fun bind(item: HistoryAdapterItem?) {
             this.item = item
+            Glide.with(view.findViewById<ImageView>(R.id.image)).clear(view.findViewById<ImageView>(R.id.image))
             // Only resource ids above 0 are loaded. For 0 or null the image is cleared so a
             // recycled row does not keep the previous icon.
             if ((item?.iconRes ?: 0) > 0) {
@@ -107,7 +108,7 @@ internal class HistoryListAdapter(
             if (historyOperationType ==  HistoryItem.HistoryOperationType.TRANSFER_PHONE) {
                 contactsPresenter.getPhotoUriByPhoneNumber(item?.history?.walletHistoryRecordTransferPhone?.toPhone, object : JICommonNetworkResponse<String?> {
                     override fun onResponseSuccess(s: String?) {
-                        if (!s.isNullOrEmpty()) {
+                        if (!s.isNullOrEmpty() && this@HistoryItemViewHolder.item === item) {
                             Glide.with(view.findViewById<ImageView>(R.id.image))
                                 .load(s)
                                 .apply(RequestOptions.circleCropTransform())
@@ -118,7 +119,7 @@ internal class HistoryListAdapter(
             } else if (item?.history?.historyOperationType ==  HistoryItem.HistoryOperationType.TOPUP_MOBILE) {
                 contactsPresenter.getPhotoUriByPhoneNumber(item?.history?.walletHistoryRecordTopUpMobile?.toPhone, object : JICommonNetworkResponse<String?> {
                     override fun onResponseSuccess(s: String?) {
-                        if (!s.isNullOrEmpty()) {
+                        if (!s.isNullOrEmpty() && this@HistoryItemViewHolder.item === item) {
                             Glide.with(view.findViewById<ImageView>(R.id.image))
                                 .load(s)
                                 .apply(RequestOptions.circleCropTransform())
