@@ -323,7 +323,7 @@ class HistoryDetailsFragment : CommonBottomSheetDialog(), HistoryDetailsContract
                     requireView().findViewById<LinearLayout>(R.id.receiveExternal).visibility =
                         View.VISIBLE
                     requireView().findViewById<TextView>(R.id.fromReceiverBTC).text =
-                        FormattedString.history_from_wallet(historyItem.walletHistoryRecordPayoutWallet?.debitAmount?.currency.toString())
+                        FormattedString.history_from_wallet(historyItem.walletHistoryRecordPayoutBank?.debitAmount?.currency.toString())
                     requireView().findViewById<TextView>(R.id.fromReceiverWallet).text =
                         historyItem.walletHistoryRecordPayoutBank?.fromAddress
                     requireView().findViewById<ImageView>(R.id.copyReceiverWallet)
