@@ -34,6 +34,8 @@ class HistoryPresenter @Inject constructor(
     override fun onRefresh() {
         viewModel.offset = 0
         viewModel.transactions = ArrayList()
+        historyGeneration++
+        startNextLoading = false
         view?.showLoader()
         getHistoryAll()
     }
@@ -53,12 +55,15 @@ class HistoryPresenter @Inject constructor(
             object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
                     e.printStackTrace()
+                    view?.hideLoader()
                 }
             }, viewModel.offset, viewModel.PAGE_SIZE)
     }
 
     // Guards against starting another page request while one is in flight
     var startNextLoading = false
+    // Bumped on every refresh so a page response requested before it is ignored
+    private var historyGeneration = 0
     /**
      * Requests the page at the current viewModel.offset with PAGE_SIZE rows and adds it to what is
      * already shown.
@@ -67,8 +72,10 @@ class HistoryPresenter @Inject constructor(
         if (startNextLoading) return
         startNextLoading = true
         view?.showLoader()
+        val generation = historyGeneration
         historyInteractor.getHistory(object : JICommonNetworkResponse<HistoryItem> {
             override fun onResponseSuccess(item: HistoryItem) {
+                if (generation != historyGeneration) return
                 HistoryEntity.apply(viewModel, item.history, analyticsPresenter)
                 // Appends, so rows loaded earlier stay in the list.
                 viewModel.historyList += item.history!!
@@ -81,7 +88,9 @@ class HistoryPresenter @Inject constructor(
                 override fun onResponseError(e: ApiError) {
                     // The flag is cleared on failure as well as on success, so a later onLoadMore
                     // can retry the same page.
+                    if (generation != historyGeneration) return
                     startNextLoading = false
+                    view?.hideLoader()
                 }
             }, viewModel.offset, viewModel.PAGE_SIZE)
     }
