@@ -37,7 +37,7 @@ class KycBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), KycContract
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            inactiveReason = it.getSerializable(ARG_INACTIVE_REASON) as InactiveReason
+            inactiveReason = it.getSerializable(ARG_INACTIVE_REASON) as InactiveReason?
             rejectedFormattedMessage = it.getString(ARG_REJECTED_MESSAGE)
         }
     }
