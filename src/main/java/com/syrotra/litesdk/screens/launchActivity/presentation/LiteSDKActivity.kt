@@ -217,9 +217,13 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
 
     override fun onResume() {
         super.onResume()
+        // Taken back on resume, so an activity left below one that is destroyed is still found.
+        instance = this
         if (AppLaunchUtils.isFirstLaunch(this)) {
             AppLaunchUtils.saveIsFirstLaunch(this, true)
         }
+
+        cachePresenter.startCacheUpdate()
     }
 
     override fun onStart() {
@@ -231,13 +235,11 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
             analyticsPresenter.onFirstLaunch()
         }
         viewModel.onStart()
-
-        cachePresenter.startCacheUpdate()
     }
 
     override fun onPause() {
 
-        // Cache updates start in onStart and stop here, again in onDestroy and in clearData, so
+        // Cache updates start in onResume and stop here, again in onDestroy and in clearData, so
         // stopping must tolerate repeated calls.
         cachePresenter.stopCacheUpdate()
 
@@ -256,6 +258,9 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
     override fun onDestroy() {
         super.onDestroy()
         cachePresenter.stopCacheUpdate()
+        if (instance === this) {
+            instance = null
+        }
     }
 
     override fun onRequestPermissionsResult(
