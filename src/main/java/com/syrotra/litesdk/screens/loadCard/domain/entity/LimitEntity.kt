@@ -66,7 +66,7 @@ object LimitEntity {
     // Sets the description text and makes the total limit inside it bold
     private fun LoadCardViewModel?.setLimitDescription(stringId: Int) {
         this?.apply {
-            val limitDescriptionString = SpannableString(SyrotraLite.getString(stringId))
+            val limitDescriptionString = SpannableString(SyrotraLite.getString(stringId).format(availableLimit, totalLimit))
             limitDescription = limitDescriptionString
             // indexOf returns -1 when the total is absent. The bold span is applied only when the
             // total is found after the first character.
