@@ -195,6 +195,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
             // shows `seconds - i` after each sleep. The last tick shows an empty string, because
             // `formatTimer` returns "" for 0. After the loop the offer is refreshed on the UI
             // thread and a new 30-second cycle starts.
+            job?.interrupt()
             job = Thread {
                 activity?.runOnUiThread {
                     view?.findViewById<InvertedTextProgressbar>(R.id.payButton)?.let {
