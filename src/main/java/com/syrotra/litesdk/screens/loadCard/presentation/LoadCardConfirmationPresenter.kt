@@ -86,6 +86,9 @@ class LoadCardConfirmationPresenter @Inject constructor(private val loadCardInte
                     viewModel.isBusy = false
                     viewModel.isAllowBack = true
                     onError(e)
+                    (view?.getContext() as AppCompatActivity?)?.runOnUiThread {
+                        view?.hideLoader()
+                    }
                 }
             }
         )
