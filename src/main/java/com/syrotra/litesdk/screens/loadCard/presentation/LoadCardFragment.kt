@@ -307,6 +307,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
         return true
     }
