@@ -47,6 +47,11 @@ internal class LoadCardLimitsFragment : CommonBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A recreated sheet has no view model, since setData is not called again; it is closed.
+        if (!::viewModel.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         setupViews()
     }
 
