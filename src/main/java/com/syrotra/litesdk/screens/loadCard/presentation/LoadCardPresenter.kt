@@ -247,6 +247,7 @@ class LoadCardPresenter @Inject constructor(
             }, object : JICommonNetworkErrorResponse {
                 override fun onResponseError(e: ApiError) {
                     viewModel.isBusy = false
+                    onError(e)
                 }
             })
         }
@@ -339,6 +340,7 @@ class LoadCardPresenter @Inject constructor(
                         }, object : JICommonNetworkErrorResponse {
                             override fun onResponseError(e: ApiError) {
                                 viewModel.isBusy = false
+                                onError(e)
                             }
                         })
                 }
