@@ -53,7 +53,7 @@ internal class FriendsInviteSuccessDialog : OldOperationSuccessDialog() {
         requireView().findViewById<TextView>(R.id.tvDate).text = formatter.format(date)
 
         //income data
-        requireView().findViewById<TextView>(R.id.tvDate).text = friendsInvitedResult?.formattedDate
+        requireView().findViewById<TextView>(R.id.tvDate).text = friendsInvitedResult?.formattedDate ?: formatter.format(date)
         requireView().findViewById<TextView?>(R.id.tvTitle)?.text = friendsInvitedResult?.formattedTitle
 
         // A null result or a null list counts as zero friends.
