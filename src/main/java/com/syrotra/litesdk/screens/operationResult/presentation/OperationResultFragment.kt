@@ -36,7 +36,7 @@ import com.syrotra.litesdk.screens.operationResult.presentation.successNew.Opera
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_operation_result.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +54,7 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
     var allowBack = false
     private var allowNavigation = false
     private var dialog: BottomSheetDialogWithCallbackFragment? = null
+    private var pbJob: Job? = null
 
     override fun getCommonPresenter(): ICommonPresenter<*>? = null
 
@@ -146,7 +147,8 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
         view?.post {
             pbStatus?.visibility = View.VISIBLE
             pbStatus?.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_in))
-            GlobalScope.launch {
+            pbJob?.cancel()
+            pbJob = lifecycleScope.launchWhenStarted {
                 delay(200)
                 // Fill the progress bar step by step, then show the dialog matching the result
                 for (i in 0..100) {
@@ -156,8 +158,7 @@ open class OperationResultFragment : WithPresenterCommonFragment() {
                     delay(6)
                     pbStatus?.secondaryProgress = i
                 }
-                // GlobalScope.launch runs on the default dispatcher, so choosing and showing the
-                // dialog is posted back to the view's thread.
+                // Choosing and showing the dialog is posted to the view's thread.
                 pbStatus?.post {
                     // Pending is checked before success. A common result carrying both pendingData
                     // and successData gets the pending dialog.
