@@ -69,7 +69,7 @@ open class OldOperationSuccessDialog : CommonBottomSheetVMDialog<OldOperationSuc
         windowParams?.windowAnimations = R.style.OperationDialogAnimation
         // Reassigning the attributes is what makes the edited values take effect on the window.
         window?.attributes = windowParams
-        StatusBarPainter.paintStatusBarWithSuccessColor(window)
+        if (kindOfStatusBar() == StatusBarKind.Green) StatusBarPainter.paintStatusBarWithSuccessColor(window)
     }
 
     override fun setup() {
