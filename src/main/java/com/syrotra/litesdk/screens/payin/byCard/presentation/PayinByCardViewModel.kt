@@ -497,7 +497,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
         val currency = v.selectedWallet.value?.currency ?: return
         // A null card id is passed on to createOffer as it is. updateOffer takes no card.
         val cardId = v.selectedCard.value?.cardId
-        if (amountFrom == BigDecimal.ZERO) return
+        if (amountFrom.compareTo(BigDecimal.ZERO) == 0) return
         v.offerIsUpdating.value = true
         // The updater is stopped before the request so refreshes do not overlap while this one is
         // in flight.
