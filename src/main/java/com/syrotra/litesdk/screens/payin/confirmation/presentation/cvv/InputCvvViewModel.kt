@@ -17,7 +17,7 @@ class InputCvvViewModel :
             // Only exactly three digits completes entry. With four or more, the cells show the
             // first three and the dialog stays open.
             if (s.length == 3) {
-                backDto.value = BackDto(text)
+                backDto.value = BackDto(s)
                 isEntered.postValue(Unit)
                 navigateBack()
             }
