@@ -31,7 +31,7 @@ internal object AmountEntity {
     fun saveAmount(viewState: PayoutToCardViewState) {
         val checkedAmount =
             viewState.amountFromText.value?.toBigDecimalSafe() ?: BigDecimal.ZERO
-        if (checkedAmount != BigDecimal.ZERO) {
+        if (checkedAmount.signum() != 0) {
             viewState.amountFrom.value = checkedAmount
         }
     }
