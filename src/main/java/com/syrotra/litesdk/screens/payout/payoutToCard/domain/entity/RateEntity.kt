@@ -13,7 +13,7 @@ internal object RateEntity {
     var rateStr = ""
 
     // A zero rate yields an empty string instead of a formatted rate.
-    if (rate.rate != BigDecimal.ZERO) {
+    if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
       // Two decimals, ties rounded down: 1.235 becomes 1.23.
       val rate1 = rate.rate.setScale(2, RoundingMode.HALF_DOWN)
       rateStr = FormattedString.rate_string(
