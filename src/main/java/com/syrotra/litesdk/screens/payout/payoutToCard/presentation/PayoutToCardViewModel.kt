@@ -231,7 +231,6 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
    * through buyError.
    */
   fun onBuyButtonClick() {
-    viewState.isBuyButtonLoad.value = true
     OfferEntity.stopOfferUpdater(viewState)
 
     val amount = viewState.amountFromText.value?.toBigDecimalSafe() ?: return
@@ -241,6 +240,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
     // BigDecimal == uses equals, which compares scale as well as value.
     if (amount == BigDecimal.ZERO) return
 
+    viewState.isBuyButtonLoad.value = true
     viewState.offerIsUpdating.value = true
     OfferEntity.stopOfferUpdater(viewState)
 
@@ -280,6 +280,7 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
                                                                                           verifyKycLevels()
                                                                                         }
                                                                                       } else {
+                                                                                        viewState.isBuyButtonLoad.value = false
                                                                                         viewState.showNeedKyc.value = Unit
                                                                                       }
                                                                                     }
@@ -447,8 +448,8 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
     val walletCurrency = viewState.selectedWallet.value?.currency ?: return
     val cardId = viewState.selectedCard.value?.cardId
 
-    // BigDecimal == uses equals, which compares scale as well as value.
-    if (amount == BigDecimal.ZERO) return
+    // A zero amount sends no request, whatever its scale ("0.00" too).
+    if (amount.signum() == 0) return
 
     viewState.offerIsUpdating.value = true
     OfferEntity.stopOfferUpdater(viewState)
