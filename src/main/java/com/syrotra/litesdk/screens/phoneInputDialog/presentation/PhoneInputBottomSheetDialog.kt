@@ -84,6 +84,8 @@ class PhoneInputBottomSheetDialog : CommonBottomSheetVMDialog<PhoneInputViewMode
 
     override fun onResume() {
         super.onResume()
+        // Back from the permission request, the answer is read here.
+        viewModel.checkPermission()
         showKeyboard(etPhone)
     }
 

@@ -94,10 +94,18 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>(), PhoneInputCo
     }
 
     override fun requestPermission() {
-        // 1 is the request code. The result is ignored, so hasContactPermission is not refreshed
-        // here.
+        // 1 is the request code. The user answers later, so checkPermission reads the answer when
+        // the dialog resumes.
         permissionInteractor.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1, object : JICommonNetworkResponse<Unit> {
             override fun onResponseSuccess(result: Unit) {}
+        })
+    }
+
+    fun checkPermission() {
+        permissionInteractor.hasPermission(Manifest.permission.READ_CONTACTS, object : JICommonNetworkResponse<Boolean> {
+            override fun onResponseSuccess(hasPermission: Boolean) {
+                viewState.hasContactPermission.postValue(hasPermission)
+            }
         })
     }
 
