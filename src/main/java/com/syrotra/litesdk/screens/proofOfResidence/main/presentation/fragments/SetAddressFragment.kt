@@ -76,6 +76,7 @@ class SetAddressFragment : CommonFragment() {
      */
     fun onCountryUpdated(profile: Profile?, serverCountry: ServerCountry?) {
         this.profile = profile
+        this.serverCountry = serverCountry
         requireView().findViewById<EmojiAppCompatEditText>(R.id.etCountryOfResidence)?.setText(serverCountry?.nameWithEmoji())
     }
 
