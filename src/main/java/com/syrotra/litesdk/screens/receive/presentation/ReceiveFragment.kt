@@ -225,7 +225,7 @@ internal class ReceiveFragment : WithPresenterCommonFragment(),
             // "abc?dt=42" gives address "abc" and tag "42". A null address shows two empty
             // strings.
             val (address, xrpTag) = (selectedWallet.address?.split("?dt=")
-                    ?.toTypedArray() ?: arrayOf("", ""))
+                    ?.plus("")?.toTypedArray() ?: arrayOf("", ""))
             requireView().findViewById<TextView>(R.id.tvAddress).text = address
             requireView().findViewById<TextView>(R.id.tvXRPTag).text = xrpTag
 
