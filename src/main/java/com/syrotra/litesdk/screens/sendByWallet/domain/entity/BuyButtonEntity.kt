@@ -16,7 +16,7 @@ object BuyButtonEntity {
         val currency = wallet?.currency
         val amountDecimal = toBigDecimalSafe(viewState.amountTextNotDebounce.value)
         viewState.buyButtonText.value = FormattedString.f_transfer_by_phone_btn_title_pattern(
-            if (viewState.amountTextNotDebounce.value.isNullOrEmpty() || amountDecimal == BigDecimal.ZERO)
+            if (viewState.amountTextNotDebounce.value.isNullOrEmpty() || amountDecimal?.compareTo(BigDecimal.ZERO) == 0)
                 "" else Price(amountDecimal, currency).formattedPrice()
         )
     }
