@@ -15,7 +15,7 @@ object ValidationEntity {
         viewState.minMax.value?.let {
             val amountTextNotDebounceDecimal = toBigDecimalSafe(viewState.amountTextNotDebounce.value)
             val amountError =
-                if ((amountTextNotDebounceDecimal < it.min || amountTextNotDebounceDecimal > it.all) && amountTextNotDebounceDecimal != BigDecimal.ZERO) {
+                if ((amountTextNotDebounceDecimal < it.min || amountTextNotDebounceDecimal > it.all) && amountTextNotDebounceDecimal.compareTo(BigDecimal.ZERO) != 0) {
                     // When both checks fail, the below-minimum error wins because it is tested
                     // first.
                     if (amountTextNotDebounceDecimal < it.min) {
