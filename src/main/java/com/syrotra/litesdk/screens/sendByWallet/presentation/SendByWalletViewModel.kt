@@ -328,7 +328,7 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
     }
 
     fun onAllClicked() {
-        MinMaxEntity.onMinClick(viewState)
+        MinMaxEntity.onMaxClick(viewState)
     }
 
     private fun loadProfile() {
@@ -376,7 +376,7 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
         val currency = viewState.selectedWallet.value?.currency
         if (currency != null) {
             val amount = viewState.amountTextNotDebounce.value.toBigDecimalSafe()
-            if (amount != BigDecimal.ZERO) {
+            if (amount?.compareTo(BigDecimal.ZERO) != 0) {
                 val walletAddress = viewState.receiverWallet.value?.walletAddress
                 if (walletAddress != null) {
                     sendCryptoInteractor.getFee(currency, amount, walletAddress,
