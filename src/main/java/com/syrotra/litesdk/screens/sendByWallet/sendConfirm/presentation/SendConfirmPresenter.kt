@@ -59,10 +59,14 @@ class SendConfirmPresenter @Inject constructor(
 
     override fun onResume() {
         viewModel.run {
-            // Repeats the success screen on every resume once a send has succeeded; nothing resets
+            // Repeats the result screen on every resume once a send has succeeded; nothing resets
             // the flag.
-            if (showSuccess)
-                view?.showSuccess(this)
+            if (showSuccess) {
+                if (operationResult?.sendConfirmation == true)
+                    view?.showEmailLinkSent()
+                else
+                    view?.showSuccess(this)
+            }
         }
     }
 
