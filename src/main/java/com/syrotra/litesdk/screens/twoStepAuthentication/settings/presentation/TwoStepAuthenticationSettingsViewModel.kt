@@ -88,16 +88,22 @@ class TwoStepAuthenticationSettingsViewModel : CommonViewModel<TwoStepAuthentica
                     // Stops once the switch already shows the requested state, so a repeated
                     // toggle sends no second enable or disable. The fresh profile is still posted
                     // above.
-                    if (viewState.checkerState.value == checked) return
+                    if (viewState.checkerState.value == checked) {
+                        onFinishLoading()
+                        return
+                    }
                     viewState.checkerState.postValue(checked)
                     // The server is only called when the requested state differs from the
                     // profile's enabled2FA. A switch moved back to the stored state does nothing.
                     if (checked != response.enabled2FA) {
                         if (checked) {
+                            onFinishLoading()
                             turnOn(response)
                         } else {
                             turnOff()
                         }
+                    } else {
+                        onFinishLoading()
                     }
                 }
             })
