@@ -42,8 +42,8 @@ class TurnOn2faConfirmPresenter @Inject constructor(
     }
 
     override fun turnOn2fa() {
-        // If this runs before setup's profile arrives, the request carries a null email, and
-        // success leads to showShouldConfirmEmail.
+        // Nothing is sent until setup's profile has arrived, since the request needs its email.
+        if (viewModel.profile == null) return
         activationMfaEmailInteractor.enableMFA(
             EnableMfaMethodRequest(
                 MfaMethodType.EMAIL.type,
