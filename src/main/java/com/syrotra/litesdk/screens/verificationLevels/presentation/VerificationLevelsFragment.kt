@@ -54,17 +54,17 @@ class VerificationLevelsFragment :
 
         viewModel.viewState.apply {
             // Each answer may be the last of the four; KycEntity acts once all are in.
-            observe(this@VerificationLevelsFragment, profile) { KycEntity.update(this) }
-            observe(this@VerificationLevelsFragment, kyc1) { KycEntity.update(this) }
-            observe(this@VerificationLevelsFragment, kyc2) { KycEntity.update(this) }
-            observe(this@VerificationLevelsFragment, kycLimitsResponse) { KycEntity.update(this) }
+            observe(viewLifecycleOwner, profile) { KycEntity.update(this) }
+            observe(viewLifecycleOwner, kyc1) { KycEntity.update(this) }
+            observe(viewLifecycleOwner, kyc2) { KycEntity.update(this) }
+            observe(viewLifecycleOwner, kycLimitsResponse) { KycEntity.update(this) }
 
-            observe(this@VerificationLevelsFragment, contactKycLevel) { binding.contactKycLevel.init(it) }
-            observe(this@VerificationLevelsFragment, identityKycLevel) { binding.identityKycLevel.init(it) }
-            observe(this@VerificationLevelsFragment, residenceKycLevel) { binding.residenceKycLevel.init(it) }
-            observe(this@VerificationLevelsFragment, contactVerificationState) { binding.contactKycLevel.setState(it) }
-            observe(this@VerificationLevelsFragment, identityVerificationState) { binding.identityKycLevel.setState(it) }
-            observe(this@VerificationLevelsFragment, residenceVerificationState) { binding.residenceKycLevel.setState(it) }
+            observe(viewLifecycleOwner, contactKycLevel) { binding.contactKycLevel.init(it) }
+            observe(viewLifecycleOwner, identityKycLevel) { binding.identityKycLevel.init(it) }
+            observe(viewLifecycleOwner, residenceKycLevel) { binding.residenceKycLevel.init(it) }
+            observe(viewLifecycleOwner, contactVerificationState) { binding.contactKycLevel.setState(it) }
+            observe(viewLifecycleOwner, identityVerificationState) { binding.identityKycLevel.setState(it) }
+            observe(viewLifecycleOwner, residenceVerificationState) { binding.residenceKycLevel.setState(it) }
         }
     }
 
