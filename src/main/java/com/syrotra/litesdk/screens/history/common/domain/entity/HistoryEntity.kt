@@ -93,7 +93,7 @@ object HistoryEntity {
         receivedHistorySorted?.forEach { history ->
             if ((history.historyOperationType == RECEIVE_WALLET_EXTERNAL
                         || history.historyOperationType == RECEIVE_WALLET_INTERNAL)
-                && !topUpIds.contains(history.operationDate)
+                && !topUpIds.contains(history.operationDate.orEmpty())
             ) {
                 // Only the record that is present sends an event. A record could carry both, and
                 // then both would send.
