@@ -58,4 +58,36 @@ class PayoutToBankTest {
             assertEquals(BigDecimal("0.48982465"), backend.balance("15550102030", "BTC"))
         }
     }
+
+    @Test
+    fun leavesTheConfirmationWhenPayingFails() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.credit("15550102030", "BTC", "0.5")
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.find("ibClose")?.let { host.tap("ibClose") }
+            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
+            host.settle()
+            host.tap("addBank")
+            host.type("countryCodePickerSearch", "Unit")
+            host.tap("United Kingdom")
+            host.tap("Personal account")
+            host.type("firstName", "Ann")
+            host.type("lastName", "Lee")
+            host.type("ibanNum", "GB82WEST12345698765432")
+            host.type("swiftBicCode", "WESTGB2L")
+            host.tap("save")
+            host.type("amountFrom", "0.01")
+            host.tap("btnTransfer")
+            assertEquals("Bank transfer", (host.find("tvTitle") as TextView).text.toString())
+
+            // meanwhile the money is spent elsewhere: the fresh offer is refused, and the user may leave
+            backend.credit("15550102030", "BTC", "-0.495")
+            host.tap("btnBuy")
+            host.back()
+            assertNull(host.find("btnBuy"))
+        }
+    }
 }
