@@ -8,6 +8,7 @@ import com.gallelix.Syrotra
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,22 @@ class SendByPhoneTest {
             host.tap("btnTransfer")
             assertEquals(BigDecimal("0.49"), backend.balance("15550102030", "BTC").stripTrailingZeros())
             assertEquals(BigDecimal("0.01"), backend.balance("15550109999", "BTC").stripTrailingZeros())
+        }
+    }
+
+    @Test
+    fun offersNoMaximumFromAnEmptyWallet() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            backend.details(user, "Ann", "Lee", "GB")
+            backend.credit("15550102030", "BTC", "0.00") // the server writes the empty balance with decimals
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.waitFor("tvTotalBalance")
+            Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
+            host.settle()
+
+            assertNull(host.find("llMaxContainer"))
         }
     }
 }
