@@ -126,7 +126,7 @@ class DataCache @Inject constructor() {
         return when {
             cacheTime.containsKey(key) -> {
                 if (cache.containsKey(key)) {
-                    System.currentTimeMillis() - cacheTime[key]!! > saveTimeout
+                    System.currentTimeMillis() - (cacheTime[key] ?: return true) > saveTimeout
                 } else {
                     true
                 }
