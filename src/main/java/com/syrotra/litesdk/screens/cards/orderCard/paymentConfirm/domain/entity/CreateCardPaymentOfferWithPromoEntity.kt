@@ -43,8 +43,8 @@ object CreateCardPaymentOfferWithPromoEntity : CommonAsyncEntity() {
         ))
         // A price counts as changed when the new and old values differ, so one null and one
         // present value also counts; two nulls do not.
-        vs.isCardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value != cardPaymentOfferResponse.card?.old?.value
-        vs.isDeliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value != cardPaymentOfferResponse.delivery?.old?.value
+        vs.isCardPriceChanged = cardPaymentOfferResponse.card?.fiat?.value?.stripTrailingZeros() != cardPaymentOfferResponse.card?.old?.value?.stripTrailingZeros()
+        vs.isDeliveryPriceChanged = cardPaymentOfferResponse.delivery?.fiat?.value?.stripTrailingZeros() != cardPaymentOfferResponse.delivery?.old?.value?.stripTrailingZeros()
         // Assigned directly rather than posted like the other values.
         vs.btnPayText.value = FormattedString.pay_amount(
             cardPaymentOfferResponse.full?.crypto?.formattedPrice()
