@@ -41,10 +41,10 @@ abstract class CommonDialog : DaggerDialog(), CommonRequestCallback, StatusBarPr
     private var networkError: ErrorSnackbar? = null
 
     /**
-     * Lazy caches its first result, including null. If read before the view exists, the loader
-     * stays null for this instance.
+     * Resolved again on each access.
      */
-    private val loader by lazy { view?.findViewById<View>(R.id.loading) }
+    private val loader: View?
+        get() = view?.findViewById<View>(R.id.loading)
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.Black
 
