@@ -67,9 +67,10 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
     open fun getContainerView(): View? = null
 
     /**
-     * Lazy caches its first result, so a read before the view exists keeps null for good.
+     * Resolved again on each access.
      */
-    private val loader: View? by lazy { view?.findViewById(R.id.loading) }
+    private val loader: View?
+        get() = view?.findViewById(R.id.loading)
 
     override fun kindOfStatusBar(): StatusBarKind = StatusBarKind.None
 
