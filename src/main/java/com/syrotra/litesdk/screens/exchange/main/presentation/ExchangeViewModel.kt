@@ -240,6 +240,7 @@ class ExchangeViewModel : CommonViewModel<ExchangeViewState>() {
         override fun onResponseError(error: ApiError) {
             OfferEntity.offerLoadError(viewState, error)
             viewState.isBuyButtonLoad.value = false
+            onFinishLoading()
         }
     }
     
