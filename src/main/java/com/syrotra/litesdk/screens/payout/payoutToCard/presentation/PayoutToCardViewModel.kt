@@ -237,8 +237,8 @@ class PayoutToCardViewModel : CommonViewModel<PayoutToCardViewState>() {
     val walletCurrency = viewState.selectedWallet.value?.currency ?: return
     val cardId = viewState.selectedCard.value?.cardId
 
-    // BigDecimal == uses equals, which compares scale as well as value.
-    if (amount == BigDecimal.ZERO) return
+    // A zero amount sends no request, whatever its scale ("0.00" too).
+    if (amount.signum() == 0) return
 
     viewState.isBuyButtonLoad.value = true
     viewState.offerIsUpdating.value = true
