@@ -10,13 +10,14 @@ abstract class PhonesDB : RoomDatabase() {
     abstract fun phonesDao(): PhonesDao
 
     companion object {
+        @Volatile
         private var INSTANCE: PhonesDB? = null
 
         fun getInstance(context: Context): PhonesDB {
             // The first call builds and caches the database; later calls reuse it. Main-thread
             // queries are permitted.
             return INSTANCE ?: synchronized(PhonesDB::class) {
-                Room.databaseBuilder(context.applicationContext,
+                INSTANCE ?: Room.databaseBuilder(context.applicationContext,
                     PhonesDB::class.java, "PhonesDB")
                     .allowMainThreadQueries().build()
                     .also { INSTANCE = it }
