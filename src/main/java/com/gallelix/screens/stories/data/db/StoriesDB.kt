@@ -14,6 +14,7 @@ abstract class StoriesDB : RoomDatabase() {
     abstract fun storyContentDao(): StoryContentDao
 
     companion object {
+        @Volatile
         private var INSTANCE: StoriesDB? = null
 
         fun getInstance(context: Context): StoriesDB {
