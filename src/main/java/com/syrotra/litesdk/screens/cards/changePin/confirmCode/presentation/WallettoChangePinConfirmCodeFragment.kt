@@ -61,7 +61,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
             wallettoCardChangePinViewModel.onSmsConfirmed(pair)
         }
         requireView().ivBack.setOnClickListener { activity?.onBackPressed() }
-        requireView().tvResendCode.setOnClickListener { viewModel.refreshSmsCode() }
+        requireView().tvResendCode.setOnClickListener { if (viewState.canResendCode) viewModel.refreshSmsCode() }
         requireView().etPinCode.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // Posted so the selection is set after focus handling finishes, leaving the cursor
