@@ -21,6 +21,7 @@ class ProfileDetailsTest {
             backend.email(user, "ann@example.com", false)
             val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
             host.tap("flProfile")
+            assertNotNull(host.find("USD")) // the primary currency's row shows it
 
             host.tap("Change email")
             host.type("etNewEmail", "bob@example.com")
