@@ -14,6 +14,7 @@ abstract class StoriesDB : RoomDatabase() {
     abstract fun storyContentDao(): StoryContentDao
 
     companion object {
+        @Volatile
         private var INSTANCE: StoriesDB? = null
 
         fun getInstance(context: Context): StoriesDB {
@@ -27,6 +28,7 @@ abstract class StoriesDB : RoomDatabase() {
         /** Forgets every cached story, as after a logout. */
         fun destroyDataBase() {
             INSTANCE?.clearAllTables()
+            INSTANCE?.close()
             INSTANCE = null
         }
     }

@@ -111,7 +111,7 @@ class DataCache @Inject constructor() {
      * write checked against MAX_SAVE_PERIOD.
      */
     fun needUpdate(key: String?, saveTimeout: Int): Boolean {
-        return !cacheTime.containsKey(key) || System.currentTimeMillis() - cacheTime[key]!! > saveTimeout
+        return cacheTime[key]?.let { System.currentTimeMillis() - it > saveTimeout } ?: true
     }
 
     /**
@@ -126,7 +126,7 @@ class DataCache @Inject constructor() {
         return when {
             cacheTime.containsKey(key) -> {
                 if (cache.containsKey(key)) {
-                    System.currentTimeMillis() - cacheTime[key]!! > saveTimeout
+                    System.currentTimeMillis() - (cacheTime[key] ?: return true) > saveTimeout
                 } else {
                     true
                 }

@@ -61,7 +61,7 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
             wallettoCardChangePinViewModel.onSmsConfirmed(pair)
         }
         requireView().ivBack.setOnClickListener { activity?.onBackPressed() }
-        requireView().tvResendCode.setOnClickListener { viewModel.refreshSmsCode() }
+        requireView().tvResendCode.setOnClickListener { if (viewState.canResendCode) viewModel.refreshSmsCode() }
         requireView().etPinCode.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 // Posted so the selection is set after focus handling finishes, leaving the cursor
@@ -72,8 +72,8 @@ class WallettoChangePinConfirmCodeFragment : CommonVMFragment<WallettoChangePinC
         requireView().etPinCode.setOnClickListener {
             requireView().etPinCode?.run { setSelection(requireView().etPinCode?.text?.length ?: 0) }
         }
-        // requireView() runs when the delay ends and throws if the view is gone by then.
-        requireView().etPinCode.postDelayed({ showKeyboard(requireView().etPinCode) }, 300L)
+        // The view is looked up when the delay ends, and the call is skipped if the view is gone by then.
+        requireView().etPinCode.postDelayed({ view?.etPinCode?.let { showKeyboard(it) } }, 300L)
 
         requireView().etPinCode.addTextChangedListener(pinCodeWatcher)
 
