@@ -74,11 +74,7 @@ class PhoneInputViewModel : CommonViewModel<PhoneInputViewState>(), PhoneInputCo
                 viewState.profile.postValue(profile)
             }
         })
-        permissionInteractor.hasPermission(Manifest.permission.READ_CONTACTS, object : JICommonNetworkResponse<Boolean> {
-            override fun onResponseSuccess(hasPermission: Boolean) {
-                viewState.hasContactPermission.postValue(hasPermission)
-            }
-        })
+        checkPermission()
     }
 
     override fun init(phone: String?, isShowMe: Boolean) {
