@@ -5,6 +5,7 @@ import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
+import com.example.brandedapp.run.Host
 import com.gallelix.R
 import com.gallelix.Syrotra
 import org.junit.Assert.assertEquals
@@ -23,27 +24,13 @@ class PayoutToBankTest {
     @Test
     fun paysOutToANewBank() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
-            backend.credit("15550102030", "BTC", "0.5")
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            host.find("ibClose")?.let { host.tap("ibClose") }
-            // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
-            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
-            host.settle()
+            val host = openPayoutToBank(backend)
             val content = host.find("svContent")!!
             content.visibility = View.INVISIBLE // as hideContainer leaves it
             assertNull(host.find("addBank"))
             content.visibility = View.VISIBLE
 
-            host.tap("addBank")
-            host.type("countryCodePickerSearch", "Unit")
-            host.tap("United Kingdom")
-            host.tap("Personal account")
-            host.type("firstName", "Ann")
-            host.type("lastName", "Lee")
-            host.type("ibanNum", "GB82WEST12345698765432")
+            typeBank(host)
             assertNotNull(host.find("No SWIFT code is known for this IBAN: enter it yourself"))
             host.type("swiftBicCode", "WESTGB2L")
             host.tap("save")
@@ -62,21 +49,8 @@ class PayoutToBankTest {
     @Test
     fun leavesTheConfirmationWhenPayingFails() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
-            backend.credit("15550102030", "BTC", "0.5")
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            host.find("ibClose")?.let { host.tap("ibClose") }
-            Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
-            host.settle()
-            host.tap("addBank")
-            host.type("countryCodePickerSearch", "Unit")
-            host.tap("United Kingdom")
-            host.tap("Personal account")
-            host.type("firstName", "Ann")
-            host.type("lastName", "Lee")
-            host.type("ibanNum", "GB82WEST12345698765432")
+            val host = openPayoutToBank(backend)
+            typeBank(host)
             host.type("swiftBicCode", "WESTGB2L")
             host.tap("save")
             host.type("amountFrom", "0.01")
@@ -89,5 +63,30 @@ class PayoutToBankTest {
             host.back()
             assertNull(host.find("btnBuy"))
         }
+    }
+
+    /** Ann, signed in with 0.5 BTC, on the payout to bank. */
+    private fun openPayoutToBank(backend: TestBackend): Host {
+        val user = backend.user("15550102030", "secret12")
+        backend.email(user, "ann@example.com", false)
+        backend.details(user, "Ann", "Lee", "GB")
+        backend.credit("15550102030", "BTC", "0.5")
+        val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+        host.find("ibClose")?.let { host.tap("ibClose") }
+        // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
+        Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)
+        host.settle()
+        return host
+    }
+
+    /** Opens the add-bank sheet and types a UK personal account up to its IBAN. */
+    private fun typeBank(host: Host) {
+        host.tap("addBank")
+        host.type("countryCodePickerSearch", "Unit")
+        host.tap("United Kingdom")
+        host.tap("Personal account")
+        host.type("firstName", "Ann")
+        host.type("lastName", "Lee")
+        host.type("ibanNum", "GB82WEST12345698765432")
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
+import com.example.brandedapp.run.Host
 import com.gallelix.Syrotra
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
@@ -22,16 +23,8 @@ class SendByPhoneTest {
     @Test
     fun sendsToAPhoneNumber() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
             backend.user("15550109999", "secret12")
-            backend.credit("15550102030", "BTC", "0.5")
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            host.waitFor("tvTotalBalance")
-            // the host app opens the SDK's screen (as the deep link /send-by-phone does)
-            Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
-            host.settle()
+            val host = openSendByPhone(backend, "0.5")
 
             host.type("etAmount", "0.01")
             assertEquals("Phone number", (host.find("tvPhone") as TextView).text.toString())
@@ -50,16 +43,22 @@ class SendByPhoneTest {
     @Test
     fun offersNoMaximumFromAnEmptyWallet() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
-            backend.credit("15550102030", "BTC", "0.00") // the server writes the empty balance with decimals
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
-            host.waitFor("tvTotalBalance")
-            Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
-            host.settle()
-
+            val host = openSendByPhone(backend, "0.00") // the server writes the empty balance with decimals
             assertNull(host.find("llMaxContainer"))
         }
+    }
+
+    /** Ann, signed in with [btc] BTC, on the send-by-phone screen. */
+    private fun openSendByPhone(backend: TestBackend, btc: String): Host {
+        val user = backend.user("15550102030", "secret12")
+        backend.email(user, "ann@example.com", false)
+        backend.details(user, "Ann", "Lee", "GB")
+        backend.credit("15550102030", "BTC", btc)
+        val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+        host.waitFor("tvTotalBalance")
+        // the host app opens the SDK's screen (as the deep link /send-by-phone does)
+        Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)
+        host.settle()
+        return host
     }
 }
