@@ -64,15 +64,18 @@ class WebViewDialog : CommonBottomSheetDialog() {
             webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    // The loader is shown on every navigation. It is hidden only when a page
-                    // finishes with a non-empty title.
+                    // The loader is shown on every navigation. It is hidden when a page
+                    // finishes with a non-empty title, or after the one retry.
                     showLoader()
                 }
 
+                private var reloaded = false
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    // An empty title means the page did not render properly, so try again
-                    if (view?.title?.isEmpty() == true) {
+                    // An empty title means the page did not render properly, so try again once
+                    if (view?.title?.isEmpty() == true && !reloaded) {
+                        reloaded = true
                         view.reload()
                     } else {
                         hideLoader()
