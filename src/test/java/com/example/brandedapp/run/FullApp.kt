@@ -1,6 +1,7 @@
 package com.example.brandedapp.run
 
 import androidx.preference.PreferenceManager
+import backend.TestBackend
 import com.example.brandedapp.MainActivity
 import com.gallelix.Syrotra
 import com.syrotra.litesdk.SyrotraLite
@@ -39,6 +40,15 @@ object FullApp {
      */
     fun startSignedIn(url: String, tokens: Array<String>): Host =
         start(url, tokens).also { host -> if (host.find("onboardingDialogButton") != null) host.back() }
+
+    /** Ann (15550102030), with her e-mail and details, holding [btc] BTC, signed in by the host app (startSignedIn). */
+    fun startSignedInAsAnn(backend: TestBackend, btc: String): Host {
+        val user = backend.user("15550102030", "secret12")
+        backend.email(user, "ann@example.com", false)
+        backend.details(user, "Ann", "Lee", "GB")
+        backend.credit("15550102030", "BTC", btc)
+        return startSignedIn(backend.url(), backend.tokens(user))
+    }
 
     /** On the sign-in screen: the user's phone and password, then a new PIN (1234) twice, as a user signing in on this device does. */
     fun signIn(host: Host, phone: String, password: String) {

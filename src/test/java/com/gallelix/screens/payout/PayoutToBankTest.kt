@@ -67,11 +67,7 @@ class PayoutToBankTest {
 
     /** Ann, signed in with 0.5 BTC, on the payout to bank. */
     private fun openPayoutToBank(backend: TestBackend): Host {
-        val user = backend.user("15550102030", "secret12")
-        backend.email(user, "ann@example.com", false)
-        backend.details(user, "Ann", "Lee", "GB")
-        backend.credit("15550102030", "BTC", "0.5")
-        val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+        val host = FullApp.startSignedInAsAnn(backend, "0.5")
         host.find("ibClose")?.let { host.tap("ibClose") }
         // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
         Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)

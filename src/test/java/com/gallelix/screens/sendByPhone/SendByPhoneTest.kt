@@ -50,11 +50,7 @@ class SendByPhoneTest {
 
     /** Ann, signed in with [btc] BTC, on the send-by-phone screen. */
     private fun openSendByPhone(backend: TestBackend, btc: String): Host {
-        val user = backend.user("15550102030", "secret12")
-        backend.email(user, "ann@example.com", false)
-        backend.details(user, "Ann", "Lee", "GB")
-        backend.credit("15550102030", "BTC", btc)
-        val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+        val host = FullApp.startSignedInAsAnn(backend, btc)
         host.waitFor("tvTotalBalance")
         // the host app opens the SDK's screen (as the deep link /send-by-phone does)
         Syrotra.INSTANCE!!.openScreen(host.top, Screens.SEND_BY_PHONE, false)

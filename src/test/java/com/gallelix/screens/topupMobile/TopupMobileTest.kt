@@ -22,11 +22,7 @@ class TopupMobileTest {
     @Test
     fun topsUpAPhone() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
-            backend.credit("15550102030", "BTC", "0.5")
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            val host = FullApp.startSignedInAsAnn(backend, "0.5")
             host.waitFor("tvTotalBalance")
             host.find("ibClose")?.let { host.tap("ibClose") }
             // the dashboard's mobile top-up (OperationName.PaymentMobile) goes there by this action

@@ -17,11 +17,7 @@ class WalletsListTest {
     @Test
     fun showsAWalletsOperations() {
         TestBackend().use { backend ->
-            val user = backend.user("15550102030", "secret12")
-            backend.email(user, "ann@example.com", false)
-            backend.details(user, "Ann", "Lee", "GB")
-            backend.credit("15550102030", "BTC", "0.5")
-            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            val host = FullApp.startSignedInAsAnn(backend, "0.5")
             host.find("ibClose")?.let { host.tap("ibClose") }
 
             host.tap("Market")
