@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J1: the start. Logged out, the welcome pages and the welcome screen, whose Sign up takes a new user to the dashboard
+ * The start. Logged out, the welcome pages and the welcome screen, whose Sign up takes a new user to the dashboard
  * with the user's wallets, and whose Sign in after Log out does too; the host's Sign up and Sign in open registration
  * and authorization; signed in, closing the SDK closes the host (finish callback) and a second start opens the
  * dashboard after the PIN; an expired session shows the host's token-expired message and the welcome screen.

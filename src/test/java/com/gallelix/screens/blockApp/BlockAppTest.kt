@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J40: the backend's block flag (a politically exposed person) turns the dashboard into the block screen; log out leaves it. */
+/** The backend's block flag (a politically exposed person) turns the dashboard into the block screen; log out leaves it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class BlockAppTest {

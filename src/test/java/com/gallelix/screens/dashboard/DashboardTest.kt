@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J7: signed in, the dashboard shows each wallet's balance, the total in the user's currency and the shortcuts, which open their screens. */
+/** Signed in, the dashboard shows each wallet's balance, the total in the user's currency and the shortcuts, which open their screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class DashboardTest {

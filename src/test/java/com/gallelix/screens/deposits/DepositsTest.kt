@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J36 deposits, from the market's savings accounts: an amount above the balance refused, a tariff picked, the terms
+ * Deposits, from the market's savings accounts: an amount above the balance refused, a tariff picked, the terms
  * accepted, the deposit paid from the wallet and shown active, then closed with the money back in the wallet.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J39: a push message whose action is one of the app's deep links opens that screen when its notification is tapped
+ * A push message whose action is one of the app's deep links opens that screen when its notification is tapped
  * (each of two notifications its own);
  * a deep link opened from outside the app (a browser) opens its screen too.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J15: payout to bank: add the bank (country, account type, IBAN whose SWIFT the server doesn't know, so typed), amount, confirmation. */
+/** Payout to bank: add the bank (country, account type, IBAN whose SWIFT the server doesn't know, so typed), amount, confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class PayoutToBankTest {

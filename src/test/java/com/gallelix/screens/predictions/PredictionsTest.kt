@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J34 predictions, from the market tab: total profit chart, sorting by profit, search, a coin's overview chart and
+ * Predictions, from the market tab: total profit chart, sorting by profit, search, a coin's overview chart and
  * history, unlocking it by payment (refused while billing answers unpaid; once paid, the coin's prediction is unlocked).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35 quotes and market: the market's quotes list with its capitalization, search, and a quote's charts by period (line, candles). */
+/** Quotes and market: the market's quotes list with its capitalization, search, and a quote's charts by period (line, candles). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class QuotesTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: refer and earn from the full SDK's profile: the earnings so far, the shared link carries the user's code, the invite sheet. */
+/** Refer and earn from the full SDK's profile: the earnings so far, the shared link carries the user's code, the invite sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class ReferAndEarnTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J11: send by phone: with no phone the screen asks for one and won't send; then the phone's owner gets the amount. */
+/** Send by phone: with no phone the screen asks for one and won't send; then the phone's owner gets the amount. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class SendByPhoneTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J37 stories: a story opened from its push message (this build's dashboard shows no previews) pages through its
+ * Stories: a story opened from its push message (this build's dashboard shows no previews) pages through its
  * screens as their time runs out and then closes. Its progress runs out during the host's waits for quiet, so the screens
  * shown are recorded as the story's pager shows them.
  */

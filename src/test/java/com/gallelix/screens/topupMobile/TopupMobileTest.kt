@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J16: mobile top-up: phone, an operator's preset, confirmation, the success screen; the wallet pays the amount and its fee. */
+/** Mobile top-up: phone, an operator's preset, confirmation, the success screen; the wallet pays the amount and its fee. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class TopupMobileTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J8: a wallet's page from its quote (Market): the wallets, the wallet's operations (one opened), address and transactions. */
+/** A wallet's page from its quote (Market): the wallets, the wallet's operations (one opened), address and transactions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class WalletsListTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: logged out, the welcome pages, then the welcome screen; choosing another server stores it and starts the app again on it, its calls going there. */
+/** Logged out, the welcome pages, then the welcome screen; choosing another server stores it and starts the app again on it, its calls going there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class WelcomeTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J33: the full SDK's profile (about, the loyalty levels) and dashboard (the burned-tokens statistics, why CRPT); this
+ * The full SDK's profile (about, the loyalty levels) and dashboard (the burned-tokens statistics, why CRPT); this
  * host's own tabs are the partner variants, without them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J27: the profile's details, a new e-mail address (shown as not confirmed yet) and a new password. */
+/** The profile's details, a new e-mail address (shown as not confirmed yet) and a new password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class ProfileDetailsTest {

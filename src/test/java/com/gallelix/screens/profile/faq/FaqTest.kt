@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: the full SDK's FAQ from its profile: the sections, a section's questions, a question's answer. */
+/** The full SDK's FAQ from its profile: the sections, a section's questions, a question's answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class FaqTest {

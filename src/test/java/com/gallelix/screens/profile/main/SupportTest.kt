@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import zendesk.messaging.MessagingActivity
 
 /**
- * J30: support. The profile's support chat of this host asks for an e-mail to the partner's support address; the full
+ * Support. The profile's support chat of this host asks for an e-mail to the partner's support address; the full
  * SDK's own profile opens the chat (the Zendesk stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

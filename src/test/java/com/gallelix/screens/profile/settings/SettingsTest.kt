@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J28: the settings that the dashboard's 2FA promo opens: two-step sign-in turned on, then off with the code e-mailed to the
+ * The settings that the dashboard's 2FA promo opens: two-step sign-in turned on, then off with the code e-mailed to the
  * user; a new language restarts the app, whose screens are drawn again in it.
  */
 @RunWith(RobolectricTestRunner::class)

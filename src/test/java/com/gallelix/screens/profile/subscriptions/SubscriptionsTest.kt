@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: the settings' subscriptions: a bought monthly one listed, its details, cancelled (it stays active until paid up). */
+/** The settings' subscriptions: a bought monthly one listed, its details, cancelled (it stays active until paid up). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class SubscriptionsTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: activating a delivered Walletto card, a virtual card and a Kokard card from their status panels. */
+/** Activating a delivered Walletto card, a virtual card and a Kokard card from their status panels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardActivationTest {

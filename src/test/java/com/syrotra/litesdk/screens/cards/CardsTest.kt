@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J20: the cards screen, a card's number and CVV, changing a card's secret phrase and PIN. */
+/** The cards screen, a card's number and CVV, changing a card's secret phrase and PIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardsTest {

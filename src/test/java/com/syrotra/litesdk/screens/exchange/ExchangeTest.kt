@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J12: exchange BTC to ETH at the served rate: amount, offer, confirmation, result; both balances move. */
+/** Exchange BTC to ETH at the served rate: amount, offer, confirmation, result; both balances move. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExchangeTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29, the lite SDK's part: a FAQ section's questions in a sheet, a question tapped shows its answer. */
+/** The lite SDK's FAQ: a section's questions in a sheet, a question tapped shows its answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FaqDialogTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J24: identity verification as the lite SDK has it: the provider's link is sent (the document photos and the selfie are
+ * Identity verification as the lite SDK has it: the provider's link is sent (the document photos and the selfie are
  * taken there) and the identity goes under review.
  */
 @RunWith(RobolectricTestRunner::class)

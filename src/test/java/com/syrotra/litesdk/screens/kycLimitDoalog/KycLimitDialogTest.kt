@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J26: the KYC limit dialog: a send above the limit of the user's level asks to verify the identity and leads there;
+ * The KYC limit dialog: a send above the limit of the user's level asks to verify the identity and leads there;
  * once the identity is approved, the same send goes on to its confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
- * J39 (lite SDK) and the launch activity: LiteSDKActivity opened by a push notification sets its navigation graph and
+ * The lite SDK's launch activity: LiteSDKActivity opened by a push notification sets its navigation graph and
  * NavigationManager opens the push's screen (history); a deep link arriving while it is open opens its screen (send
  * by wallet); an unknown screen name resolves to NONE, whose default (the dashboard) the lite SDK has no screen for,
  * so its entry screen stays.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J23: top up a Kokard card from the BTC wallet: an amount over the monthly limit shows the limits; within it, confirmation and result. */
+/** Top up a Kokard card from the BTC wallet: an amount over the monthly limit shows the limits; within it, confirmation and result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoadCardTest {

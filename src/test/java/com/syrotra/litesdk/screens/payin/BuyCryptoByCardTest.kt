@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * J13: buy BTC with a new bank card: card input, verification (CVV, the bank's page, the code of the small charge),
+ * Buy BTC with a new bank card: card input, verification (CVV, the bank's page, the code of the small charge),
  * amount and fees, confirmation. The charge is refused while billing answers unpaid; once paid, the wallet gets the BTC.
  */
 @RunWith(RobolectricTestRunner::class)

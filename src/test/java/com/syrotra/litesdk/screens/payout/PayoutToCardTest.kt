@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J14: pay crypto out to a bank card the user adds: card input, amount, fee, confirmation, result; the wallet pays amount and fee, as its history row shows. */
+/** Pay crypto out to a bank card the user adds: card input, amount, fee, confirmation, result; the wallet pays amount and fee, as its history row shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PayoutToCardTest {

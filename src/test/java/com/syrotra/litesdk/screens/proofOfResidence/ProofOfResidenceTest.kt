@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: proof of residence: the address, the document type, its photo from the camera, the upload and the result. */
+/** Proof of residence: the address, the document type, its photo from the camera, the upload and the result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProofOfResidenceTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J9: the receive screen shows the wallet's address and its QR code, for the wallet the user picks; for a currency without
+ * The receive screen shows the wallet's address and its QR code, for the wallet the user picks; for a currency without
  * a wallet, it creates one.
  */
 @RunWith(RobolectricTestRunner::class)

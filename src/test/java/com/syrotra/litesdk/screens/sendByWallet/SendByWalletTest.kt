@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J10: send to an outside address: address, amount, the network fee, confirmation, the result; the balance pays both. */
+/** Send to an outside address: address, amount, the network fee, confirmation, the result; the balance pays both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SendByWalletTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J27 and J28 (lite SDK): two-step verification settings for a user without an e-mail address: turning it on asks
+ * The lite SDK's two-step verification settings for a user without an e-mail address: turning it on asks
  * for one (the e-mail change; an invalid address refused), then for its confirmation; once confirmed, it turns on,
  * and turning it off takes the code e-mailed (a wrong one refused).
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J26: the verification levels: personal details, identity and residence with their limits; personal details done,
+ * The verification levels: personal details, identity and residence with their limits; personal details done,
  * the identity level starts its verification.
  */
 @RunWith(RobolectricTestRunner::class)

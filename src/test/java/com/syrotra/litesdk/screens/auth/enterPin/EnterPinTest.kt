@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6: the PIN made at sign-in is asked for after two minutes away: a wrong one is refused, the right one unlocks, "Forgot PIN? Log out" logs out. */
+/** The PIN made at sign-in is asked for after two minutes away: a wrong one is refused, the right one unlocks, "Forgot PIN? Log out" logs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnterPinTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J5: "Forgot password?" on sign-in: the SMS code, a new password, then a PIN, signed in with the new password. */
+/** "Forgot password?" on sign-in: the SMS code, a new password, then a PIN, signed in with the new password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResetPasswordTest {

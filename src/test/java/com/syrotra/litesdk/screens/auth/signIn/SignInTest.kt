@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J4: sign in with phone and password (a wrong one refused), the two-step code e-mailed to the user, and a new PIN. */
+/** Sign in with phone and password (a wrong one refused), the two-step code e-mailed to the user, and a new PIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInTest {

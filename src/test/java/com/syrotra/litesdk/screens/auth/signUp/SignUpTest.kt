@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J3: sign up with phone and password, the SMS code, an e-mail address and a PIN. */
+/** Sign up with phone and password, the SMS code, an e-mail address and a PIN. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignUpTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J19: the Kokard card application: identity (data, passport with its number, selfie), proof of residence (address,
+ * The Kokard card application: identity (data, passport with its number, selfie), proof of residence (address,
  * utility bill), electronic signature; its status reaches 100 % and the application is sent.
  */
 @RunWith(RobolectricTestRunner::class)

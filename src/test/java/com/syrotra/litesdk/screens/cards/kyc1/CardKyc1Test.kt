@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: higher limits of the Kokard card (KYC1): document and selfie, signature photo, identity data, sent for review. */
+/** Higher limits of the Kokard card (KYC1): document and selfie, signature photo, identity data, sent for review. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardKyc1Test {

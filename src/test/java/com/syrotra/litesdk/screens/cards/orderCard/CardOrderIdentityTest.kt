@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18: the holder's identity for a paid card order (from its status panel on the cards screen) gets the card issued. */
+/** The holder's identity for a paid card order (from its status panel on the cards screen) gets the card issued. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardOrderIdentityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** J18: ordering a Visa card: the card, its delivery address, paying with a promo code, cancelling the order (CardOrderIdentityTest: the holder's identity). */
+/** Ordering a Visa card: the card, its delivery address, paying with a promo code, cancelling the order (CardOrderIdentityTest: the holder's identity). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardOrderTest {
