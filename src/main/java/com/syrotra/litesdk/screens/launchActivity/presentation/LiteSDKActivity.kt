@@ -324,25 +324,25 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
         // An index outside the menu gives null from getChildAt, and the cast then throws.
         val bottomNavigationMenuView =
             bottomNavigation.getChildAt(0) as BottomNavigationMenuView
-        val keBottomNavigationItemView =
+        val bottomNavigationItemView =
             bottomNavigationMenuView.getChildAt(index) as BottomNavigationItemView
         // Assumes an item view has two children without a badge and that the badge is appended as
         // the last child. Fewer than three children means no badge is attached yet.
-        if (keBottomNavigationItemView.childCount < 3) {//possibly badge already attached
+        if (bottomNavigationItemView.childCount < 3) {//possibly badge already attached
             LayoutInflater.from(this)
-                .inflate(R.layout.menu_badge, keBottomNavigationItemView, true)
+                .inflate(R.layout.menu_badge, bottomNavigationItemView, true)
         }
     }
 
     fun hideMenuBadge(index: Int) {
         val bottomNavigationMenuView =
             bottomNavigation.getChildAt(0) as BottomNavigationMenuView
-        val keBottomNavigationItemView =
+        val bottomNavigationItemView =
             bottomNavigationMenuView.getChildAt(index) as BottomNavigationItemView
         // Removes only the last child, and only when there are more than two, so the icon and
         // label stay.
-        if (keBottomNavigationItemView.childCount > 2) {//badge must exist
-            keBottomNavigationItemView.removeViewAt(keBottomNavigationItemView.childCount - 1)
+        if (bottomNavigationItemView.childCount > 2) {//badge must exist
+            bottomNavigationItemView.removeViewAt(bottomNavigationItemView.childCount - 1)
         }
     }
 
