@@ -95,7 +95,7 @@ interface LiteSDKViewModelComponent : SyrotraLiteSDKComponent {
     fun inject(operationSuccessViewModel: OldOperationSuccessViewModel)
     fun inject(payinByCardViewModel: PayinByCardViewModel)
     fun inject(payinEnterDescriptorViewModel: PayinEnterDescriptorViewModel)
-    fun inject(payinByCardVerificationFragment: PayinCardVerificationViewModel)
+    fun inject(payinCardVerificationViewModel: PayinCardVerificationViewModel)
     fun inject(payinConfirmationViewModel: PayinConfirmationViewModel)
     fun inject(payoutToCardViewModel: PayoutToCardViewModel)
     fun inject(payoutToCardConfirmationViewModel: PayoutToCardConfirmationViewModel)
