@@ -97,11 +97,11 @@ interface ViewModelComponent : SyrotraComponent, LiteSDKViewModelComponent {
     fun inject(currencyPredictionViewModel: CurrencyPredictionViewModel)
     fun inject(currencyPredictHistoryViewModel: CurrencyPredictHistoryViewModel)
     fun inject(currencyPredictionOverviewViewModel: CurrencyPredictOverviewViewModel)
-    fun inject(walletsListViewModelPrediction: HowItsWorksButtonViewModel)
+    fun inject(howItsWorksButtonViewModel: HowItsWorksButtonViewModel)
 
     fun inject(predictionVideoBannerViewModel: PredictionVideoBannerViewModel)
     fun inject(predictionsViewModel: PredictionsViewModel)
-    fun inject(walletsListViewModelPrediction: HowItWorksPredictionBannerViewModel)
+    fun inject(howItWorksPredictionBannerViewModel: HowItWorksPredictionBannerViewModel)
 
     fun inject(predictionPaymentConfirmationViewModel: PredictionPaymentConfirmationViewModel)
     fun inject(predictionsPaymentViewModel: PredictionsPaymentViewModel)
