@@ -119,7 +119,7 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
 
         liteSDKViewModel = ViewModelProvider(this).get(LiteSDKActivityViewModel::class.java)
         bindViewModel(liteSDKViewModel)
-        (liteSDKViewModel.viewState as LiteSDKActivityViewState).clearData.observe(this,
+        liteSDKViewModel.viewState.clearData.observe(this,
             Observer<Any> { clearData() })
 
         // Passing null instead of savedInstanceState means saved fragments are not restored; the
