@@ -19,7 +19,6 @@ open class LiteSDKActivityModule(private val activity: AppCompatActivity) {
 
     @Provides
     fun provideNavController(): NavController {
-        val navControl = activity.findNavController(R.id.syrotra_nav_host_fragment)
-        return navControl
+        return activity.findNavController(R.id.syrotra_nav_host_fragment)
     }
 }
