@@ -2,6 +2,7 @@ package com.syrotra.litesdk.screens.launchActivity.presentation
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -280,9 +281,9 @@ open class LiteSDKActivity : CommonVMActivity<LiteSDKActivityViewModel>(), Resou
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every activity result is passed on as one empty permission with result -1, which is
+        // Every activity result is passed on as one empty permission with result
         // PackageManager.PERMISSION_DENIED, under the same request code.
-        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(-1), { })
+        permissionInteractor.catchPermission(requestCode, arrayOf(""), intArrayOf(PackageManager.PERMISSION_DENIED), { })
     }
 
     override fun finishApp() {
