@@ -12,14 +12,14 @@ import okhttp3.ResponseBody
 class KokardPaymentInteractor @Inject constructor(
         private val repository: KokardPaymentRepository) : CommonInteractor() {
     /**
-     * The first argument reaches the repository as its country parameter, despite the offerId
-     * name. Plans are loaded through sendRequestWithoutLoader.
+     * The country goes to the repository as its country parameter. Plans are loaded through
+     * sendRequestWithoutLoader.
      */
-    fun loadPaymentPlansInfo(offerId: String,
+    fun loadPaymentPlansInfo(country: String,
                              holdCRPT: Boolean,
                              callback: JICommonNetworkResponse<KokardFreeCardDeliveryResponse>,
                              errorCallback: JICommonNetworkErrorResponse) {
-        sendRequestWithoutLoader(repository.loadPaymentPlansInfo(offerId, holdCRPT),
+        sendRequestWithoutLoader(repository.loadPaymentPlansInfo(country, holdCRPT),
                 callback, errorCallback)
     }
 
