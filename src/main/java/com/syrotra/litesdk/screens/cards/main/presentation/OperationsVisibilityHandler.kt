@@ -15,8 +15,8 @@ internal class OperationsVisibilityHandler(private val fragment: CardsFragment) 
      * true hides operations, monthly totals and the empty state, then shows the card status; false
      * only dismisses the status view.
      */
-    override fun invoke(showOperations: Boolean) {
-        if (showOperations) {
+    override fun invoke(showCardOrderStatus: Boolean) {
+        if (showCardOrderStatus) {
             fragment.binding.llOperations.hide()
             fragment.adapter?.updateHistory(null)
             fragment.binding.clMonthlyMoveData.hide()
