@@ -36,9 +36,9 @@ class IdentityVerificationPresenter @Inject constructor(
                 val nationality: String = viewModel.kokardDocumentResponse?.nationality ?: ""
                 val country = ServerCountry(nationality, "", "", ArrayList(), false)
 
-                val integer = viewModel.countryList?.indexOf(country)
-                if (integer != null && integer >= 0) {
-                    viewModel.serverCountry = viewModel.countryList!![integer]
+                val index = viewModel.countryList?.indexOf(country)
+                if (index != null && index >= 0) {
+                    viewModel.serverCountry = viewModel.countryList!![index]
                 } else {
                     viewModel.serverCountry = null
                 }
