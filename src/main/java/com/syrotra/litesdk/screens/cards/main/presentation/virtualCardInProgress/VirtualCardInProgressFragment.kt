@@ -11,10 +11,10 @@ internal class VirtualCardInProgressFragment : CommonVMFragment<VirtualCardInPro
     override fun getLayoutRes(): Int = R.layout.fragment_virtual_card_in_progress
 
     // This view model is scoped to this fragment, so its state ends with the fragment.
-    private val cardPaymentSuccessViewModel by viewModels<VirtualCardInProgressViewModel>()
+    private val virtualCardInProgressViewModel by viewModels<VirtualCardInProgressViewModel>()
 
     override fun setup() {
-        bindViewModel(cardPaymentSuccessViewModel)
+        bindViewModel(virtualCardInProgressViewModel)
         // Continue pops the back stack to the bottom_menu_card destination, which closes this
         // screen.
         btnContinue.setOnClickListener {
