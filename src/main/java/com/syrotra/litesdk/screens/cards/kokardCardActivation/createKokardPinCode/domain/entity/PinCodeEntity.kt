@@ -12,10 +12,10 @@ object PinCodeEntity {
     fun apply(viewModel: CreateKokardPinCodeViewModel?, pin: String?): CreateKokardPinCodeViewModel? {
         viewModel?.let {
             // Every non-digit is removed, so "12-3a4" becomes "1234".
-            val params1: String? = pin?.replace("[\\D]".toRegex(), "")?.let { it }
+            val pinStripped: String? = pin?.replace("[\\D]".toRegex(), "")?.let { it }
             // A null pin clears pinCode to an empty string, so the length check below never sees
             // null from this path.
-            params1?.let { viewModel.pinCode = it } ?: run {
+            pinStripped?.let { viewModel.pinCode = it } ?: run {
                 viewModel.pinCode = ""
             }
             // The digit count picks the layout. Slots up to that count show their digits, and the
