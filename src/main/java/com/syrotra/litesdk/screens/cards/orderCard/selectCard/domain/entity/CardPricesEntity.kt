@@ -33,8 +33,8 @@ object CardPricesEntity {
         // set or none matches. The result is null when prices is null or empty.
         val selected = when {
             vs.currentCardType != null -> {
-                val type = cardPricesResponse.prices?.find { it.cardType == vs.currentCardType }
-                if (type != null) type
+                val typePrice = cardPricesResponse.prices?.find { it.cardType == vs.currentCardType }
+                if (typePrice != null) typePrice
                 else cardPricesResponse.prices?.firstOrNull()
             }
             else -> cardPricesResponse.prices?.firstOrNull()
@@ -51,8 +51,8 @@ object CardPricesEntity {
         vs.currentCardType = cardType
         val selected = when {
             vs.currentCardType != null -> {
-                val type = vs.cardPrices.value?.find { it.cardType == vs.currentCardType }
-                if (type != null) type
+                val typePrice = vs.cardPrices.value?.find { it.cardType == vs.currentCardType }
+                if (typePrice != null) typePrice
                 else vs.cardPrices.value?.firstOrNull()
             }
             else -> vs.cardPrices.value?.firstOrNull()
