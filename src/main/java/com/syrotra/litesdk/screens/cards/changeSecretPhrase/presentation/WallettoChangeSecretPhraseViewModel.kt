@@ -4,7 +4,6 @@ import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.entity.Wallet
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseGetSmsInteractor
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseInteractor
 import com.syrotra.litesdk.screens.cards.changeSecretPhrase.domain.interactor.WallettoChangeSecretPhraseVerifySmsInteractor
-import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
 
 import javax.inject.Inject
@@ -17,9 +16,9 @@ class WallettoChangeSecretPhraseViewModel : CommonViewModel<WallettoChangeSecret
 
         // Must follow inject(): the lateinit interactors throw if read before injection.
         setupInteractors(
-            wallettoChangeSecretPhraseInteractor as CommonInteractor,
-            wallettoChangeSecretPhraseGetSmsInteractor as CommonInteractor,
-            wallettoChangeSecretPhraseVerifySmsInteractor as CommonInteractor
+            wallettoChangeSecretPhraseInteractor,
+            wallettoChangeSecretPhraseGetSmsInteractor,
+            wallettoChangeSecretPhraseVerifySmsInteractor
         )
     }
 

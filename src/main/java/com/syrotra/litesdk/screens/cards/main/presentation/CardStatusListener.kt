@@ -31,7 +31,7 @@ internal class CardStatusListener(private val viewState: CardsViewState,
      * cancellation with its request id, null when no card is selected.
      */
     override fun onCancelPaymentClicked() {
-        (fragment.viewModel.viewState as CardsViewState).showCardOrderStatus.value = false
+        fragment.viewModel.viewState.showCardOrderStatus.value = false
         fragment.cardOrderViewModel.setup(null, viewState.selectedCard.value, false)
         val bundle = Bundle()
         bundle.putString(
@@ -45,7 +45,7 @@ internal class CardStatusListener(private val viewState: CardsViewState,
      * Same steps as onCancelPaymentClicked.
      */
     override fun onCancelOrderClicked() {
-        (fragment.viewModel.viewState as CardsViewState).showCardOrderStatus.value = false
+        fragment.viewModel.viewState.showCardOrderStatus.value = false
         fragment.cardOrderViewModel.setup(null, viewState.selectedCard.value, false)
         val bundle = Bundle()
         bundle.putString(

@@ -3,7 +3,6 @@ package com.syrotra.litesdk.screens.cards.main.presentation
 import android.view.View
 import androidx.lifecycle.Observer
 import com.syrotra.litesdk.common.utils.hide
-import com.syrotra.litesdk.screens.cards.orderCard.cancel.presentation.CardOrderCancellationViewState
 
 internal class OperationsVisibilityHandler(private val fragment: CardsFragment) : (Boolean) -> Unit {
 
@@ -23,7 +22,7 @@ internal class OperationsVisibilityHandler(private val fragment: CardsFragment) 
             fragment.updateEmptyTransactions(View.GONE)
 
             // reload cards when the cancellation flow navigates back
-            (fragment.cardCancellationViewModel.viewState as CardOrderCancellationViewState).backNavigation.observe(
+            fragment.cardCancellationViewModel.viewState.backNavigation.observe(
                 fragment.viewLifecycleOwner,
                 backNavigationObserver)
             // The observer above lives until viewLifecycleOwner is destroyed.

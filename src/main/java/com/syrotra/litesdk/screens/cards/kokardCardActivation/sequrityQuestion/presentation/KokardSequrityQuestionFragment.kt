@@ -28,7 +28,7 @@ class KokardSequrityQuestionFragment : WithPresenterCommonFragment(), KokardSequ
     lateinit var presenter: KokardSequrityQuestionPresenter
 
     override fun getCommonPresenter(): ICommonPresenter<*> {
-        return presenter as ICommonPresenter<*>
+        return presenter
     }
 
     override fun attachViewToPresenter() {

@@ -87,7 +87,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        photoController?.onRequestPermissionsResult(activity as Activity, this as Fragment, requestCode, permissions, grantResults)
+        photoController?.onRequestPermissionsResult(activity as Activity, this, requestCode, permissions, grantResults)
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

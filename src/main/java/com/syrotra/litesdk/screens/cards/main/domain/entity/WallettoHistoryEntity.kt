@@ -1,6 +1,5 @@
 package com.syrotra.litesdk.screens.cards.main.domain.entity
 
-import com.syrotra.litesdk.screens.cards.main.domain.dto.Card
 import com.syrotra.litesdk.screens.cards.main.presentation.CardsViewState
 import com.syrotra.litesdk.screens.common.data.api.history.History
 import com.syrotra.litesdk.screens.common.data.api.history.HistoryItem
@@ -40,7 +39,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                                 this.creditAmount = creditAmount
                                 // The card number is taken from the card selected when this runs,
                                 // not from the item, and is null when no card is selected.
-                                cardNumber = (vs.selectedCard.value as Card?)?.number
+                                cardNumber = vs.selectedCard.value?.number
                             }
                     } else if (it.operation == WallettoHistoryItem.WallettoOperation.DEBIT) {
                         historyItem.historyOperationType =
@@ -50,7 +49,7 @@ object WallettoHistoryEntity : CommonAsyncEntity() {
                         creditAmount.currency = it.currency.orEmpty()
                         historyItem.walletHistoryRecordCardPurchase =
                             HistoryItem.WalletHistoryRecordCardPurchase().apply {
-                                cardNumber = (vs.selectedCard.value as Card?)?.number
+                                cardNumber = vs.selectedCard.value?.number
                                 amount = creditAmount
                             }
                     }

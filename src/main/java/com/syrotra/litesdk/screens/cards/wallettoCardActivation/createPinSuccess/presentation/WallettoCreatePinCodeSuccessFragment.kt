@@ -14,7 +14,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticsType
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.fragments.WithPresenterCommonFragment
 
 import javax.inject.Inject
@@ -61,7 +60,7 @@ class WallettoCreatePinCodeSuccessFragment : WithPresenterCommonFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (analyticsPresenter as IAnalyticsPresenter).sendEvent(
+        analyticsPresenter.sendEvent(
             AnalyticEvents.VERO_CARD_ORDER_VISA_PIN_SET, AnalyticsType.VERO)
         setup()
     }

@@ -1,14 +1,11 @@
 package com.syrotra.litesdk.screens.cards.kyc1.identityData.domain.entity
 
 import com.syrotra.litesdk.screens.cards.kyc1.increaseLimits.domain.dto.KokardKyc1
-import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.dto.CardKyc0
 import com.syrotra.litesdk.screens.cards.orderCard.identity.domain.entity.KokardInfoEntity
 import com.syrotra.litesdk.screens.cards.orderCard.identity.presentation.OrderCardIdentityViewModel
 
 object KokardKyc1IdentityEntity {
     fun apply(viewModel: OrderCardIdentityViewModel?, kokardKyc1: KokardKyc1): OrderCardIdentityViewModel {
-        // The cast relies on every KokardKyc1 being a CardKyc0, and throws ClassCastException for
-        // any other value.
-        return KokardInfoEntity.apply(viewModel, kokardKyc1 as CardKyc0)!!
+        return KokardInfoEntity.apply(viewModel, kokardKyc1)!!
     }
 }
