@@ -53,13 +53,12 @@ object CardDetailsEntity {
   private fun formatCardNumber(source: String, index: Int): String {
     // For example, "1234567890123456" gives "1234 5678 9012 3456". The last group may be shorter
     // than four.
-    val result: String = if (source.length > index + 4) {
+    return if (source.length > index + 4) {
       val numberPart = source.substring(index, index + 4)
       "$numberPart ${formatCardNumber(source, index + 4)}"
     } else {
       source.substring(index, source.length)
     }
-    return result
   }
 
   fun onConfirmCodeFailed(vs: CardDetailsViewState): CardDetailsViewState {

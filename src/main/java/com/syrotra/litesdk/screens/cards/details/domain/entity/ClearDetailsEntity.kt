@@ -31,7 +31,7 @@ object ClearDetailsEntity {
   }
 
   private fun formatCardNumber(source: String, index: Int): String {
-    val result: String = if (source.length > index + 4) {
+    return if (source.length > index + 4) {
       val numberPart = source.substring(index, index + 4)
       "$numberPart ${formatCardNumber(
         source,
@@ -40,7 +40,6 @@ object ClearDetailsEntity {
     } else {
       source.substring(index, source.length)
     }
-    return result
   }
 
   /**

@@ -14,8 +14,7 @@ import com.syrotra.litesdk.screens.common.domain.utils.PhoneFormatterHelper
 
 object ProfileEntity {
   fun onProfileLoaded(vs: CardDetailsViewState, profile: Profile?): CardDetailsViewState {
-    val sourceFullText = SyrotraLite.getString(R.string.card_details_sms_input)
-    val fullText = sourceFullText
+    val fullText = SyrotraLite.getString(R.string.card_details_sms_input)
     // The resource must contain "%s". The span starts there and covers exactly the formatted
     // phone's length.
     val left = fullText.indexOf("%s")

@@ -48,8 +48,7 @@ class KokardPacksFragment : WithPresenterCommonFragment(), KokardPacksContract.V
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = layoutInflater.inflate(R.layout.fragment_kokard_packs, container, false)
-        return view
+        return layoutInflater.inflate(R.layout.fragment_kokard_packs, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

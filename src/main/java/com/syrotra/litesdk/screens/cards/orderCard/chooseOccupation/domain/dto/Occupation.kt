@@ -21,7 +21,6 @@ data class Occupation(
     }
 
     override fun hashCode(): Int {
-        var result = code.hashCode()
-        return result
+        return code.hashCode()
     }
 }

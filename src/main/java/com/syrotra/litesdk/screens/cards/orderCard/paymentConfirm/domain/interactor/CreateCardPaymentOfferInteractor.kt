@@ -4,8 +4,6 @@ import com.syrotra.litesdk.screens.cards.orderCard.payment.data.WallettoPaymentR
 import com.syrotra.litesdk.screens.cards.orderCard.paymentConfirm.domain.dto.CardPaymentOfferResponse
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 
-import io.reactivex.Observable
-
 import javax.inject.Inject
 
 class CreateCardPaymentOfferInteractor @Inject constructor(
@@ -18,11 +16,11 @@ class CreateCardPaymentOfferInteractor @Inject constructor(
     ) {
         // The callback runs inside the stream, so anything it throws goes to the stream's error
         // path instead of the caller.
-        val observ: Observable<Unit> =
+        sendRequest(
             repository.createWallettoCardPaymentOffer(requestId, currency).map {
                 map(it)
             }
-        sendRequest(observ)
+        )
     }
 
 }

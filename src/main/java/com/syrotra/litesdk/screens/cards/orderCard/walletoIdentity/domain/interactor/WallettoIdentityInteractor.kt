@@ -21,9 +21,8 @@ class WallettoIdentityInteractor @Inject constructor(
     ) {
         // map runs inside the stream for each response; its Unit result is what the observable
         // then emits.
-        val observable = wallettoIdentityRepository.confirmPersonalDetails(requestId, request).map { map(it) }
         sendRequest(
-            observable
+            wallettoIdentityRepository.confirmPersonalDetails(requestId, request).map { map(it) }
         )
     }
 

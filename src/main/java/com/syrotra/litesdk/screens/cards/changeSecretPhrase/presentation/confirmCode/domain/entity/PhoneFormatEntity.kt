@@ -15,12 +15,10 @@ object PhoneFormatEntity {
     fun apply(vs: WallettoChangeSecretPhraseConfirmCodeViewState, phone: String?, email: String?): WallettoChangeSecretPhraseConfirmCodeViewState {
         val rawText = SyrotraLite.getString(R.string.walletto_activation_sms_description)
 
-        fun getFormattedPhone(): String = PhoneFormatterHelper.getInstance().formatPhone(phone)
-
         // Assumes the phone is the first %s in the template and no earlier specifier changes
         // length. For "Sent to %s", the index is 8 and the span covers the formatted phone.
         val phoneAtIndex = rawText.indexOf("%s")
-        val phoneFormatted = getFormattedPhone()
+        val phoneFormatted = PhoneFormatterHelper.getInstance().formatPhone(phone)
         // The phone fills the first placeholder and the email the second.
         val textWithPhone = String.format(rawText, phoneFormatted, email)
 
