@@ -21,6 +21,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.WithPresenterCommonBottomSheetDialog
 
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 import javax.inject.Inject
 
 /**
@@ -60,7 +61,7 @@ class KokardESignVerificationDialog :
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             photoController?.onActivityResult(requestCode, resultCode, data)
-        } else if (resultCode == 1112) {
+        } else if (resultCode == LiteSDKActivity.RESULT_LOGOUT) {
             logout()
         }
     }

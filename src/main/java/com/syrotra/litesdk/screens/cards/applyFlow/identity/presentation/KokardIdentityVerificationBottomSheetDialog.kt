@@ -29,6 +29,7 @@ import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.WithPresenterCommonBottomSheetDialog
 import com.syrotra.litesdk.screens.countrypicker.CountryPickerDialog
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 import javax.inject.Inject
 
 /**
@@ -97,7 +98,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
             } else {
                 photoController?.onActivityResult(requestCode, resultCode, data)
             }
-        } else if (resultCode == 1112) {
+        } else if (resultCode == LiteSDKActivity.RESULT_LOGOUT) {
             logout()
         }
     }

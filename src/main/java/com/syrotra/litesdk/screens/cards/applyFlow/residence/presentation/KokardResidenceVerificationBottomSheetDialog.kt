@@ -31,6 +31,7 @@ import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.Dialog
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.WithPresenterCommonBottomSheetDialog
 import com.syrotra.litesdk.screens.countrypicker.CountryPickerDialog
 
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 import javax.inject.Inject
 
 /**
@@ -96,7 +97,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
                 // photoController.
                 photoController?.onActivityResult(requestCode, resultCode, data)
             }
-        } else if (resultCode == 1112) {
+        } else if (resultCode == LiteSDKActivity.RESULT_LOGOUT) {
             logout()
         }
     }

@@ -17,6 +17,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.WithPresenterCommonBottomSheetDialog
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 import javax.inject.Inject
 
 /**
@@ -64,7 +65,7 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
         // out. Every other result is dropped.
         if (resultCode == Activity.RESULT_OK) {
             photoController?.onActivityResult(requestCode, resultCode, data)
-        } else if (resultCode == 1112) {
+        } else if (resultCode == LiteSDKActivity.RESULT_LOGOUT) {
             logout()
         }
     }

@@ -26,6 +26,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.DialogDismissCallback
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.WithPresenterCommonBottomSheetDialog
 
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
@@ -79,7 +80,7 @@ class IdentityPhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), I
             // photoController stays null until setupView runs, so results arriving before the view
             // exists are ignored.
             photoController?.onActivityResult(requestCode, resultCode, data)
-        } else if (resultCode == 1112) {
+        } else if (resultCode == LiteSDKActivity.RESULT_LOGOUT) {
             // result code that requires the user to be logged out
             logout()
         }
