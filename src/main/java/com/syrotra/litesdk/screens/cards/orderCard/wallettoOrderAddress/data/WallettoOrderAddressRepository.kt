@@ -7,6 +7,7 @@ import com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.domain.d
 import com.syrotra.litesdk.screens.cards.orderCard.wallettoOrderAddress.domain.dto.WallettoOrderAddressUpdateResponse
 import com.syrotra.litesdk.screens.common.data.api.CardsApiInterfaces
 import com.syrotra.litesdk.screens.common.data.repo.CommonCacheRepository
+import com.syrotra.litesdk.screens.common.domain.dto.DataCache
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -16,9 +17,9 @@ class WallettoOrderAddressRepository @Inject constructor(
 ) : CommonCacheRepository<WallettoOrderAddressRequest>() {
     override val key = "walletto_ORDER_address"
     /**
-     * 24 * 60 * 60_000 = 86,400,000, which is one day if the period is counted in milliseconds.
+     * DAY_SAVE_PERIOD = 86,400,000, which is one day if the period is counted in milliseconds.
      */
-    override val cachePeriod: Int = 24 * 60 * 60_000
+    override val cachePeriod: Int = DataCache.DAY_SAVE_PERIOD
 
     /**
      * The mapper consumes the response, and the stream only emits Unit to signal completion.
