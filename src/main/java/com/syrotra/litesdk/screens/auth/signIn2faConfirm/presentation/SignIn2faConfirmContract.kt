@@ -9,7 +9,7 @@ interface SignIn2faConfirmContract {
      */
     interface View: CommonRequestCallback {
         fun onConfirmCodeFailed()
-        fun onCondiemCodeSuccess()
+        fun onConfirmCodeSuccess()
         fun onConfirmCodeResent()
         fun showSetPin()
         fun setEmail(viewModel: SignIn2faConfirmViewModel)

@@ -93,7 +93,7 @@ class SignIn2faConfirmFragment : WithPresenterCommonFragment(), SignIn2faConfirm
         requireView().findViewById<TwoFAConfirmInputView>(R.id.confirmCodeInput).setConfirmCodeResent()
     }
 
-    override fun onCondiemCodeSuccess() {
+    override fun onConfirmCodeSuccess() {
     }
 
     override fun showSetPin() {
