@@ -65,13 +65,13 @@ class SignInInteractor @Inject constructor(private val repository: SignInReposit
                 try {
                     if (o is HttpException) {
                         err =
-                            (o as? HttpException)?.response()?.errorBody()?.let {
+                            o.response()?.errorBody()?.let {
                                 Gson().fromJson(
                                     it.string(),
                                     MFAErrorResponse::class.java
                                 )
                             }
-                        err?.code = (o as? HttpException)?.response()?.code() ?: 0
+                        err?.code = o.response()?.code() ?: 0
                     } else {
                         err = MFAErrorResponse(o)
                     }

@@ -65,7 +65,7 @@ class ResendEmailInteractor @Inject constructor(private var repository: SignInRe
                 var result: MFAErrorResponse? = null
                 try {
                     if (e is HttpException) {
-                        val response = (e as? HttpException)?.response()
+                        val response = e.response()
                         if (response != null) {
                             // The error body is read once as JSON, and the HTTP status is copied
                             // into the parsed object's code.
