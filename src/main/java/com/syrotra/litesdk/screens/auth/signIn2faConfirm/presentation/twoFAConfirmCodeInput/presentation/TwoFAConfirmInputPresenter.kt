@@ -32,7 +32,7 @@ class TwoFAConfirmInputPresenter : TwoFAConfirmInputContract.Presenter {
         view?.updateUI(viewModel)
         // Submission fires on every update whose code has exactly 6 characters, not just the
         // first.
-        if (viewModel.confirmCode.length == 6) {
+        if (viewModel.confirmCode.length == TwoFAConfirmInputViewModel.CODE_LENGTH) {
             view?.onConfirmCodeInputed(viewModel)
         }
     }
