@@ -3,6 +3,7 @@ package com.syrotra.litesdk.screens.auth.enterPin.presentation
 import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
+import android.hardware.fingerprint.FingerprintManager
 import android.os.Handler
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -237,10 +238,10 @@ class EnterPinFragment : CommonVMFragment<EnterPinViewModel>() {
         override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
             // Cancelling through cancel() in onStop ends up here, so it must not show an error or
             // animate.
-            if (errMsgId == 5) { // request was canceled
+            if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_CANCELED) { // request was canceled
                 return
             }
-            if (errMsgId == 7 || errMsgId == 9) { // sensor locked out after too many attempts
+            if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT || errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT_PERMANENT) { // sensor locked out after too many attempts
                 showError(this@EnterPinFragment.activity?.resources?.getString(R.string.error_read_fingerprint_enter_your_pin))
                 animateFakeError(PinCodeResult.PIN_FAILED)
             } else {
