@@ -18,16 +18,16 @@ class SignInInteractor @Inject constructor(private val repository: SignInReposit
     CommonInteractor() {
 
     fun exec(
-        p: SignInContract.Presenter,
+        presenter: SignInContract.Presenter,
         callback: JICommonNetworkResponse<SignInViewModel?>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val hold = p.viewModel
+        val viewModel = presenter.viewModel
 
         // The map writes the response into the presenter's own view model object, so the presenter
         // sees the result on that model as well as in the callback.
-        val observable: Observable<SignInViewModel?> = repository.signIn(hold.phone, hold.password)
-            .map { response -> SignInEntity.apply(hold, response) }
+        val observable: Observable<SignInViewModel?> = repository.signIn(viewModel.phone, viewModel.password)
+            .map { response -> SignInEntity.apply(viewModel, response) }
 
         sendRequest(
             observable,
