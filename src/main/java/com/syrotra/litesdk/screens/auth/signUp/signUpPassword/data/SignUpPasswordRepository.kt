@@ -29,13 +29,12 @@ class SignUpPasswordRepository @Inject constructor(
             viewModel?.smsCode,
             viewModel?.password
         )
-        val observable = api.confirmPhone(request)
+        return api.confirmPhone(request)
             .map<SignUpPasswordViewModel?> { response ->
                 PasswordConfirmedEntity.apply(
                     viewModel,
                     response
                 )
             }
-        return observable
     }
 }
