@@ -10,7 +10,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.domain.utils.PhoneFormatterHelper
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresenter
 
 import androidx.appcompat.app.AppCompatActivity
@@ -48,7 +47,7 @@ class ResetConfirmPresenter @Inject constructor(
         resetConfrimInteractor.exec(this,
             object : JICommonNetworkResponse<ResetConfirmViewModel?> {
                 override fun onResponseSuccess(model: ResetConfirmViewModel?) {
-                    (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_SMS_VALIDATED)
+                    analyticsPresenter.sendEvent(AnalyticEvents.RESET_SMS_VALIDATED)
                     // Passes the presenter's own view model, not the model from the response.
                     view?.onSmsConfirmedSuccess(viewModel)
                 }
@@ -56,7 +55,7 @@ class ResetConfirmPresenter @Inject constructor(
                 override fun onResponseError(e: ApiError) {
                     (view?.context as AppCompatActivity?)?.runOnUiThread(object : Runnable {
                         override fun run() {
-                            (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_SMS_ERROR)
+                            analyticsPresenter.sendEvent(AnalyticEvents.RESET_SMS_ERROR)
                             view?.showError(e)
                             view?.onSmsFailed()
                         }

@@ -16,7 +16,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.Profile
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.domain.interactors.ProfileInteractor
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresenter
 
 import javax.inject.Inject
@@ -58,7 +57,7 @@ class SetUpNewPasswordPresenter @Inject constructor(
             setUpNewPasswordInteractor.exec(this,
                 object : JICommonNetworkResponse<SetUpNewPasswordViewModel?> {
                     override fun onResponseSuccess(model: SetUpNewPasswordViewModel?) {
-                        (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.RESET_PWD_VALIDATED)
+                        analyticsPresenter.sendEvent(AnalyticEvents.RESET_PWD_VALIDATED)
                         // With both phone and SMS code, tokens are read from viewModel.response.
                         // Otherwise trySignIn obtains them from a sign-in response.
                         if (!viewModel.phone.isNullOrEmpty() && !viewModel.smsCode.isNullOrEmpty()) {

@@ -10,7 +10,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.JICommonNetworkResponse
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.domain.utils.PhoneFormatterHelper
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresenter
 
 import javax.inject.Inject
@@ -32,7 +31,7 @@ class SignUpPhoneConfirmPresenter @Inject constructor(
     override var viewModel: SignUpPhoneConfirmViewModel = SignUpPhoneConfirmViewModel()
 
     override fun initView() {
-        (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.SIGNUP_NUMBER_ENTERED)
+        analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_NUMBER_ENTERED)
         view?.setPhoneNumber(
             PhoneFormatterHelper.getInstance().formatPhone(auth.loginValue)
         )
@@ -56,14 +55,14 @@ class SignUpPhoneConfirmPresenter @Inject constructor(
                         viewModel.confirmMobileResponse?.refresh_token,
                         viewModel.confirmMobileResponse?.expires_in
                     )
-                    (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.SIGNUP_SMS_VALIDATED)
+                    analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_SMS_VALIDATED)
                     view?.onSmsConfirmedSuccess(viewModel)
                 }
             },
             JICommonNetworkErrorResponse { e ->
                 firebaseAdapter.logError(e)
                 (view?.context as AppCompatActivity?)?.runOnUiThread {
-                    (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.SIGNUP_SMS_ERROR)
+                    analyticsPresenter.sendEvent(AnalyticEvents.SIGNUP_SMS_ERROR)
                     view?.showError(e)
                     view?.onSmsFailed()
                 }
