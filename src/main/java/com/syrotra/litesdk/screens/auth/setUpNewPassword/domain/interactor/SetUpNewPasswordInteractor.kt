@@ -76,8 +76,7 @@ class SetUpNewPasswordInteractor @Inject constructor(
                 var response: MFAErrorResponse? = null
                 try {
                     if (o is HttpException) {
-                        val cause: HttpException? = o
-                        val responseBody = cause?.response()
+                        val responseBody = o.response()
                         if (responseBody != null) {
                             responseBody.errorBody()?.let { error ->
                                 val parsedError = Gson()
