@@ -76,16 +76,16 @@ class SetUpNewPasswordInteractor @Inject constructor(
                 var response: MFAErrorResponse? = null
                 try {
                     if (o is HttpException) {
-                        val responseBody = o.response()
-                        if (responseBody != null) {
-                            responseBody.errorBody()?.let { error ->
+                        val httpResponse = o.response()
+                        if (httpResponse != null) {
+                            httpResponse.errorBody()?.let { error ->
                                 val parsedError = Gson()
                                     .fromJson(error.string(), MFAErrorResponse::class.java)
                                 response = parsedError
                             }
                             // The HTTP status is copied only when the error body parsed to a
                             // non-null object; a missing body leaves the response null.
-                            response?.code = responseBody.code()
+                            response?.code = httpResponse.code()
                         }
                     } else {
                         // Failures other than HTTP ones are wrapped as ApiError and passed on as
