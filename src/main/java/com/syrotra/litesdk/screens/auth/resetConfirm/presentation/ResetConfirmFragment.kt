@@ -14,7 +14,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.fragments.WithPresenterCommonFragment
 
-import java.io.Serializable
 
 import javax.inject.Inject
 
@@ -98,9 +97,8 @@ class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract
         // This key is a literal, not a companion constant, so the next screen must read exactly
         // this string.
         args.putString("ARG_SMS_CODE", viewModel.smsCode)
-        // setup reads this back with getSerializable and a safe cast. If the type stops being
-        // Serializable, this cast throws.
-        args.putSerializable(ARG_CREATE_PIN_TYPE, viewModel.createPinType as Serializable)
+        // setup reads this back with getSerializable and a safe cast.
+        args.putSerializable(ARG_CREATE_PIN_TYPE, viewModel.createPinType)
         navigationManager.navigateTo(
             R.id.setUpNewPasswordFragment,
             args
