@@ -22,6 +22,6 @@ interface ResetContract {
     interface View : CommonRequestCallback {
         fun updatePhone(viewModel: ResetViewModel)
         fun updateResetButton(viewModel: ResetViewModel)
-        fun showConfirmBySms(phone: ResetViewModel)
+        fun showConfirmBySms(viewModel: ResetViewModel)
     }
 }

@@ -112,12 +112,12 @@ class ResetFragment : WithPresenterCommonFragment(), ResetContract.View {
         requireView().tvNext.isEnabled = viewModel.isResetBtnEnabled
     }
 
-    override fun showConfirmBySms(phone: ResetViewModel) {
+    override fun showConfirmBySms(viewModel: ResetViewModel) {
         val args = Bundle().apply {
-            putString(ARG_PHONE, phone.phone)
+            putString(ARG_PHONE, viewModel.phone)
             // This key is a literal here, unlike ARG_PHONE, so the receiving screen must read the
             // same string.
-            putSerializable("ARG_CREATE_PIN_TYPE", phone.createPinType)
+            putSerializable("ARG_CREATE_PIN_TYPE", viewModel.createPinType)
         }
         navigationManager.navigateTo(R.id.resetConfirmFragment, args)
     }
