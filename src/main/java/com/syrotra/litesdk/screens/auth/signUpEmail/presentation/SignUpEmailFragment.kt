@@ -117,9 +117,9 @@ class SignUpEmailFragment : WithPresenterCommonFragment(), SignUpEmailContract.V
         // A new controller is built on each onStart and released in onStop, pairing with the
         // keyboard listening started and stopped there.
         emailInputController =
-            InputFieldController(context, tilEmail, etEmail, { setError ->
+            InputFieldController(context, tilEmail, etEmail, { hasFocus ->
                 // move the cursor to the end of the entered text
-                if (setError) etEmail.post { etEmail.setSelection(etEmail.text.length) }
+                if (hasFocus) etEmail.post { etEmail.setSelection(etEmail.text.length) }
             })
         etEmail.requestFocus()
         showKeyboard(etEmail)
