@@ -90,7 +90,7 @@ class EmailNotConfirmedFragment : WithPresenterCommonBottomSheetDialog(), EmailN
 
     override fun onDismiss(dialog: DialogInterface) {
         // Notify the activity-scoped shared view model whenever this dialog closes
-        (sharedViewModel.viewState as TwoFADialogSharedViewModel.CallbackSharedViewState).onEmailConfirmed.call()
+        sharedViewModel.viewState.onEmailConfirmed.call()
         // The call above fires before super on every dismissal path: close, change email and
         // showEmailSend.
         super.onDismiss(dialog)

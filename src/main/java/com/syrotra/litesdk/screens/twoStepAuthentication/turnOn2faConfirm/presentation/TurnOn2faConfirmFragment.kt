@@ -74,10 +74,9 @@ class TurnOn2faConfirmFragment : WithPresenterCommonBottomSheetDialog(),
 
     // Notify the shared view model's change checker on dismiss
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs on every dismissal path, including close, 2FA enabled and confirm email. It
-        // requires viewState to be a CallbackSharedViewState, or the cast throws.
+        // Runs on every dismissal path, including close, 2FA enabled and confirm email.
         super.onDismiss(dialog)
-        (sharedViewModel.viewState as TwoFADialogSharedViewModel.CallbackSharedViewState).changeChecker.call()
+        sharedViewModel.viewState.changeChecker.call()
     }
 
     override fun showShouldConfirmEmail() {
