@@ -176,8 +176,8 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
     override fun setConfirmCodeFailed() {
         // Cancels a shake still running, so a second failure restarts it.
         flPinContent.clearAnimation()
-        val rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.shake)
-        rotateAnimation.setAnimationListener(object : SimpleAnimationListener() {
+        val shakeAnimation = AnimationUtils.loadAnimation(context, R.anim.shake)
+        shakeAnimation.setAnimationListener(object : SimpleAnimationListener() {
             override fun onAnimationEnd(animation: Animation?) {
                 // Clearing happens only after the shake, so the wrong digits stay visible while it
                 // plays. setText also fires onTextChanged, which sends an empty code to the
@@ -185,7 +185,7 @@ class EmailPinCodeBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Em
                 etPinCode.setText("")
             }
         })
-        flPinContent.startAnimation(rotateAnimation)
+        flPinContent.startAnimation(shakeAnimation)
 
         VibratorUtils.vibrate(requireContext())
     }
