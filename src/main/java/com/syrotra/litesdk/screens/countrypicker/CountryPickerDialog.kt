@@ -91,7 +91,7 @@ class CountryPickerDialog : CommonBottomSheetDialog() {
     private fun setupViews() {
         requireView().findViewById<RelativeLayout>(R.id.topSearch)?.visibility = View.GONE
         requireView().findViewById<RelativeLayout>(R.id.bottomSearch)?.visibility = View.VISIBLE
-        countryPicker = CountryPicker.Builder().sortBy(1).build()
+        countryPicker = CountryPicker.Builder().sortBy(CountryPicker.SORT_BY_NAME).build()
         flags = true
         prefixEnd = false
         onCountryPickerListener = object : CountryPickerView.OnItemClickListener {
