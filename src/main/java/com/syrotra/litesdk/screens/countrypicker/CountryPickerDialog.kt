@@ -20,7 +20,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.Profile
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import com.syrotra.litesdk.screens.common.domain.dto.SimpleTextWatcher
 import com.syrotra.litesdk.screens.common.presentation.bottomSheetDialogs.CommonBottomSheetDialog
-import java.io.Serializable
 
 class CountryPickerDialog : CommonBottomSheetDialog() {
 
@@ -161,7 +160,7 @@ class CountryPickerDialog : CommonBottomSheetDialog() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         val returnIntent = Intent()
-        returnIntent.putExtra(COUNTRY, country as Serializable?)
+        returnIntent.putExtra(COUNTRY, country)
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, returnIntent)
         countryCallback?.onCountrySelected(country)
         super.onDismiss(dialog)
