@@ -117,11 +117,11 @@ class StatePickerView : LinearLayout {
     private fun search(searchQuery: String) {
         countryCodePickerSearch.setSelection(countryCodePickerSearch.text.toString().trim().length)
         searchResults.clear()
-        for (country in stateList) {
+        for (state in stateList) {
             // Case-insensitive prefix match, so "ca" finds "California" but not "North Carolina".
             // An empty query matches every region.
-            if (country.name.toLowerCase(Locale.ENGLISH).startsWith(searchQuery.toLowerCase(Locale.ENGLISH))) {
-                searchResults.add(country)
+            if (state.name.toLowerCase(Locale.ENGLISH).startsWith(searchQuery.toLowerCase(Locale.ENGLISH))) {
+                searchResults.add(state)
             }
         }
         adapter.notifyDataSetChanged()
