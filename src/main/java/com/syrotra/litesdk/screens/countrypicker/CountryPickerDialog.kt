@@ -127,10 +127,10 @@ class CountryPickerDialog : CommonBottomSheetDialog() {
         // The watcher is added first so that this setText runs search, and the list opens already
         // filtered by the passed country text.
         requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.setText(searchCountry)
-        val editTextCount = requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.text.toString().trim()
+        val searchText = requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.text.toString().trim()
         // The cursor goes to the end of the trimmed text, so with trailing spaces it lands before
         // them.
-        requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.setSelection(editTextCount.length)
+        requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.setSelection(searchText.length)
         requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom)?.requestFocus()
         ViewUtils.openKeyboard(requireView().findViewById<EmojiAppCompatEditText>(R.id.countryCodePickerSearchBottom))
     }
