@@ -7,8 +7,8 @@ import com.syrotra.litesdk.screens.phoneInputDialog.presentation.PhoneListItem
 
 object GetUserContactEntity {
     /**
-     * Builds the item for the user's own number, labelled with a localized string and flagged isMy
-     * and isCryptUser. A null mobile formats as an empty string.
+     * Builds the item for the user's own number, labelled with a localized string and flagged
+     * isCurrentUserContact and isSyrotraUser. A null mobile formats as an empty string.
      */
     fun map(profile: Profile): PhoneListItem.Contact {
         return PhoneListItem.Contact(
