@@ -18,8 +18,8 @@ import javax.inject.Inject
 class KycPresenter @Inject constructor(
     private val profileInteractor: ProfileInteractor,
     private var kycInteractor: KycInteractor,
-    private var keyResidenceInteractor: KycResidenceInteractor
-) : CommonPresenter<KycContract.View, CommonInteractor>(profileInteractor, kycInteractor, keyResidenceInteractor),
+    private var kycResidenceInteractor: KycResidenceInteractor
+) : CommonPresenter<KycContract.View, CommonInteractor>(profileInteractor, kycInteractor, kycResidenceInteractor),
     KycContract.Presenter {
 
     override val viewModel: KycViewModel = KycViewModel()
@@ -42,7 +42,7 @@ class KycPresenter @Inject constructor(
                         })
                     } else if (profile.completedKycLevelList?.contains(KycLevel.KYC_1) == true) {
                         // Reached only when KYC_0 is absent and KYC_1 is present.
-                        keyResidenceInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel?> {
+                        kycResidenceInteractor.exec(this@KycPresenter, object : JICommonNetworkResponse<KycViewModel?> {
                             override fun onResponseSuccess(model: KycViewModel?) {
                                 view?.onReasonUpdated(viewModel)
                             }

@@ -13,27 +13,27 @@ public final class KycPresenter_Factory implements Factory<KycPresenter> {
 
   private final Provider<KycInteractor> kycInteractorProvider;
 
-  private final Provider<KycResidenceInteractor> keyResidenceInteractorProvider;
+  private final Provider<KycResidenceInteractor> kycResidenceInteractorProvider;
 
   public KycPresenter_Factory(Provider<ProfileInteractor> profileInteractorProvider,
       Provider<KycInteractor> kycInteractorProvider,
-      Provider<KycResidenceInteractor> keyResidenceInteractorProvider) {
+      Provider<KycResidenceInteractor> kycResidenceInteractorProvider) {
     this.profileInteractorProvider = profileInteractorProvider;
     this.kycInteractorProvider = kycInteractorProvider;
-    this.keyResidenceInteractorProvider = keyResidenceInteractorProvider;
+    this.kycResidenceInteractorProvider = kycResidenceInteractorProvider;
   }
 
   @Override
   public KycPresenter get() {
     // All three interactors are fetched on every call, so a new KycPresenter is built each time;
     // the arguments follow the constructor order of profile, KYC, then residence interactor.
-    return newKycPresenter(profileInteractorProvider.get(), kycInteractorProvider.get(), keyResidenceInteractorProvider.get());
+    return newKycPresenter(profileInteractorProvider.get(), kycInteractorProvider.get(), kycResidenceInteractorProvider.get());
   }
 
   public static KycPresenter_Factory create(Provider<ProfileInteractor> profileInteractorProvider,
       Provider<KycInteractor> kycInteractorProvider,
-      Provider<KycResidenceInteractor> keyResidenceInteractorProvider) {
-    return new KycPresenter_Factory(profileInteractorProvider, kycInteractorProvider, keyResidenceInteractorProvider);
+      Provider<KycResidenceInteractor> kycResidenceInteractorProvider) {
+    return new KycPresenter_Factory(profileInteractorProvider, kycInteractorProvider, kycResidenceInteractorProvider);
   }
 
   /**
