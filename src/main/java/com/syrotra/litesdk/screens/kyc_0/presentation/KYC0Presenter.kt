@@ -42,22 +42,22 @@ class KYC0Presenter @Inject constructor(
                         ProfileEntity.apply(viewModel, it)
                         val profile = it
                         // Fall back to the profile country, then the first listed country, then the device country
-                        var c = if (profile.residenceCountry != null) {
+                        var countryCode = if (profile.residenceCountry != null) {
                             profile.residenceCountry
                         } else {
                             profile.country
                         }
-                        if (c == null) {
-                            c = viewModel.countryList?.get(0)?.code
+                        if (countryCode == null) {
+                            countryCode = viewModel.countryList?.get(0)?.code
                         }
-                        if (c == null) {
-                            c = CountryHelper.getUserCountryCode()
+                        if (countryCode == null) {
+                            countryCode = CountryHelper.getUserCountryCode()
                         }
                         // This is a probe that carries only a code. indexOf finds a listed entry
                         // only if ServerCountry equality matches on these fields.
                         val country: ServerCountry =
                             ServerCountry(
-                                c ?: "",
+                                countryCode ?: "",
                                 "",
                                 "",
                                 ArrayList(),
