@@ -30,7 +30,7 @@ class ProofOfResidenceSuccessDialog : CommonBottomSheetVMVBDialog<ProofOfResiden
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialog(requireContext(), theme)
-        (dialog.behavior as BottomSheetBehavior<*>).also { it.state = BottomSheetBehavior.STATE_EXPANDED }
+        dialog.behavior.also { it.state = BottomSheetBehavior.STATE_EXPANDED }
         return dialog
     }
 
