@@ -164,17 +164,17 @@ class Camera1Fragment : CommonFragment(), CameraController {
                 val bestSize: Camera.Size = chooseAppropriateSize(sizes)
                 params.setPictureSize(bestSize.width, bestSize.height)
 
-                val dctSize = CameraPreview.getDisplayWH(activity)
+                val displaySize = CameraPreview.getDisplayWH(activity)
                 // The size's width/height ratio is applied to the view's height. For example, a
                 // 1080-wide display and a 4000x3000 size give 1080 * 4000 / 3000 = 1440. Integer
                 // division truncates.
-                val appropriateHeight = dctSize.x * bestSize.width / bestSize.height
+                val appropriateHeight = displaySize.x * bestSize.width / bestSize.height
 
-                val tp = (requireView().findViewById(R.id.cameraPreview) as FrameLayout).layoutParams as RelativeLayout.LayoutParams
-                tp.width = dctSize.x
-                tp.height = appropriateHeight
-                tp.addRule(RelativeLayout.CENTER_IN_PARENT)
-                (requireView().findViewById(R.id.cameraPreview) as FrameLayout).layoutParams = tp
+                val previewLayoutParams = (requireView().findViewById(R.id.cameraPreview) as FrameLayout).layoutParams as RelativeLayout.LayoutParams
+                previewLayoutParams.width = displaySize.x
+                previewLayoutParams.height = appropriateHeight
+                previewLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
+                (requireView().findViewById(R.id.cameraPreview) as FrameLayout).layoutParams = previewLayoutParams
 
                 // This replaces the earlier choice, so continuous-picture focus only remains when
                 // AUTO is unsupported.
