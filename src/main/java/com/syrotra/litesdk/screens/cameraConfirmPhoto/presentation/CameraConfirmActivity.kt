@@ -18,6 +18,7 @@ import com.syrotra.litesdk.common.utils.hide
 import com.syrotra.litesdk.common.utils.show
 import com.syrotra.litesdk.di.LiteSDKActivityComponent
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
+import com.syrotra.litesdk.screens.camera.presentation.CameraActivity
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
 import com.syrotra.litesdk.screens.common.domain.dto.SyrotraAuth
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
@@ -26,6 +27,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.KokardDocumentType
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPainter
 import com.syrotra.litesdk.screens.common.presentation.activity.WithPresenterActivity
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
+import com.syrotra.litesdk.screens.launchActivity.presentation.LiteSDKActivity
 
 import javax.inject.Inject
 
@@ -105,7 +107,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
             }
 
             // result code signalling that the photo should be retaken
-            setResult(1234)
+            setResult(CameraActivity.RESULT_RETAKE_PHOTO)
             finish()
         }
 
@@ -289,7 +291,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
 
     override fun logout() {
         // result code signalling logout
-        setResult(1112)
+        setResult(LiteSDKActivity.RESULT_LOGOUT)
         finish()
     }
 
