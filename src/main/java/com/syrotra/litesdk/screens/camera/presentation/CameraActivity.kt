@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat
 
 import com.syrotra.litesdk.SyrotraLite
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.common.utils.hide
 import com.syrotra.litesdk.common.utils.show
 import com.syrotra.litesdk.di.LiteSDKActivityComponent
@@ -60,7 +61,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
     var kokardDocumentType: KokardDocumentType? = null
     var documentNumber: String? = ""
     var isKycUploading: Boolean? = true
-    private var photoType = 10006
+    private var photoType = PhotoController.IDENTITY_FROM_CAMERA
     private var isPayinKyc: Boolean = false
 
     override fun getCommonPresenter(): ICommonPresenter<*> = presenter
@@ -79,7 +80,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
 
         // When the extra is missing this becomes 10005, so the 10006 field initializer never
         // survives onCreate.
-        photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
         documentNumber = intent.getStringExtra(EXTRA_KOKARD_DOCUMENT_NUMBER)
@@ -164,7 +165,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
         findViewById<ImageView>(R.id.ivChangeCamera)?.setOnClickListener { findCameraController()?.changeCamera() }
 
         // The change-camera control is shown only for photoType 10005.
-        if (photoType == 10005) {
+        if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             findViewById<ImageView>(R.id.ivChangeCamera)?.show()
         } else {
             findViewById<ImageView>(R.id.ivChangeCamera)?.hide()
@@ -215,9 +216,9 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
     internal fun reviewTakenPhoto() {
         if (presenter.viewModel.isKycUploading == true) {
             when (presenter.viewModel.photoType) {
-                10005 -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_TOOK)
-                10006 -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_TOOK)
-                10009 -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_TOOK)
+                PhotoController.SELFIE_FROM_CAMERA -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_TOOK)
+                PhotoController.IDENTITY_FROM_CAMERA -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_TOOK)
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_TOOK)
             }
         }
         // These values are read again from the launch extras, not from the fields. A missing

@@ -89,17 +89,17 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
             if (presenter.getViewModel().isKycUploading == true) {
                 when (presenter.getViewModel().photoType) {
                     // selfie
-                    10005 -> {
+                    PhotoController.SELFIE_FROM_CAMERA -> {
                         val eventProps = HashMap<String, String>()
                         analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_RETAKE, additionalParams = eventProps)
                     }
                     // document front side
-                    10006 -> {
+                    PhotoController.IDENTITY_FROM_CAMERA -> {
                         val eventProps = HashMap<String, String>()
                         analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_RETAKE, additionalParams = eventProps)
                     }
                     // document back side
-                    10009 -> {
+                    PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                         val eventProps = HashMap<String, String>()
                         analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_RETAKE, additionalParams = eventProps)
                     }
@@ -150,7 +150,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
 
         // These defaults apply only when an extra is absent. getIntent always writes photo type,
         // KYC flag and rebill id.
-        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005)
+        val photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         val documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         val kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
         val kokardDocumentNumber = intent.getStringExtra(EXTRA_KOKARD_DOCUMENT_NUMBER)
@@ -208,17 +208,17 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
         if (presenter.getViewModel().isKycUploading == true) {
             when (presenter.getViewModel().photoType) {
                 // selfie
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     val eventProps = HashMap<String, String>()
                     analyticsPresenter.sendEvent(AnalyticEvents.KYC1_SELFIE_SENT, additionalParams = eventProps)
                 }
                 // document front side
-                10006 -> {
+                PhotoController.IDENTITY_FROM_CAMERA -> {
                     val eventProps = HashMap<String, String>()
                     analyticsPresenter.sendEvent(AnalyticEvents.KYC1_FRONT_SIDE_SENT, additionalParams = eventProps)
                 }
                 // document back side
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     val eventProps = HashMap<String, String>()
                     analyticsPresenter.sendEvent(AnalyticEvents.KYC1_BACK_SIDE_SENT, additionalParams = eventProps)
                 }

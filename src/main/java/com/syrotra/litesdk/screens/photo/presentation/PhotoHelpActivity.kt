@@ -74,7 +74,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
         // document type may be null.
         presenter.apply {
             setup(
-                    intent.getIntExtra(EXTRA_PHOTO_TYPE, 10005),
+                    intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA),
                     intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
             )
         }

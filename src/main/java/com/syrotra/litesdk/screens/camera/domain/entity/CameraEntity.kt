@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.camera.domain.entity
 
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.litesdk.screens.camera.presentation.CameraViewModel
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
@@ -40,7 +41,7 @@ object CameraEntity {
             when (photoType) {
                 // Codes 10006 and 10009 get identical texts; photo types not listed here keep the
                 // texts already on the view model.
-                10006 -> {
+                PhotoController.IDENTITY_FROM_CAMERA -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             // Only the KOKARD flows set white description text; other flows keep
@@ -66,7 +67,7 @@ object CameraEntity {
                     }
                 }
 
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             this.descriptionTextColorRes = R.color.white
@@ -91,7 +92,7 @@ object CameraEntity {
                 }
 
                 // Only the description changes for 10005; the title stays as set earlier.
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             this.descriptionTextColorRes = R.color.white
@@ -104,7 +105,7 @@ object CameraEntity {
                 }
 
                 // 10008 ignores the flow type and always uses the residence description.
-                10008 -> {
+                PhotoController.RESIDENCE_FROM_CAMERA -> {
                     this.descriptionRes = R.string.a_camera_residence_description
                 }
             }

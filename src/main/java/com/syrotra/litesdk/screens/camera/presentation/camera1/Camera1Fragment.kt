@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.screens.camera.domain.dto.CameraType
 import com.syrotra.litesdk.screens.camera.domain.entity.SaveFileEntity
 import com.syrotra.litesdk.screens.camera.presentation.CameraController
@@ -26,7 +27,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     private var camera: Camera? = null
     private var cameraId = 0
     private var safeToTakePicture = false
-    private var photoType = 10006
+    private var photoType = PhotoController.IDENTITY_FROM_CAMERA
     private var cameraType: CameraType = CameraType.BACK
 
     override fun getLoadingView(): View? = null
@@ -61,7 +62,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                         try {
                             camera?.takePicture(null, null) { bytes, _ ->
                                 SaveFileEntity(bytes).applyAsync(
-                                    cameraType == CameraType.FRONT && photoType == 10005,
+                                    cameraType == CameraType.FRONT && photoType == PhotoController.SELFIE_FROM_CAMERA,
                                     getRotateAllow()
                                 ) {
                                     Timber.d("pictureTaken size: %s", bytes.size)
@@ -77,7 +78,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
                 } else {
                     camera?.takePicture(null, null) { bytes, _ ->
                         SaveFileEntity(bytes).applyAsync(
-                            cameraType == CameraType.FRONT && photoType == 10005,
+                            cameraType == CameraType.FRONT && photoType == PhotoController.SELFIE_FROM_CAMERA,
                             getRotateAllow()
                         ) {
                             Timber.d("pictureTaken size: %s", bytes.size)
@@ -113,7 +114,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
             photoType = it.getInt(ARG_PHOTO_TYPE)
             // Only 10005 selects the front camera. Any other value, including 0 from a missing
             // key, keeps BACK.
-            cameraType = when (photoType != 10005) {
+            cameraType = when (photoType != PhotoController.SELFIE_FROM_CAMERA) {
                 true -> CameraType.BACK
                 false -> CameraType.FRONT
             }
@@ -236,7 +237,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     private fun getCameraInstance(): Camera? {
         var instance: Camera? = null
         when {
-            photoType == 10005 && cameraType == CameraType.FRONT -> {
+            photoType == PhotoController.SELFIE_FROM_CAMERA && cameraType == CameraType.FRONT -> {
                 val cameraInfo = Camera.CameraInfo()
                 // The first front-facing camera that opens wins. A failure is logged and the next
                 // one is tried. If none opens, null is returned.
@@ -270,7 +271,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
 
     override fun changeCamera() {
         // Only type 10005 toggles the lens. Other types just reopen the same camera.
-        if (photoType == 10005) {
+        if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             cameraType = when (cameraType) {
                 CameraType.BACK -> {
                     CameraType.FRONT

@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.cameraConfirmPhoto.domain.entity
 
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.litesdk.screens.cameraConfirmPhoto.presentation.CameraConfirmViewModel
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
@@ -33,7 +34,7 @@ object CameraConfirmEntity {
                 // Without a document type, photoType 10005 defaults to SELFIE and every other type
                 // to PASSPORT_FRONT.
                 this.docymentType = documentType
-                    ?: if (photoType == 10005) DocumentType.SELFIE else DocumentType.PASSPORT_FRONT
+                    ?: if (photoType == PhotoController.SELFIE_FROM_CAMERA) DocumentType.SELFIE else DocumentType.PASSPORT_FRONT
             } else {
                 // The KYC path never sets these fields, so earlier values stay.
                 this.kokardDocumentType = kokardDocumentType
@@ -41,7 +42,7 @@ object CameraConfirmEntity {
             }
             // Other photo types keep the title and description already on the viewModel.
             when (photoType) {
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             this.descriptionRes = R.string.card_order_is_the_photo_visible
@@ -51,8 +52,8 @@ object CameraConfirmEntity {
                         }
                     }
                 }
-                10006,
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA,
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
                             this.titleRes = R.string.a_photo_confirm_identity_0_title
@@ -73,7 +74,7 @@ object CameraConfirmEntity {
                     }
                 }
                 // Only the description is set here; the title is left as it was.
-                10008 -> {
+                PhotoController.RESIDENCE_FROM_CAMERA -> {
                     this.descriptionRes = R.string.a_camera_confirm_residence_description
                 }
             }

@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.photo.domain.entity
 
 import com.syrotra.litesdk.R
+import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
 import com.syrotra.litesdk.screens.common.domain.dto.KokardDocumentType
@@ -35,24 +36,24 @@ object CommonPhotoEntity {
 
             // photo type codes: selfie, identity, second identity page, residence
             when (photoType) {
-                10005 -> {
+                PhotoController.SELFIE_FROM_CAMERA -> {
                     titleRes = R.string.a_photo_confirm_selpfie_title
                     descriptionRes = R.string.a_photo_confirm_selpfie_description
                     previewRes = R.drawable.selfie_preview
                 }
-                10006 -> {
+                PhotoController.IDENTITY_FROM_CAMERA -> {
                     titleRes = R.string.a_photo_confirm_identity_title
                     descriptionRes = R.string.a_photo_confirm_id_description
                     previewRes = R.drawable.id_preview
                 }
                 // Second identity page reuses the identity description and preview and only
                 // changes the title. Codes not listed keep their previous resources.
-                10009 -> {
+                PhotoController.IDENTITY_FROM_CAMERA_2 -> {
                     titleRes = R.string.a_photo_confirm_identity_2_title
                     descriptionRes = R.string.a_photo_confirm_id_description
                     previewRes = R.drawable.id_preview
                 }
-                10008 -> {
+                PhotoController.RESIDENCE_FROM_CAMERA -> {
                     titleRes = R.string.a_photo_confirm_residence_title
                     descriptionRes = R.string.a_photo_confirm_residence_description
                     previewRes = R.drawable.residence_preview
