@@ -19,18 +19,18 @@ class AmazonSettingsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<CameraConfirmViewModel>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val eitherVM = presenter.getViewModel()
+        val viewModel = presenter.getViewModel()
 
         sendRequest(
             repository.getAmazonSettings()
                 .doOnNext {
                     // the loaded settings are stored on the view model, which is then passed on as the result
-                    AmazonSettingsEntity.apply(eitherVM, it)
+                    AmazonSettingsEntity.apply(viewModel, it)
                 }
                 .map {
                     // Emits the same view model instance, now holding the settings, so the
                     // callback receives the presenter's updated view model.
-                    eitherVM
+                    viewModel
                 },
             callback, errorCallback
         )
@@ -42,10 +42,10 @@ class AmazonSettingsInteractor @Inject constructor(
         callback: JICommonNetworkResponse<String>,
         errorCallback: JICommonNetworkErrorResponse
     ) {
-        val eitherVM = presenter.getViewModel()
+        val viewModel = presenter.getViewModel()
         // Must run after getAmazonSettings has succeeded. Otherwise the !! throws a
         // NullPointerException right here, synchronously, and errorCallback is never called.
-        val amazonSettings = eitherVM.amazonSettings!!
+        val amazonSettings = viewModel.amazonSettings!!
         // A null file name or content type is sent as an empty string rather than rejected.
         sendRequest(
             repository.uploadToAmazon(
