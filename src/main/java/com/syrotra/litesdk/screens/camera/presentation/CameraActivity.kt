@@ -24,7 +24,6 @@ import com.syrotra.litesdk.R
 import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.common.utils.hide
 import com.syrotra.litesdk.common.utils.show
-import com.syrotra.litesdk.di.LiteSDKActivityComponent
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.litesdk.screens.camera.presentation.camera1.Camera1Fragment
 import com.syrotra.litesdk.screens.cameraConfirmPhoto.presentation.CameraConfirmActivity
@@ -71,7 +70,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
     }
 
     override fun doInject() {
-        (activityComponent() as LiteSDKActivityComponent).inject(this)
+        activityComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

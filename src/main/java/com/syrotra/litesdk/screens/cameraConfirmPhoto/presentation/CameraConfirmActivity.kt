@@ -16,7 +16,6 @@ import com.syrotra.litesdk.R
 import com.syrotra.litesdk.common.camera.PhotoController
 import com.syrotra.litesdk.common.utils.hide
 import com.syrotra.litesdk.common.utils.show
-import com.syrotra.litesdk.di.LiteSDKActivityComponent
 import com.syrotra.litesdk.screens.camera.domain.dto.ApiFlowType
 import com.syrotra.litesdk.screens.camera.presentation.CameraActivity
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
@@ -54,7 +53,7 @@ class CameraConfirmActivity : WithPresenterActivity(), CameraConfirmContract.Vie
     }
 
     override fun doInject() {
-        (activityComponent() as LiteSDKActivityComponent).inject(this)
+        activityComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.common.camera.PhotoController
-import com.syrotra.litesdk.di.LiteSDKActivityComponent
 import com.syrotra.litesdk.screens.common.domain.dto.ApiError
 import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
 import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
@@ -32,7 +31,7 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
     }
 
     override fun doInject() {
-        (activityComponent() as LiteSDKActivityComponent).inject(this)
+        activityComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
