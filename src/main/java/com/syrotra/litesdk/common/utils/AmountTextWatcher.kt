@@ -42,7 +42,7 @@ class AmountTextWatcher constructor(
 
             val tag = System.currentTimeMillis()
             when {
-                isAmountValid(amount) -> {
+                isAmountEmpty(amount) -> {
                     onAmountCleaned.invoke()
                 }
                 else -> {
@@ -119,7 +119,7 @@ class AmountTextWatcher constructor(
         }
     }
 
-    private fun isAmountValid(it: String) = it.isEmpty() || it == "0" || it == "."
+    private fun isAmountEmpty(it: String) = it.isEmpty() || it == "0" || it == "."
 
     private fun trimAmount(amount: String): String {
         val delimiter = when {
