@@ -33,10 +33,10 @@ class SendCryptoRepository @Inject constructor(
             apiInterfaces.validateSend(sendCryptoRequest)
 
     /**
-     * Despite the name, this queries history rather than a cache. It asks for transfer and payout
-     * entries in one currency and keeps only the history list.
+     * This queries history rather than a cache. It asks for transfer and payout entries in one
+     * currency and keeps only the history list.
      */
-    fun getCachedWallets(currency: String): Observable<List<History>> = historyApiInterfaces.getHistory(
+    fun getRecentWallets(currency: String): Observable<List<History>> = historyApiInterfaces.getHistory(
             0,
             3,
             listOf(currency),

@@ -51,11 +51,11 @@ class SendCryptoInteractor @Inject constructor(
     /**
      * The last transfers and payouts in walletCurrency, whose addresses the user may send to again.
      */
-    fun getCachedWallets(
+    fun getRecentWallets(
         walletCurrency: String,
         callback: JICommonNetworkResponse<List<History>>,
         errorCallback: JICommonNetworkErrorResponse? = null
     ) {
-        sendRequestWithoutLoader(repository.getCachedWallets(walletCurrency), callback, errorCallback)
+        sendRequestWithoutLoader(repository.getRecentWallets(walletCurrency), callback, errorCallback)
     }
 }

@@ -140,7 +140,7 @@ class WalletInputViewModel : CommonViewModel<WalletInputViewState>() {
     }
 
     private fun getCachedWallets() {
-        sendCryptoInteractor.getCachedWallets(
+        sendCryptoInteractor.getRecentWallets(
             walletCurrency = viewState.senderWalletCurrency.value ?: "",
             callback = object : JICommonNetworkResponse<List<History>> {
                 override fun onResponseSuccess(response: List<History>) {
