@@ -9,8 +9,8 @@ class FeeAmount(val fee: Fee) {
      * A missing value becomes zero and a missing currency becomes EUR; the other Fee arguments are
      * fixed.
      */
-    constructor(feeTable: com.syrotra.litesdk.screens.common.data.api.payIn.dto.data.Amount): this(
-            Fee("", 2, feeTable.value ?: BigDecimal("0.0"), 0.toBigDecimal(), feeTable.currency ?: "EUR")
+    constructor(amount: com.syrotra.litesdk.screens.common.data.api.payIn.dto.data.Amount): this(
+            Fee("", 2, amount.value ?: BigDecimal("0.0"), 0.toBigDecimal(), amount.currency ?: "EUR")
     )
 
     private val amount = Amount(fee.value, fee.currency)
