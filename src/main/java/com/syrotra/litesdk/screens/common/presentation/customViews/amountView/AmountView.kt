@@ -501,26 +501,26 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
      * 1.5. The result goes into the "from" field.
      */
     internal fun countAmountTo(sum: CharSequence) {
-        val amountFrom = sum.toString().replace(" ", "").replace(",", ".")
-        val amountTo = if (amountFrom.contains(",")) {
-            amountFrom.replace(",", ".")
-        } else amountFrom
+        val amountTo = sum.toString().replace(" ", "").replace(",", ".")
+        val cleanedAmountTo = if (amountTo.contains(",")) {
+            amountTo.replace(",", ".")
+        } else amountTo
 
-        val amountToDecimal = amountTo.toBigDecimalSafe()
+        val amountFromDecimal = cleanedAmountTo.toBigDecimalSafe()
             .divideSafe(rate, scaleFrom)
 
-        var amountToFormatted =
-            Amount(amountToDecimal.toString(), currencyFrom).getFormatted(true)
-        updateAmountFrom(amountToFormatted)
+        var amountFromFormatted =
+            Amount(amountFromDecimal.toString(), currencyFrom).getFormatted(true)
+        updateAmountFrom(amountFromFormatted)
 
-        amountToFormatted =
-            if (amountToFormatted.contains(",")) {
-                amountToFormatted.replace(",", ".")
+        amountFromFormatted =
+            if (amountFromFormatted.contains(",")) {
+                amountFromFormatted.replace(",", ".")
                     .replace(" ", "")
-            } else amountToFormatted.replace(" ", "")
-        listener?.updateAmountFrom(amountToFormatted)
-        listener?.updateAmountTo(amountTo)
-        listener?.setBtnEnabled(amountTo)
+            } else amountFromFormatted.replace(" ", "")
+        listener?.updateAmountFrom(amountFromFormatted)
+        listener?.updateAmountTo(cleanedAmountTo)
+        listener?.setBtnEnabled(cleanedAmountTo)
     }
 
     /**
@@ -528,27 +528,27 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
      * 3.00000000 at scale 8. The result goes into the "to" field.
      */
     internal fun countAmountFrom(sum: CharSequence) {
-        val amountTo = sum.toString().replace(" ", "").replace(",", ".")
+        val amountFrom = sum.toString().replace(" ", "").replace(",", ".")
 
-        val cleanedAmountTo = if (amountTo.contains(",")) {
-            amountTo.replace(",", ".")
+        val cleanedAmountFrom = if (amountFrom.contains(",")) {
+            amountFrom.replace(",", ".")
                 .replace(" ", "")
-        } else amountTo.replace(" ", "")
+        } else amountFrom.replace(" ", "")
 
-        val amountFrom = rate.multiply(cleanedAmountTo.toBigDecimalSafe())
+        val amountTo = rate.multiply(cleanedAmountFrom.toBigDecimalSafe())
         // HALF_DOWN rounds an exact half toward zero. For example, 0.125 at scale 2 becomes 0.12.
-        val amountFromDecimal = amountFrom.setScale(scaleTo, RoundingMode.HALF_DOWN)
+        val amountToDecimal = amountTo.setScale(scaleTo, RoundingMode.HALF_DOWN)
 
-        var amountFromFormatted =
-            Amount(amountFromDecimal.toString(), currencyTo).getFormatted(true)
-        updateAmountTo(amountFromFormatted)
+        var amountToFormatted =
+            Amount(amountToDecimal.toString(), currencyTo).getFormatted(true)
+        updateAmountTo(amountToFormatted)
 
-        if (amountFromFormatted.contains(",")) {
-            amountFromFormatted = amountFromFormatted.replace(",", ".")
+        if (amountToFormatted.contains(",")) {
+            amountToFormatted = amountToFormatted.replace(",", ".")
         }
-        listener?.updateAmountTo(amountFromFormatted.replace(" ", ""))
-        listener?.updateAmountFrom(cleanedAmountTo)
-        listener?.setBtnEnabled(amountFromFormatted)
+        listener?.updateAmountTo(amountToFormatted.replace(" ", ""))
+        listener?.updateAmountFrom(cleanedAmountFrom)
+        listener?.setBtnEnabled(amountToFormatted)
     }
 
     /**
@@ -561,14 +561,14 @@ class AmountView : CommonVMVBView<AmountViewViewModel, ViewAmountBinding> {
         val cleanedAmount = if (amount.contains(",")) {
             amount.replace(",", ".")
         } else amount
-        val amountFrom = rate.multiply(cleanedAmount.toBigDecimalSafe())
-        val amountFromDecimal = amountFrom.setScale(scaleTo, RoundingMode.HALF_DOWN)
-        val amountFromFormatted =
-            Amount(amountFromDecimal.toString(), currencyTo).getFormatted(true)
+        val amountTo = rate.multiply(cleanedAmount.toBigDecimalSafe())
+        val amountToDecimal = amountTo.setScale(scaleTo, RoundingMode.HALF_DOWN)
+        val amountToFormatted =
+            Amount(amountToDecimal.toString(), currencyTo).getFormatted(true)
 
-        updateAmountTo(amountFromFormatted)
-        listener?.updateAmountTo(amountFromFormatted)
-        listener?.setBtnEnabled(amountFromFormatted)
+        updateAmountTo(amountToFormatted)
+        listener?.updateAmountTo(amountToFormatted)
+        listener?.setBtnEnabled(amountToFormatted)
     }
 
     /**
