@@ -43,7 +43,7 @@ abstract class CommonAdapter<T : CommonViewHolderItem> : RecyclerView.Adapter<Co
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonViewHolder<T, ViewBinding> {
         val builder = viewHolderBuilders[viewType]
-        val binding = builder.itemLayoutId(LayoutInflater.from(parent.context), parent, false)
+        val binding = builder.inflateBinding(LayoutInflater.from(parent.context), parent, false)
         return builder.viewHolderFactory(binding) as CommonViewHolder<T, ViewBinding>
     }
 

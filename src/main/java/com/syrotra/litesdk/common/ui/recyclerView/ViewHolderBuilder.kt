@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
  * Pairs a row item class with the binding that inflates its layout and the holder made over it.
  */
 class ViewHolderBuilder(
-    val itemLayoutId: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+    val inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
     val itemObjectClass: Class<out CommonViewHolderItem>,
     val viewHolderFactory: (ViewBinding) -> CommonViewHolder<*, *>
 )

@@ -27,7 +27,7 @@ internal class AddressViewHolder(
          */
         val builder: ViewHolderBuilder
             get() = ViewHolderBuilder(
-                itemLayoutId = ItemWalletsListAddressBinding::inflate,
+                inflateBinding = ItemWalletsListAddressBinding::inflate,
                 itemObjectClass = AddressViewHolderItem::class.java,
                 { viewHolderBinding ->
                     AddressViewHolder(viewHolderBinding as ItemWalletsListAddressBinding)

@@ -42,7 +42,7 @@ internal class EmptyAddressViewHolder(
          */
         val builder: ViewHolderBuilder
             get() = ViewHolderBuilder(
-                itemLayoutId = ItemWalletsListEmptyAddressBinding::inflate,
+                inflateBinding = ItemWalletsListEmptyAddressBinding::inflate,
                 itemObjectClass = EmptyAddressViewHolderItem::class.java,
                 { viewHolderBinding ->
                     EmptyAddressViewHolder(viewHolderBinding as ItemWalletsListEmptyAddressBinding)
