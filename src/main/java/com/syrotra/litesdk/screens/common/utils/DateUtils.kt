@@ -8,13 +8,13 @@ import java.util.TimeZone
 object DateUtils {
     fun isDateValid(year:Int, month:Int, day: Int): Boolean{
         return try {
-            val format = Calendar.getInstance()
-            format.isLenient = false
+            val calendar = Calendar.getInstance()
+            calendar.isLenient = false
             // Month is zero-based as in Calendar, so 1 means February.
-            format[year, month] = day
+            calendar[year, month] = day
             // A non-lenient calendar throws here for nonexistent days, e.g. (2023, 1, 29) returns
             // false.
-            format.time
+            calendar.time
             true
         } catch (e: Exception) {
             false
