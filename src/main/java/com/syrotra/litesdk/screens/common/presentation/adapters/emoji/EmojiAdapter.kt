@@ -27,7 +27,7 @@ class EmojiAdapter {
             "com.google.android.gms",
             "Noto Color Emoji Compat",
             R.array.com_google_android_gms_fonts_certs)
-        val config: EmojiCompat.Config = FontRequestEmojiCompatConfig(
+        return FontRequestEmojiCompatConfig(
             applicationContext, fontRequest)
             .setReplaceAll(true)
             .registerInitCallback(object : EmojiCompat.InitCallback() {
@@ -44,7 +44,6 @@ class EmojiAdapter {
 
                 }
             })
-        return config
     }
 
 
