@@ -27,7 +27,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPainter
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPreferable
 import com.syrotra.litesdk.screens.common.presentation.activity.FragmentActivityCallbacks
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.analytics.firebase.FirebaseAdapterMock
 import com.syrotra.litesdk.screens.common.presentation.analytics.firebase.JIFirebaseAdapter
 import com.syrotra.litesdk.screens.common.presentation.navigation.INavigationManager
@@ -267,7 +266,7 @@ abstract class CommonBottomSheetDialog : DaggerBottomSheetDialog(), CommonReques
      * A null error is sent as an empty type and shown as "Error".
      */
     override fun showError(error: String?) {
-        (SyrotraLite.INSTANCE!!.analyticsPresenter as IAnalyticsPresenter).sendEvent(
+        SyrotraLite.INSTANCE!!.analyticsPresenter.sendEvent(
             AnalyticEvents.ERROR_SHOW, additionalParams = hashMapOf(
                 "type" to (error ?: "")
             )
