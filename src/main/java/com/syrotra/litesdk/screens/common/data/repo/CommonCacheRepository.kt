@@ -15,9 +15,9 @@ abstract class CommonCacheRepository<T> : CommonRepository() {
     val dataCache: DataCache by lazy { SyrotraLite.INSTANCE!!.dataCache }
 
     /**
-     * 10 * 60 * 1000 = 600000, the age limit handed to dataCache.get.
+     * DataCache.MAX_SAVE_PERIOD (600000 ms, ten minutes), the age limit handed to dataCache.get.
      */
-    open val cachePeriod: Int = 10 * 60 * 1000
+    open val cachePeriod: Int = DataCache.MAX_SAVE_PERIOD
 
     public fun clearCache() {
         dataCache.clear(key)

@@ -1,6 +1,7 @@
 package com.syrotra.litesdk.screens.common.data.repo
 
 import com.syrotra.litesdk.screens.common.data.api.country.CountryApiInterfaces
+import com.syrotra.litesdk.screens.common.domain.dto.DataCache
 import com.syrotra.litesdk.screens.common.domain.dto.ServerCountry
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -13,7 +14,7 @@ class CountryRepository @Inject constructor(
     /**
      * 86,400,000 ms.
      */
-    override val cachePeriod: Int = 60 * 60 * 24 * 1000  //1 day = 60 sec * 60 min * 24 h * 1000 ms | miliseconds!
+    override val cachePeriod: Int = DataCache.DAY_SAVE_PERIOD  //1 day, in milliseconds
 
     override fun getUpdateRequest(): Observable<*> {
         // The refresh uses the empty type, the same one the cached path serves.
