@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
 import com.syrotra.litesdk.SyrotraLite
+import com.syrotra.litesdk.screens.phoneInputDialog.presentation.PhoneInputBottomSheetDialog
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
@@ -59,7 +60,7 @@ class PermissionRepository @Inject constructor(val activity: AppCompatActivity) 
                 val uri = Uri.fromParts("package", SyrotraLite.appContext.packageName, null)
                 intent.setData(uri)
                 // Opens the settings screen once per permission, always with request code 125.
-                activity.startActivityForResult(intent, 125)
+                activity.startActivityForResult(intent, PhoneInputBottomSheetDialog.REQUEST_PERMISSION_SETTING)
             }
         }
     }
