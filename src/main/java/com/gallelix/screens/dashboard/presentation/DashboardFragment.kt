@@ -116,7 +116,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
     }
 
     private fun subscribe() {
-        with(viewModel.viewState as DashboardLDViewModel.DashboardViewState) {
+        with(viewModel.viewState) {
             observe(showKYC0Distinct, KycDialogShower(this@DashboardFragment))
         }
     }

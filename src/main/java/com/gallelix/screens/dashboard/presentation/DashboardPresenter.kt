@@ -30,7 +30,6 @@ import com.syrotra.litesdk.screens.common.domain.interactors.CommonWalletsIntera
 import com.syrotra.litesdk.screens.common.domain.interactors.HistoryInteractor
 import com.syrotra.litesdk.screens.common.domain.interactors.ProfileInteractor
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresenter
 import com.syrotra.litesdk.screens.common.utils.KYC_VerificationHelper
 import com.syrotra.litesdk.screens.exchange.main.domain.dto.ExchangeInitDto
@@ -123,7 +122,7 @@ class DashboardPresenter @Inject constructor(
         // request never blocks loading from finishing.
         historyInteractor!!.getHistory(object : JICommonNetworkResponse<HistoryItem> {
             override fun onResponseSuccess(item: HistoryItem) {
-                HistoryEntity.apply(item.history, analyticsPresenter as IAnalyticsPresenter)
+                HistoryEntity.apply(item.history, analyticsPresenter)
             }
         }, object : JICommonNetworkErrorResponse {
             override fun onResponseError(e: ApiError) {}
@@ -225,10 +224,9 @@ class DashboardPresenter @Inject constructor(
                             && !completedKycLevelList.contains(KycLevel.KYC_0)) {
                         // compareTo ignores scale, so 0 and 0.00 both count as zero;
                         // BigDecimal.equals would treat them as different. Any positive balance
-                        // goes to the KYC_0 prompt instead of onboarding. The cast throws if
-                        // viewState is some other type.
+                        // goes to the KYC_0 prompt instead of onboarding.
                         if (viewModel.totalSum.compareTo(BigDecimal.ZERO) > 0) {
-                            (viewModelLD.viewState as DashboardLDViewModel.DashboardViewState).showKYC0.value = Unit
+                            viewModelLD.viewState.showKYC0.value = Unit
                         } else {
                             if (!PreferenceManager.getDefaultSharedPreferences(SyrotraLite.appContext)
                                             .getBoolean(DashboardFragment.SHARED_PREF_REFERRAL_ONBOARDING, true)

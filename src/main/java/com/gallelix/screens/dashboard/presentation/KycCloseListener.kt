@@ -4,8 +4,8 @@ import com.syrotra.litesdk.screens.kyc_0.presentation.KYC0BottomSheetDialog
 
 internal class KycCloseListener(private val shower: KycDialogShower) : KYC0BottomSheetDialog.CloseDialogListener {
     /**
-     * Clears showKYC0; the cast throws unless the view state is a DashboardViewState.
+     * Clears showKYC0.
      */
     override fun onDialogClosed() =
-        (shower.fragment.viewModel.viewState as DashboardLDViewModel.DashboardViewState).showKYC0.run { value = null }
+        shower.fragment.viewModel.viewState.showKYC0.run { value = null }
 }

@@ -16,7 +16,6 @@ import com.syrotra.litesdk.common.utils.navigateSafe
 import com.syrotra.litesdk.common.utils.setOnSingleClickListener
 import com.syrotra.litesdk.common.utils.setVisible
 import com.syrotra.litesdk.common.utils.show
-import com.syrotra.litesdk.databinding.SendByAmountViewBinding
 import com.syrotra.litesdk.screens.common.data.api.sendCrypto.fee.TransactionType
 import com.syrotra.litesdk.screens.common.data.api.wallets.list.Wallet
 import com.syrotra.litesdk.screens.common.domain.dto.CryptoCurrencyType
@@ -293,7 +292,7 @@ class SendByPhoneFragment : MinMaxFragment(), SendByPhoneContract.View {
      */
     private fun clearFocusAndHideKeyboard() {
         // Repeated twice more after short delays so the keyboard stays hidden
-        (requireView().findViewById<SendByAmountView>(R.id.amountView)!!.binding as SendByAmountViewBinding).etAmount.run {
+        requireView().findViewById<SendByAmountView>(R.id.amountView)!!.binding.etAmount.run {
             clearFocus()
             hideKeyboard(this)
             postDelayed({

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.gallelix.R;
 
@@ -19,7 +18,7 @@ public class OptionalTextEntryDialog extends TextEntryDialog {
         // The cast requires the parent's root view to be a LinearLayout; any other root throws
         // ClassCastException.
         LinearLayout view = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
-        ((ViewGroup) view.findViewById(R.id.customViewContainer)).addView((TextView) inflater.inflate(R.layout.dialog_include_optional, view, false));
+        ((ViewGroup) view.findViewById(R.id.customViewContainer)).addView(inflater.inflate(R.layout.dialog_include_optional, view, false));
         return view;
     }
 

@@ -21,7 +21,6 @@ import com.gallelix.screens.onboardings.data.OnboardingStorage
 import com.gallelix.screens.onboardings.domain.entity.OnboardingOperationNameToOnboardingTypeEntity
 import com.gallelix.screens.onboardings.presentation.sendCrypto.SendCryptoOnboardingDialogArgs
 import com.gallelix.screens.stories.presentation.story.StoryFragmentArgs
-import java.io.Serializable
 import javax.inject.Inject
 
 class NavigationManager @Inject constructor(
@@ -114,8 +113,8 @@ class NavigationManager @Inject constructor(
                 Screens.STORY -> {
                     // STORY args come from the trimmed pushNavigationId only if it passes
                     // isDigitsOnly. Otherwise the method falls through and returns null.
-                    if (TextUtils.isDigitsOnly((pushNavigationId as CharSequence).trim().toString())) {
-                        return StoryFragmentArgs((pushNavigationId as CharSequence).trim().toString(),
+                    if (TextUtils.isDigitsOnly(pushNavigationId.trim().toString())) {
+                        return StoryFragmentArgs(pushNavigationId.trim().toString(),
                             true).toBundle()
                     }
                 }
@@ -127,7 +126,7 @@ class NavigationManager @Inject constructor(
                     bundle.putSerializable("ARG_INIT_DTO",
                         ExchangeInitDto(CryptoCurrencyType.BTC.currency,
                             CryptoCurrencyType.USDT.currency
-                        ) as Serializable)
+                        ))
                     return bundle
                 }
 
@@ -136,7 +135,7 @@ class NavigationManager @Inject constructor(
                     bundle.putSerializable("ARG_INIT_DTO",
                         ExchangeInitDto(CryptoCurrencyType.BTC.currency,
                             CryptoCurrencyType.CRPT.currency
-                        ) as Serializable)
+                        ))
                     return bundle
                 }
 
@@ -145,7 +144,7 @@ class NavigationManager @Inject constructor(
                     bundle.putSerializable("ARG_INIT_DTO",
                         ExchangeInitDto(CryptoCurrencyType.CRPT.currency,
                             CryptoCurrencyType.BTC.currency
-                        ) as Serializable)
+                        ))
                     return bundle
                 }
 

@@ -15,7 +15,6 @@ import com.gallelix.R
 import com.gallelix.screens.common.presentation.viewModel.CommonViewModel
 import com.gallelix.screens.onboardings.domain.dto.OnboardingBackData
 import com.gallelix.screens.payout.payoutToBank.presentation.PayoutToBankFragmentArgs
-import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -102,9 +101,7 @@ class SelectCashOutViewModel : CommonViewModel<SelectCashOutViewState>() {
             }
             OperationName.PayoutCard -> {
                 val args = Bundle()
-                // Requires Wallet to be Serializable; a non-null wallet that isn't would fail this
-                // cast. A null wallet passes through as null.
-                args.putSerializable("ARG_WALLET", viewState.selectedWallet.value as Serializable?)
+                args.putSerializable("ARG_WALLET", viewState.selectedWallet.value)
 
                 viewState.navigateToDto.value =
                         NavigationDto(R.id.select_cashout_to_payout_to_card, args)

@@ -12,7 +12,6 @@ import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticsType
 import com.gallelix.R
 import com.gallelix.screens.common.presentation.viewModel.CommonViewModel
-import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -85,13 +84,13 @@ class SelectPayinViewModel : CommonViewModel<SelectPayinViewState>() {
             OperationName.BuyCryptoByCard -> viewState.navigateToDto.setValue(
                 NavigationDto(
                     R.id.select_topup_to_by_card,
-                    Bundle().apply { putSerializable("ARG_WALLET", viewState.selectedWallet.value as Serializable?) }
+                    Bundle().apply { putSerializable("ARG_WALLET", viewState.selectedWallet.value) }
                 )
             )
             OperationName.ReceiveCrypto -> viewState.navigateToDto.setValue(
                 NavigationDto(
                     R.id.select_topup_to_receive,
-                    Bundle().apply { putSerializable("ARG_WALLET", viewState.selectedWallet.value as Serializable?) }
+                    Bundle().apply { putSerializable("ARG_WALLET", viewState.selectedWallet.value) }
                 )
             )
             else -> Timber.w("Unknown operation: %s", operationName)

@@ -14,7 +14,6 @@ import com.gallelix.Syrotra
 import com.gallelix.R
 import com.gallelix.screens.common.presentation.viewModel.CommonViewModel
 import com.gallelix.screens.sendByPhone.presentation.SendByPhoneFragmentArgs
-import java.io.Serializable
 import javax.inject.Inject
 
 /**
@@ -92,14 +91,14 @@ class SelectSendViewModel : CommonViewModel<SelectSendViewState>() {
             OperationName.TransferMobile -> {
                 // Phone transfer passes the wallet through SendByPhoneFragmentArgs. Crypto
                 // transfer puts it under the raw key "ARG_WALLET".
-                val args = SendByPhoneFragmentArgs(state.selectedWallet.value as Wallet?)
+                val args = SendByPhoneFragmentArgs(state.selectedWallet.value)
                 val bundle = args.toBundle()
                 state.navigateToDto.value = (NavigationDto(R.id.select_send_to_send_by_phone,
                     bundle))
             }
             OperationName.TransferCrypto -> {
                 val bundle = Bundle().apply {
-                    putSerializable("ARG_WALLET", state.selectedWallet.value as Serializable?)
+                    putSerializable("ARG_WALLET", state.selectedWallet.value)
                 }
                 state.navigateToDto.value = (NavigationDto(R.id.select_send_to_send_by_wallet,
                     bundle))

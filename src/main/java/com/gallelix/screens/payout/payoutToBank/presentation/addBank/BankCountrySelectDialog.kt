@@ -35,7 +35,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import java.io.Serializable
 import java.util.Locale
 
 class BankCountrySelectDialog : BottomSheetDialogFragment() {
@@ -185,7 +184,7 @@ class BankCountrySelectDialog : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         if (isCallback) {
             val intent = Intent()
-            intent.putExtra("bank", bankTo as Serializable?)
+            intent.putExtra("bank", bankTo)
             if (targetFragment != null && bankTo == null) {
                 // Nothing to return when no bank was added
             } else if (targetFragment != null) {
@@ -195,7 +194,7 @@ class BankCountrySelectDialog : BottomSheetDialogFragment() {
             }
         } else {
             val intent = Intent()
-            intent.putExtra("bank", bankTo as Serializable?)
+            intent.putExtra("bank", bankTo)
             if (targetFragment != null && bankTo == null) {
                 // Nothing to return when no bank was added
             } else if (targetFragment != null) {

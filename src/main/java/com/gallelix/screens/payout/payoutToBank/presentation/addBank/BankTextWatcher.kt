@@ -27,12 +27,12 @@ class BankTextWatcher(private val input: EditText, private val onInputUpdated: (
         // Groups digits by four, e.g. "123456789" becomes "1234 5678 9".
         val chunked = digits.chunked(4).joinToString(separator = " ")
 
-        (this as? TextWatcher)?.let { input.removeTextChangedListener(it) }
+        input.removeTextChangedListener(this)
         // The watcher is detached around setText, since its own change would otherwise re-enter
         // onTextChanged without end.
         input.setText(chunked)
         // The cursor always jumps to the end, even after an edit in the middle.
         input.setSelection(chunked.length)
-        (this as? TextWatcher)?.let { input.addTextChangedListener(it) }
+        input.addTextChangedListener(this)
     }
 }

@@ -74,13 +74,12 @@ class VeroAdapter @Inject constructor(
         analyticEvent: AnalyticEvents,
         params: HashMap<String, String>? = null
     ) {
-        // A null params map passes through the cast as null.
         val request: VeroEventTrackRequest =
             VeroEventTrackRequest(
                 veroApi.auth_token,
                 identity,
                 analyticEvent.value,
-                params as MutableMap<String, String>?
+                params
             )
         var disposable: Disposable? = null
         disposable = veroApi.actions.track(request)
