@@ -79,7 +79,6 @@ class CurrencyDialog : CommonBottomSheetDialog() {
             this.adapter = adapter
         }
         // This reads back the adapter set above. If rvList is null, no list is submitted.
-        val adapter2 = rvList?.adapter as? CurrenciesAdapter
-        adapter2?.submitList(currencies)
+        (rvList?.adapter as? CurrenciesAdapter)?.submitList(currencies)
     }
 }

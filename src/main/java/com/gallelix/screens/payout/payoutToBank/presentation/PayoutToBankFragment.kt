@@ -240,7 +240,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
 
     override
     fun getPayoutToBankOfferRequest(viewModel: PayoutToBankViewModel): PayoutToBankOfferRequest {
-        val payoutToBankOfferRequest = PayoutToBankOfferRequest().apply {
+        return PayoutToBankOfferRequest().apply {
             // Spaces are removed so a value such as "1 000.5" is sent as "1000.5". The typed
             // amount is sent only once a transfer was requested; otherwise "0" is sent.
             amountFrom = if (amountFromSum.isNotEmpty() && viewModel.isCreateOffer) {
@@ -252,12 +252,11 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
             // The target currency is always EUR, whatever fiat the rates response names.
             currencyTo = "EUR"
         }
-        return payoutToBankOfferRequest
     }
 
     override
     fun getBankRecipientAddRequest(viewModel: PayoutToBankViewModel, bank: Bank): BankRecipientAddRequest {
-        val addRequest = BankRecipientAddRequest().apply {
+        return BankRecipientAddRequest().apply {
             countryCode = bank.countryCode
             details = bank.details
             firstName = bank.firstName
@@ -267,7 +266,6 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
             swiftCode = bank.swift
             type = bank.typeAccount
         }
-        return addRequest
     }
 
     override

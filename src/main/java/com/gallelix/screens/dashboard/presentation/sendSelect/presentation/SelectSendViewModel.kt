@@ -36,7 +36,6 @@ class SelectSendViewModel : CommonViewModel<SelectSendViewState>() {
     }
 
     fun onOperationClicked(operationName: OperationName?) {
-        val state = viewState
         // Loading is ended in both the success and error callbacks.
         onStartLoading()
         when (operationName) {

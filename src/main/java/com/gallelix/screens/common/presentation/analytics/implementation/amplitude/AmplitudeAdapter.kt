@@ -42,14 +42,12 @@ class AmplitudeAdapter @Inject constructor(
         val serverType = ApiSyrotra.getServerType()
         val language = localeRepository.getCurrentLocaleSync().language
 
-        val amplitudeInstance = Identify()
+        defaultIdentify = Identify()
             .set(AMPLITUDE_EVENT_WEEK_NUMBER, weeks)
             .set(AMPLITUDE_KEY_SERVER_TYPE, serverType.value)
             .set(AMPLITUDE_KEY_LANGUAGE, language)
 
-        defaultIdentify = amplitudeInstance
-
-        // The properties built above are only stored here. They reach Amplitude when
+        // The properties built above are only stored in defaultIdentify. They reach Amplitude when
         // updateIdentity calls identify.
         Amplitude.getInstance().initialize(application, "YOUR_AMPLITUDE_API_KEY").enableForegroundTracking(application)
 
