@@ -133,8 +133,8 @@ class DashboardPresenter @Inject constructor(
         //check kyc
         kycInteractor.exec(viewModel, object : JICommonNetworkResponse<DashboardViewModel>{
             override fun onResponseSuccess(model: DashboardViewModel?) {
-                // A null model or a false pop flag leaves the dashboard as it is.
-                if(model != null && model.pop){
+                // A null model or a false isPoliticallyExposedPerson flag leaves the dashboard as it is.
+                if(model != null && model.isPoliticallyExposedPerson){
                     view?.showFragment(R.id.dash_to_blockApp)
                 }
             }

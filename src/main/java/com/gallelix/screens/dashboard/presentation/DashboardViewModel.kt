@@ -50,7 +50,7 @@ class DashboardViewModel {
 
     var storyPreviews: List<StoryPreview> = emptyList()
 
-    var pop: Boolean = false
+    var isPoliticallyExposedPerson: Boolean = false
 
     var walletsItems: List<WalletItem>? = null
 

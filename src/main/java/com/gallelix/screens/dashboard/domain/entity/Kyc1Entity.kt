@@ -11,7 +11,7 @@ import com.gallelix.screens.dashboard.presentation.DashboardViewModel
 object Kyc1Entity {
 
     /**
-     * Fills the KYC level 1 banner fields and the pop flag; a null viewModel or kyc1 returns
+     * Fills the KYC level 1 banner fields and the isPoliticallyExposedPerson flag; a null viewModel or kyc1 returns
      * viewModel unchanged.
      */
     fun apply(viewModel: DashboardViewModel?, kyc1: Kyc1?): DashboardViewModel? {
@@ -55,10 +55,10 @@ object Kyc1Entity {
                 }
             }
         }
-        // Checked whatever the preorder status is. pop is only ever set to true here, never
+        // Checked whatever the preorder status is. isPoliticallyExposedPerson is only ever set to true here, never
         // cleared.
         if (kyc1.reason == KycReason.POLITICALLY_EXPOSED_PERSON) {
-            viewModel.pop = true
+            viewModel.isPoliticallyExposedPerson = true
         }
 
         return viewModel
