@@ -24,7 +24,7 @@ interface TopupMobileConfirmContract {
             amount: BigDecimal?,
             fiatAmount: String?,
             amountWithFee: BigDecimal?,
-            commissionAmount: RateAndFee?,
+            rateAndFee: RateAndFee?,
             phone: String?,
             offerId: String?,
             presetId: String?
