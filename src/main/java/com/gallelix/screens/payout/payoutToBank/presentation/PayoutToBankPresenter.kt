@@ -54,8 +54,8 @@ class PayoutToBankPresenter @Inject constructor(
      */
     private var isRatesLoaded = false
 
-    override fun onViewCreated(PayoutCardFragment: PayoutToBankFragment) {
-        attachView(PayoutCardFragment)
+    override fun onViewCreated(fragment: PayoutToBankFragment) {
+        attachView(fragment)
     }
 
     override fun setup() {
