@@ -53,13 +53,13 @@ class SelectCashOutViewModel : CommonViewModel<SelectCashOutViewState>() {
         checkKycInteractor.getPopupStatus(
                 operationName,
                 object : JICommonNetworkResponse<String> {
-                    override fun onResponseSuccess(summary: String?) {
+                    override fun onResponseSuccess(status: String?) {
                         onFinishLoading()
                         // Stored before checkKycDialog fires, because the fragment reads it when
                         // it shows the dialog.
-                        viewState.message.value = summary
+                        viewState.message.value = status
                         // Statuses that go straight to the operation without the KYC dialog
-                        when (summary) {
+                        when (status) {
                             null,
                             "",
                             "NONE",
