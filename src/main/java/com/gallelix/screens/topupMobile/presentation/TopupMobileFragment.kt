@@ -224,11 +224,11 @@ class TopupMobileFragment : MinMaxFragment(), TopupMobileContract.View {
         }
     }
 
-    override fun updateSendBtn(enabled: Boolean, sending: String) {
+    override fun updateSendBtn(enabled: Boolean, sum: String) {
         btnTransfer.isEnabled = enabled
-        // When sending is not a number, Price receives a null amount.
-        btnTransfer.text = if (sending.isNotEmpty()) {
-            FormattedString.top_up_btn(Price(sending.toBigDecimalOrNull(), presenter.viewModel.primaryCurrencySign).formattedPrice())
+        // When sum is not a number, Price receives a null amount.
+        btnTransfer.text = if (sum.isNotEmpty()) {
+            FormattedString.top_up_btn(Price(sum.toBigDecimalOrNull(), presenter.viewModel.primaryCurrencySign).formattedPrice())
         } else getString(R.string.topup_mobile)
     }
 
