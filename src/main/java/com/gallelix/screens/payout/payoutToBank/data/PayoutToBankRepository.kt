@@ -21,8 +21,8 @@ import javax.inject.Inject
  */
 class PayoutToBankRepository @Inject constructor(val api: PayoutToBankApiInterfaces) : CommonRepository() {
 
-    fun createOffer(payoutCardOfferRequest: PayoutToBankOfferRequest): Observable<PayoutToBankOfferResponse> {
-        return api.createPayoutToBankOffer(payoutCardOfferRequest)
+    fun createOffer(payoutToBankOfferRequest: PayoutToBankOfferRequest): Observable<PayoutToBankOfferResponse> {
+        return api.createPayoutToBankOffer(payoutToBankOfferRequest)
     }
 
     /**
