@@ -280,8 +280,8 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
             if (presenter.viewModel.activeDeposits.orEmpty().isEmpty()) {
                 findNavController().navigateSafe(R.id.newDepositDialog)
             } else {
-                val navDirections = MarketFragmentArgs(InitDto(MarketScreenNavType.Deposits)).toBundle()
-                findNavController().navigateSafe(R.id.marketFragment, navDirections)
+                val args = MarketFragmentArgs(InitDto(MarketScreenNavType.Deposits)).toBundle()
+                findNavController().navigateSafe(R.id.marketFragment, args)
             }
         }
         wallettoCardBanner?.setOnSingleClickListener {
@@ -366,7 +366,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
             context?.resources?.displayMetrics
         )
 
-        val textViewWidthDp = tvTotalBalance.width + tvChangeMain.width - TypedValue.applyDimension(
+        val textViewWidthPx = tvTotalBalance.width + tvChangeMain.width - TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             16F,
             context?.resources?.displayMetrics
@@ -385,7 +385,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
         // Runs when the text is too wide at 28sp, or when the balance is already smaller than
         // 28sp, so a shorter text can grow back. If both views still have zero width, the
         // available width is negative and the search ends at the 10sp floor.
-        if (textWidth > textViewWidthDp || tvTotalBalance.textSize < px) {
+        if (textWidth > textViewWidthPx || tvTotalBalance.textSize < px) {
 
             var textMaxSize = px
 
@@ -396,7 +396,7 @@ class DashboardFragment : CommonTabFragment(), DashboardContract.View {
                 // Check the width of the paint once set this size
                 textWidth = paint.measureText(text).toInt()
 
-                if (textWidth >= textViewWidthDp) {
+                if (textWidth >= textViewWidthPx) {
                     // new saved max size
                     textMaxSize = textSize
                 } else {
