@@ -17,7 +17,7 @@ import com.gallelix.screens.wallets.list.presentation.adapter.transaction.Transa
 object WalletListTransactionsEntity {
     fun doOnMap(
         viewState: WalletsListViewState,
-        walletsResponse: HistoryItem,
+        historyItem: HistoryItem,
         currency: String,
         analyticsPresenter: AnalyticsPresenter
     ): List<History> {
@@ -26,7 +26,7 @@ object WalletListTransactionsEntity {
         // The stored list is extended in place, so each page accumulates onto earlier ones. A page
         // delivered twice is appended twice.
         val history = oldHistory[currency]?.toMutableList() ?: mutableListOf()
-        history.addAll(walletsResponse.history.orEmpty())
+        history.addAll(historyItem.history.orEmpty())
         //Apply new list of transactions items to current list
         val viewModel = CommonHistoryViewModel()
         // Adapter items are rebuilt from the whole accumulated history, not just the new page, so
@@ -54,7 +54,7 @@ object WalletListTransactionsEntity {
     private fun mapTransaction(item: HistoryAdapterItem?): CommonViewHolderItem = when (item) {
         is HistoryDateAdapterItem -> TitleViewHolderItem(item.title ?: "")
         else -> {
-            val history = TransactionDto().apply {
+            val transaction = TransactionDto().apply {
                 this.history = item?.history
                 this.iconTintColorRes = item?.iconTintColorRes ?: iconTintColorRes
                 this.amountTextColorRes = item?.amountTextColorRes ?: amountTextColorRes
@@ -65,7 +65,7 @@ object WalletListTransactionsEntity {
                 this.title = item?.title
                 this.statusIconRes = item?.statusIconRes ?: statusIconRes
             }
-            TransactionViewHolderItem(history)
+            TransactionViewHolderItem(transaction)
         }
     }
 
