@@ -49,13 +49,13 @@ class AppsFlyerAdapter @Inject constructor(private val syrotraAuth: SyrotraAuth,
                 Timber.tag("AppsFlyer").d("onAttributionFailure s: %s", s)
             }
         }
-        val mapKey = Syrotra.appContext.getString(R.string.AF_DEV_KEY)
+        val devKey = Syrotra.appContext.getString(R.string.AF_DEV_KEY)
         // AppsFlyer holds its launch reporting until a customer user id is set, so the id must be
         // set before init and tracking start.
         AppsFlyerLib.getInstance().waitForCustomerUserId(true)
         AppsFlyerLib.getInstance().setCustomerUserId(DeviceId.get())
         AppsFlyerLib.getInstance().setDebugLog(true)
-        AppsFlyerLib.getInstance().init(mapKey, conversionListener, application)
+        AppsFlyerLib.getInstance().init(devKey, conversionListener, application)
         AppsFlyerLib.getInstance().startTracking(application)
         // week_number and server_type are read once here, so later changes to either are missed
         // until initAgent runs again.
