@@ -253,7 +253,7 @@ class BankCountrySelectDialog : BottomSheetDialogFragment() {
         )
     }
 
-    private fun showAddCardDialog(country: ServerCountry, type: String) {
+    private fun showAddBankDialog(country: ServerCountry, type: String) {
         // Without a fragment manager, choosing an account type does nothing.
         if (fragmentManager != null) {
             AddBankBottomSheetDialog.show(
@@ -331,10 +331,10 @@ class BankCountrySelectDialog : BottomSheetDialogFragment() {
         }
         requireView().findViewById<LinearLayout>(R.id.personal)!!.setOnClickListener {
             // The account type is passed on as a plain string, "PERSONAL" or "BUSINESS".
-            showAddCardDialog(country, "PERSONAL")
+            showAddBankDialog(country, "PERSONAL")
         }
         requireView().findViewById<LinearLayout>(R.id.business)!!.setOnClickListener {
-            showAddCardDialog(country, "BUSINESS")
+            showAddBankDialog(country, "BUSINESS")
         }
     }
 

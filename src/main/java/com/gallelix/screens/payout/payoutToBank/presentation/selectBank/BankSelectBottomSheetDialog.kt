@@ -79,7 +79,7 @@ class BankSelectBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Bank
             dismissAllowingStateLoss()
         }
         addBank.setOnClickListener {
-            showAddCardDialog(countries)
+            showAddBankDialog(countries)
         }
         // The adapter keeps the list and selection as they are at setup time. Tapping a row
         // reports that bank and closes the sheet.
@@ -109,17 +109,17 @@ class BankSelectBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Bank
     companion object {
         fun show(fragmentManager: FragmentManager, banks: List<Rebill>, countryList: List<ServerCountry>,
                  selectedBank: Rebill?, callback: BankSelectDialogCallback?, isReceive: Boolean) {
-            val selectCardBottomSheetDialog = BankSelectBottomSheetDialog()
-            selectCardBottomSheetDialog.selectedBank = selectedBank
-            selectCardBottomSheetDialog.countries = countryList
-            selectCardBottomSheetDialog.callback = callback
-            selectCardBottomSheetDialog.isReceive = isReceive
-            selectCardBottomSheetDialog.banks = banks
-            selectCardBottomSheetDialog.show(fragmentManager, BankSelectBottomSheetDialog::class.java.simpleName)
+            val bankSelectBottomSheetDialog = BankSelectBottomSheetDialog()
+            bankSelectBottomSheetDialog.selectedBank = selectedBank
+            bankSelectBottomSheetDialog.countries = countryList
+            bankSelectBottomSheetDialog.callback = callback
+            bankSelectBottomSheetDialog.isReceive = isReceive
+            bankSelectBottomSheetDialog.banks = banks
+            bankSelectBottomSheetDialog.show(fragmentManager, BankSelectBottomSheetDialog::class.java.simpleName)
         }
     }
 
-    private fun showAddCardDialog(countries: List<ServerCountry>) {
+    private fun showAddBankDialog(countries: List<ServerCountry>) {
         val fragmentManager = fragmentManager
         if (fragmentManager != null) {
             val bankCountrySelectDialog = BankCountrySelectDialog.newInstance("", false)
@@ -133,7 +133,7 @@ class BankSelectBottomSheetDialog : WithPresenterCommonBottomSheetDialog(), Bank
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.wtf("FUCK", "onActivityResult")
-        // Only an OK result with the request code set in showAddCardDialog is handled. Anything
+        // Only an OK result with the request code set in showAddBankDialog is handled. Anything
         // else is ignored and the sheet stays open.
         if (resultCode == RESULT_OK) {
             Log.wtf("FUCK", "RESULT_OK")
