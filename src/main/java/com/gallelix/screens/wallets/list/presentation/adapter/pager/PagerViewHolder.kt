@@ -16,7 +16,7 @@ class PagerViewHolder(itemView: ItemWalletsListPagerBinding) :
             // A fresh adapter is built on each bind, so the cards always match the current
             // allWallets.
             val walletsViewPagerAdapter = WalletInfoViewAdapter(itemView.context)
-            walletsViewPagerAdapter.updateCards(item.item!!.allWallets)
+            walletsViewPagerAdapter.updateWallets(item.item!!.allWallets)
             binding.walletsViewPager.setAdapter(walletsViewPagerAdapter)
 
             binding.walletsTabLayout.setupWithPager(binding.walletsViewPager)

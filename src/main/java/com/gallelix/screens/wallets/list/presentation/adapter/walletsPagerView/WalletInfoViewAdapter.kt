@@ -7,7 +7,7 @@ import com.gallelix.screens.wallets.list.presentation.adapter.walletsPagerView.w
 import com.gallelix.screens.wallets.list.presentation.adapter.walletsPagerView.walletInfo.presentation.WalletInfoView
 
 /**
- * Keeps one WalletInfoView per wallet. updateCards replaces every view, so views from the previous
+ * Keeps one WalletInfoView per wallet. updateWallets replaces every view, so views from the previous
  * call are no longer returned.
  */
 class WalletInfoViewAdapter(private val context: Context) {
@@ -15,7 +15,7 @@ class WalletInfoViewAdapter(private val context: Context) {
 	private var walletsView: List<WalletInfoView> = listOf()
 	private var wallets: List<Wallet> = listOf()
 
-	fun updateCards(wallets: List<Wallet>) {
+	fun updateWallets(wallets: List<Wallet>) {
 		this.wallets = wallets
 		walletsView = wallets.map { walletToUpdate ->
 			WalletInfoView(context).apply {

@@ -27,9 +27,9 @@ class WalletsTabBarLayout : View {
 	private val paint = Paint()
 	private var walletsViewPager: WalletsViewPager? = null
 
-	fun setupWithPager(cardsViewPager: WalletsViewPager) {
-		walletsViewPager = cardsViewPager
-		cardsViewPager.addAnimationListener(object : WalletsViewPager.AnimationListener {
+	fun setupWithPager(viewPager: WalletsViewPager) {
+		walletsViewPager = viewPager
+		viewPager.addAnimationListener(object : WalletsViewPager.AnimationListener {
 			override fun animationPercent(index: Int, percent: Float) {
 				performAnimation(index, percent)
 			}
