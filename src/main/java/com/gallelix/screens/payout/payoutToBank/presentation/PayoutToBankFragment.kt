@@ -477,12 +477,12 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
     override fun showMinMax() {
         // Uses the last rate entry whose currency matches the selected wallet. Without one, the
         // min/max row is left as it was.
-        var mFiatCurrency = presenter.viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.findLast { it.currency == presenter.viewModel.selectedWallet?.currency }
-        if (mFiatCurrency == null) {
+        var rateEntry = presenter.viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.findLast { it.currency == presenter.viewModel.selectedWallet?.currency }
+        if (rateEntry == null) {
             return
         }
-        val max = mFiatCurrency.maxCrypto?.let { toBigDecimalSafe(it) } ?: BigDecimal.ZERO
-        val min = mFiatCurrency.minCrypto?.let { toBigDecimalSafe(it) } ?: BigDecimal.ZERO
+        val max = rateEntry.maxCrypto?.let { toBigDecimalSafe(it) } ?: BigDecimal.ZERO
+        val min = rateEntry.minCrypto?.let { toBigDecimalSafe(it) } ?: BigDecimal.ZERO
         // On the fiat side, limits.available is shown as the maximum. Any missing or unparsable
         // limit shows as zero.
         val maxFiat = presenter.viewModel.payoutToBankRatesResponse?.limits?.available?.let { toBigDecimalSafe(it) }
@@ -641,9 +641,9 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
      * false, neither check runs and the amount counts as valid.
      */
     private fun checkAmountFrom(showError: Boolean): Boolean {
-        var mFiatCurrency = presenter.viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.findLast { it.currency == presenter.viewModel.selectedWallet?.currency }
-        val max = mFiatCurrency?.maxCrypto?.let { toBigDecimalSafe(it) }
-        val min = mFiatCurrency?.minCrypto?.let { toBigDecimalSafe(it) }
+        var rateEntry = presenter.viewModel.payoutToBankRatesResponse?.ratesAndCommissions?.findLast { it.currency == presenter.viewModel.selectedWallet?.currency }
+        val max = rateEntry?.maxCrypto?.let { toBigDecimalSafe(it) }
+        val min = rateEntry?.minCrypto?.let { toBigDecimalSafe(it) }
         try {
             if (max != null && toBigDecimalSafe(amountFromSum) > max && showError) {
                 showErrorMax(max!!, presenter.viewModel.selectedWallet?.currency!!)
