@@ -16,7 +16,7 @@ class ProfileKyc1Interactor @Inject constructor(private val repository: Kyc1Repo
         val viewModel = presenter.getViewModel()
         // The entity is applied inside map, so the view model is changed when the response
         // arrives, before the callback sees it. The stream emits whatever apply returns.
-        val observable1 = repository.getKyc1().map { Kyc1Entity.apply(viewModel, it)!! }
-        sendRequestWithoutLoader(observable1, callback)
+        val observable = repository.getKyc1().map { Kyc1Entity.apply(viewModel, it)!! }
+        sendRequestWithoutLoader(observable, callback)
     }
 }
