@@ -9,8 +9,8 @@ object CardsEntity {
      * Switching cards drops the current offer, the input signal and the error, and stops the offer
      * updater.
      */
-    fun select(viewState: PayinByCardViewState, walletTo: Card?) {
-        viewState.selectedCard.value = walletTo
+    fun select(viewState: PayinByCardViewState, card: Card?) {
+        viewState.selectedCard.value = card
         viewState.offerResponse.value = null
         viewState.notDebouncedInput.value = null
         viewState.amountValidationError.value = null

@@ -8,8 +8,8 @@ internal object CardsEntity {
      * Offers and limits depend on the card, so switching cards drops the offer, the pending input
      * and the error, and stops the updater.
      */
-    fun select(viewState: PayoutToCardViewState, walletTo: PayoutDataCard?) {
-        viewState.selectedCard.value = walletTo
+    fun select(viewState: PayoutToCardViewState, card: PayoutDataCard?) {
+        viewState.selectedCard.value = card
         viewState.offerResponse.value = null
         viewState.notDebouncedInput.value = null
         viewState.amountValidationError.value = null
