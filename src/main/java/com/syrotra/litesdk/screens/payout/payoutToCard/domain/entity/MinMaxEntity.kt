@@ -14,7 +14,7 @@ internal object MinMaxEntity{
 
     fun update(viewState: PayoutToCardViewState) {
         // With no active input recorded yet, the from-side limits are used.
-        val _fiat = viewState.isAmountFromActive.value ?: true
+        val isAmountFromActive = viewState.isAmountFromActive.value ?: true
 
         val rate = viewState.currentRatePair.value
 
@@ -30,7 +30,7 @@ internal object MinMaxEntity{
             // Card limits are in the from currency. For the to-side they are multiplied by the
             // rate, e.g. min 10 at rate 1.2345 gives 12.345, and HALF_DOWN at 2 places gives
             // 12.34.
-            if (_fiat) {
+            if (isAmountFromActive) {
                 min = cardMinMax.min
                 max = cardMinMax.max
                 all = cardMinMax.all
