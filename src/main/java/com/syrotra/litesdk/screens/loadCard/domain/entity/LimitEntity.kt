@@ -70,13 +70,13 @@ object LimitEntity {
             limitDescription = limitDescriptionString
             // indexOf returns -1 when the total is absent. The bold span is applied only when the
             // total is found after the first character.
-            val _termsStartIndex = limitDescription.indexOf(totalLimit)
-            if (_termsStartIndex > 0) {
+            val totalLimitStartIndex = limitDescription.indexOf(totalLimit)
+            if (totalLimitStartIndex > 0) {
                 limitDescription
                         .setSpan(
                                 StyleSpan(Typeface.BOLD),
-                                _termsStartIndex,
-                                _termsStartIndex + totalLimit.length,
+                                totalLimitStartIndex,
+                                totalLimitStartIndex + totalLimit.length,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
             }
