@@ -15,8 +15,8 @@ object RateEntity {
         // A zero rate gives an empty string instead of dividing by zero.
         if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
             // Inverts the rate: 0.0002 becomes 5000, at amountScaleTo places.
-            val _rate = BigDecimal.valueOf(1).divide(rate.rate, rate.amountScaleTo, BigDecimal.ROUND_HALF_DOWN)
-            val rateText = String.format("%.2f", _rate)
+            val reverseRate = BigDecimal.valueOf(1).divide(rate.rate, rate.amountScaleTo, BigDecimal.ROUND_HALF_DOWN)
+            val rateText = String.format("%.2f", reverseRate)
             // This needs a selected wallet and is outside the try.
             val currencyFrom = viewState.selectedWallet.value!!.currency ?: ""
             res = try {
