@@ -272,11 +272,11 @@ internal class ReceiveFragment : WithPresenterCommonFragment(),
         // bitmap would have no size.
         requireView().findViewById<ImageView>(R.id.ivQRCode).post {
             try {
-                val winkLink: String =
+                val walletLink: String =
                         ViewUtils.getWalletLink(currency, address, null)
                 // The code is square, with both sides set to the view's width. Black modules on a
                 // transparent background let the layout's background show through.
-                val qrCode = QRCode.from(winkLink).withSize(requireView().findViewById<ImageView>(R.id.ivQRCode).width, requireView().findViewById<ImageView>(R.id.ivQRCode).width)
+                val qrCode = QRCode.from(walletLink).withSize(requireView().findViewById<ImageView>(R.id.ivQRCode).width, requireView().findViewById<ImageView>(R.id.ivQRCode).width)
                         .withColor(
                                 ContextCompat.getColor(requireContext(), android.R.color.black),
                                 ContextCompat.getColor(requireContext(), android.R.color.transparent)
