@@ -62,9 +62,9 @@ class WalletInputViewState : CommonViewState() {
      */
     val walletToByPattern: Wallet? get() {
         val wallets = allWallets.value ?: emptyList()
-        var walletByPatforn = wallets.filter { it.isPatternMatch(realWalletAddress) }
-        var wallet = walletByPatforn.firstOrNull() { it.currency == walletCurrency.value}
-        return wallet ?: walletByPatforn.firstOrNull()
+        var walletsByPattern = wallets.filter { it.isPatternMatch(realWalletAddress) }
+        var wallet = walletsByPattern.firstOrNull() { it.currency == walletCurrency.value}
+        return wallet ?: walletsByPattern.firstOrNull()
     }
 
     // BNB and XRP addresses carry their memo / destination tag as a query parameter
