@@ -153,7 +153,7 @@ class SendByWalletFragment : MinMaxVMVBFragment<SendByWalletViewModel, FragmentS
       observe(this@SendByWalletFragment, feeResponse) { binding.btnTransfer.isEnabled = (it != null) }
       observe(this@SendByWalletFragment, buyButtonText) { binding.btnTransfer.text = it }
 
-      observe(this@SendByWalletFragment, showXRRDialog) {
+      observe(this@SendByWalletFragment, showXRPTransferInfoDialog) {
         XRPTransferInfoBottomSheetDialog.show(childFragmentManager, it)
       }
       observe(this@SendByWalletFragment, showKycLimitDialog) {

@@ -345,7 +345,7 @@ class SendByWalletViewModel : CommonViewModel<SendByWalletViewState>() {
             // The XRP info dialog is shown unless the stored opt-out flag is true; a missing flag
             // counts as false.
             if (!sharedPreferences.getBoolean("shared_pref_xrp_transfer_info_dialog_do_not_show", false)) {
-                viewState.showXRRDialog.value = wallet?.address
+                viewState.showXRPTransferInfoDialog.value = wallet?.address
             }
         }
     }

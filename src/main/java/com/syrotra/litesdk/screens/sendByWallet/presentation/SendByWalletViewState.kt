@@ -88,7 +88,7 @@ class SendByWalletViewState : CommonViewState() {
     val operationTime = MutableLiveData<String>()
     val buyButtonText = MediatorLiveData<String>()
 
-    val showXRRDialog = SingleLiveEvent<String>()
+    val showXRPTransferInfoDialog = SingleLiveEvent<String>()
 
     /**
      * Unlike feeResponse, this starts with no value, so nothing sees it until the first validation
