@@ -132,9 +132,9 @@ class PayoutToCardFragment :
 
     fun bind() {
         viewModel.viewState.apply {
-            observe(this@PayoutToCardFragment, isAllInitDataLoaded) { isEnabled ->
-                binding.skeleton.root.setVisible(!isEnabled)
-                binding.container.setVisible(isEnabled)
+            observe(this@PayoutToCardFragment, isAllInitDataLoaded) { isAllInitDataLoaded ->
+                binding.skeleton.root.setVisible(!isAllInitDataLoaded)
+                binding.container.setVisible(isAllInitDataLoaded)
             }
             observe(this@PayoutToCardFragment, amountFrom) { amount ->
                 if (amount != null) {
