@@ -49,8 +49,8 @@ internal object OfferEntity {
     fun formatRemainingTime(viewState: PayinConfirmationViewState, time: Long): String {
         val validSeconds: Int = (viewState.validSeconds.value ?: defaultValidSeconds)
         val ttl = validSeconds - time
-        val seconds = ttl / 60
-        val minutes = ttl - (seconds * 60)
-        return String.format("%02d:%02d", seconds, minutes)
+        val minutes = ttl / 60
+        val seconds = ttl - (minutes * 60)
+        return String.format("%02d:%02d", minutes, seconds)
     }
 }
