@@ -1036,8 +1036,8 @@ class HistoryDetailsFragment : CommonBottomSheetDialog(), HistoryDetailsContract
                     // throw in substring before the view is filled.
                     val fromReceiverWalletCardNumber =
                         historyItem.walletHistoryRecordCardPurchase?.cardNumber ?: ""
-                    val last4NumbersOfCard = fromReceiverWalletCardNumber.substring(0, 4)
-                    val first4NumbersOfCard =
+                    val first4NumbersOfCard = fromReceiverWalletCardNumber.substring(0, 4)
+                    val last4NumbersOfCard =
                         (historyItem.walletHistoryRecordCardPurchase?.cardNumber ?: "").substring(
                             (historyItem.walletHistoryRecordCardPurchase?.cardNumber.orEmpty().length - 4),
                             historyItem.walletHistoryRecordCardPurchase?.cardNumber.orEmpty().length
