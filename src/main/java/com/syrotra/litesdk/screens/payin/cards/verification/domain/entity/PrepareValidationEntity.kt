@@ -85,8 +85,8 @@ object PrepareValidationEntity {
         val arguments = Bundle().apply {
             // Throws if the card was never set on the view state.
             val navigatedCard = viewState.card.value!!
-            val payinAmount = VerificationInitDto(navigatedCard)
-            putSerializable("VerificationInitDto", payinAmount)
+            val verificationInitDto = VerificationInitDto(navigatedCard)
+            putSerializable("VerificationInitDto", verificationInitDto)
         }
         val navigationDto = NavigationDto(
             navId = R.id.payinDescriptorInputFragment,
