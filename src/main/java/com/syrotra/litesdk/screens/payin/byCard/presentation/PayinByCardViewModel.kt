@@ -329,7 +329,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                 // its reason was None.
                 val dataResponse = v.dataResponse.value!!
                 val firstPurchaseLimit = dataResponse.firstPurchaseLimit
-                val needApprove = FirstPurchaseDto(
+                val firstPurchaseDto = FirstPurchaseDto(
                     dataResponse.firstPurchase,
                     firstPurchaseLimit?.value,
                     firstPurchaseLimit?.currency
@@ -340,7 +340,7 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
                     v.profile.value!!,
                     v.offerResponse.value?.limit,
                     v.operationKycLevelDto.value!!.constraint,
-                    needApprove
+                    firstPurchaseDto
                 )
                 v.kycLimitsDto.value = dto
 
