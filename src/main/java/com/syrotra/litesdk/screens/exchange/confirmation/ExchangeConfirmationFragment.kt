@@ -183,8 +183,8 @@ class ExchangeConfirmationFragment : WithPresenterCommonFragment(), ExchangeConf
 		val view = requireView().findViewById<AmountConfirmView>(R.id.confirmView)
 		view?.updateAmountTo(presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.amount,
 							 presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.currencyCode)
-		val view1 = requireView().findViewById<TextView>(R.id.confirmExchangeRate)
-		view1?.text = FormattedString.rate_string_second(presenter.getViewModel().exchangeOfferResponse.sourceCurrencyAmount?.currencyCode,
+		val rateView = requireView().findViewById<TextView>(R.id.confirmExchangeRate)
+		rateView?.text = FormattedString.rate_string_second(presenter.getViewModel().exchangeOfferResponse.sourceCurrencyAmount?.currencyCode,
 										 Price(presenter.getViewModel().exchangeOfferResponse.exchangeRate,
 											   presenter.getViewModel().exchangeOfferResponse.targetCurrencyAmount?.currencyCode).formattedPrice())
 	}
