@@ -15,10 +15,10 @@ internal object RateEntity {
     // A zero rate yields an empty string instead of a formatted rate.
     if (rate.rate.compareTo(BigDecimal.ZERO) != 0) {
       // Two decimals, ties rounded down: 1.235 becomes 1.23.
-      val rate1 = rate.rate.setScale(2, RoundingMode.HALF_DOWN)
+      val roundedRate = rate.rate.setScale(2, RoundingMode.HALF_DOWN)
       rateStr = FormattedString.rate_string(
         viewState.selectedWallet.value!!.currency,
-        Price(rate1, viewState.primaryCurrency).formattedPrice()
+        Price(roundedRate, viewState.primaryCurrency).formattedPrice()
       )
     }
     return rateStr
