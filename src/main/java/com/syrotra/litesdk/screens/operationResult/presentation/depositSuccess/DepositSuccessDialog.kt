@@ -45,10 +45,10 @@ class DepositSuccessDialog : OldOperationSuccessDialog() {
         // empty text.
         val deposit = arguments?.getSerializable(EXT_COMMON_OPERATION_RESULT) as DepositConfirmationInfo?
 
-        val calendar = Date(System.currentTimeMillis())
+        val date = Date(System.currentTimeMillis())
         // Day, short month name in the current app locale, year, and 24-hour time.
         val sdf = SimpleDateFormat("dd MMM yyyy HH:mm", localeRepository.getCurrentLocaleSync())
-        requireView().findViewById<TextView>(R.id.tvDate).text = sdf.format(calendar)
+        requireView().findViewById<TextView>(R.id.tvDate).text = sdf.format(date)
 
         requireView().findViewById<TextView>(R.id.cryptoAmount).text =
             deposit?.cryptoAmount
