@@ -46,15 +46,15 @@ object PrepareValidationEntity {
             // beats success. A URL matching none of them changes nothing, and the stored response
             // stays.
             when {
-                isContainsEachOther(
+                isPrefixOf(
                     data.cancelUrl,
                     url
                 ) -> doOnCancel(viewState)
 
-                isContainsEachOther(data.failUrl, url) ->
+                isPrefixOf(data.failUrl, url) ->
                     showError(viewState, null)
 
-                isContainsEachOther(
+                isPrefixOf(
                     data.successUrl,
                     url
                 ) -> showDescriptorEnterDialog(viewState)
@@ -113,6 +113,6 @@ object PrepareValidationEntity {
     }
 
     // Only checks that secondUrl begins with firstUrl
-    private fun isContainsEachOther(firstUrl: String, secondUrl: String) =
+    private fun isPrefixOf(firstUrl: String, secondUrl: String) =
         secondUrl.startsWith(firstUrl)
 }
