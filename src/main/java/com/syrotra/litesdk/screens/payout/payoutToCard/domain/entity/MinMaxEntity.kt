@@ -36,7 +36,7 @@ internal object MinMaxEntity{
                 all = cardMinMax.all
                 currency = rate.currencyFrom
             } else {
-                min = cardMinMax.min.multiply(rate.rate).setScale(2, roundingMode)
+                min = cardMinMax.min.multiply(rate.rate).setScale(scale, roundingMode)
                 max = cardMinMax.max.multiply(rate.rate).setScale(scale, roundingMode)
                 all = cardMinMax.all.multiply(rate.rate).setScale(scale, roundingMode)
                 currency = rate.currencyTo
