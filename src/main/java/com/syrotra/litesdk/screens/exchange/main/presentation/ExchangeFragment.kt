@@ -234,9 +234,8 @@ class ExchangeFragment : MinMaxVMVBFragment<ExchangeViewModel, FragmentExchangeB
     }
 
     override fun requestInputFocus() {
-        val target = 0
         // Scrolls vertically so the bottom edge of llBottom comes into view; x stays at 0.
-        getMainView().smoothScrollTo(target, binding.llBottom.bottom)
+        getMainView().smoothScrollTo(0, binding.llBottom.bottom)
     }
 
     /**
