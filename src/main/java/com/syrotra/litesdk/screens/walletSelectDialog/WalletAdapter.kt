@@ -47,7 +47,7 @@ class WalletAdapter(
     }
 
     private fun RecyclerView.ViewHolder.bind(item: Wallet) {
-        with(this.itemView as View) {
+        with(this.itemView) {
             (this@bind as WalletViewHolder).item = item
             findViewById<WalletView>(com.syrotra.litesdk.R.id.walletView)?.setup(item)
             if (selectedWallet?.currency.equals(item.currency)) {

@@ -23,7 +23,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.utils.FormatterHelper
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.analytics.IAnalyticsPresenter
 import com.syrotra.litesdk.screens.common.presentation.customViews.InvertedTextProgressbar
 import com.syrotra.litesdk.screens.common.presentation.fragments.WithPresenterCommonFragment
 import com.syrotra.litesdk.screens.common.utils.FormattedString
@@ -270,7 +269,7 @@ class LoadCardConfirmationFragment : WithPresenterCommonFragment(), LoadCardConf
     override fun allowBackPressed() = presenter.getViewModel().isAllowBack
 
     override fun showSuccessScreen() {
-        (analyticsPresenter as IAnalyticsPresenter).sendEvent(AnalyticEvents.CARD_PAYLOAD_OFFER_CONFIRM)
+        analyticsPresenter.sendEvent(AnalyticEvents.CARD_PAYLOAD_OFFER_CONFIRM)
 
         val addCommission: BigDecimal = when (presenter.getViewModel().card?.cardType) {
             CardType.KOKARD -> invoiceResponse?.params?.fee?.value ?: BigDecimal.ZERO

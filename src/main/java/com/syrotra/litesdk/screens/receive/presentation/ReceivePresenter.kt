@@ -8,7 +8,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.ApiError
 import com.syrotra.litesdk.screens.common.domain.dto.CryptoCurrencyType
 import com.syrotra.litesdk.screens.common.domain.dto.JICommonNetworkErrorResponse
 import com.syrotra.litesdk.screens.common.domain.dto.JICommonNetworkResponse
-import com.syrotra.litesdk.screens.common.domain.interactors.CommonCacheInteractor
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonWalletsInteractor
 import com.syrotra.litesdk.screens.common.presentation.presentors.CommonPresenter
@@ -71,7 +70,7 @@ class ReceivePresenter @Inject constructor(
 
 
     private fun updateWallets() {
-        (commonWalletsInteractor as CommonCacheInteractor).singleUpdate(object : JICommonNetworkResponse<Unit> {
+        commonWalletsInteractor.singleUpdate(object : JICommonNetworkResponse<Unit> {
             override fun onResponseSuccess(t: Unit) {
             }
         })

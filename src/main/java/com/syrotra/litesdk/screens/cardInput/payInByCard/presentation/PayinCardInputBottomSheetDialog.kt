@@ -24,12 +24,12 @@ class PayinCardInputBottomSheetDialog: CommonCardInputBottomSheetDialog<PayinCar
 
     override fun onDestroy() {
         view?.findViewById<MaskedEditText>(R.id.etCardNumber)?.let { hideKeyboard(it) }
-        val data = (viewModel.viewState as PayinCardInputViewState).data.value   // Store the data
+        val data = viewModel.viewState.data.value   // Store the data
         super.onDestroy()
         // Only a non-null result is forwarded, so closing without a successful save leaves the
         // shared data unchanged.
         data?.apply {
-            (payinSharedViewModel.viewState as PayinSharedViewModel.EnterDescriptorSharedViewState).data.value = this
+            payinSharedViewModel.viewState.data.value = this
         }
     }
 }

@@ -33,7 +33,7 @@ class PayinEnterDescriptorDialog :
      * Back is blocked only while loading is true; a null loading value counts as not loading.
      */
     override fun isAllowNavigateBack() =
-        !((viewModel.viewState as PayinEnterDescriptorViewState).isLoading.value ?: false)
+        !(viewModel.viewState.isLoading.value ?: false)
 
     override fun getLoadingView() =
         requireView().findViewById<LottieAnimationView>(R.id.loading)
@@ -84,7 +84,7 @@ class PayinEnterDescriptorDialog :
             }
             // The result goes to the activity-scoped shared view model so it outlives this dialog.
             observe(backData) {
-                (sharedViewModel.viewState as PayinSharedViewModel.EnterDescriptorSharedViewState).cardVerificationData.value =
+                sharedViewModel.viewState.cardVerificationData.value =
                     it
             }
         }

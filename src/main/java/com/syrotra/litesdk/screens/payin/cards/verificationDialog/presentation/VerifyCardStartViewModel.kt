@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.common.domain.dto.NavigationDto
 import com.syrotra.litesdk.screens.common.presentation.viewModel.CommonViewModel
-import java.io.Serializable
 
 class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
 
@@ -16,7 +15,7 @@ class VerifyCardStartViewModel : CommonViewModel<VerifyCardStartViewState>() {
                 // Same key the dialog reads, and the value is passed on unchanged, null included.
                 putSerializable(
                     "VerificationInitDto",
-                    verificationInitDto.value as Serializable?
+                    verificationInitDto.value
                 )
             }
             val dto = NavigationDto(R.id.payinCardVerificationFragment, bundle)

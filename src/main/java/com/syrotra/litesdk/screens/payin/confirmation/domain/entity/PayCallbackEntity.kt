@@ -15,7 +15,6 @@ import com.syrotra.litesdk.screens.operationResult.presentation.OperationResultF
 import com.syrotra.litesdk.screens.payin.confirmation.domain.dto.PayinConfirmationBackDto
 import com.syrotra.litesdk.screens.payin.confirmation.presentation.PayinConfirmationViewState
 
-import java.io.Serializable
 
 internal object PayCallbackEntity {
     fun isNeedToExecute(viewState: PayinConfirmationViewState, url: String): Boolean {
@@ -91,7 +90,7 @@ internal object PayCallbackEntity {
     private fun showOperationResult(viewState: PayinConfirmationViewState, payinResult: CommonOperationResult) {
         val dto = NavigationDto(
             R.id.operationResultFragment, Bundle().apply {
-                putSerializable(OperationResultFragment.ARG_COMMON_OPERATION_RESULT, payinResult as Serializable)
+                putSerializable(OperationResultFragment.ARG_COMMON_OPERATION_RESULT, payinResult)
             }
         )
         viewState.navigateToDto.postValue(dto)
