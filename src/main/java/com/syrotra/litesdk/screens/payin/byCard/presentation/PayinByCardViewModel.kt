@@ -221,17 +221,17 @@ class PayinByCardViewModel : CommonViewModel<PayinByCardViewState>() {
         }
     }
 
-    fun updateFromVerification(verificationInitDto: CardVerificationData) {
+    fun updateFromVerification(cardVerificationData: CardVerificationData) {
         clearSavingAmount()
-        DataEntity.load(viewState, verificationInitDto.data)
-        val verifiedCard = verificationInitDto.card
+        DataEntity.load(viewState, cardVerificationData.data)
+        val verifiedCard = cardVerificationData.card
         // Keep the verified card if it is approved, otherwise the first approved card, otherwise the first card
         var cardForSelect =
-            verificationInitDto.data.cards.firstOrNull { it.cardId == verifiedCard.cardId }
+            cardVerificationData.data.cards.firstOrNull { it.cardId == verifiedCard.cardId }
         if (cardForSelect?.validationStatus != CardValidationStatus.APPROVED) {
-            cardForSelect = verificationInitDto.data.cards
+            cardForSelect = cardVerificationData.data.cards
                 .firstOrNull { it.validationStatus == CardValidationStatus.APPROVED }
-                ?: verificationInitDto.data.cards.firstOrNull()
+                ?: cardVerificationData.data.cards.firstOrNull()
         }
         selectCard(cardForSelect)
     }
