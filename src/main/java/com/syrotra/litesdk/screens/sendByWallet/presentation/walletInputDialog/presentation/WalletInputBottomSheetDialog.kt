@@ -197,9 +197,9 @@ class WalletInputBottomSheetDialog : CommonBottomSheetVMVBDialog<WalletInputView
         showKeyboard(binding.etWallet)
     }
 
-    fun onWalletSelected(viewModel: WalletInputViewState) {
-        val address = viewModel.realWalletAddress
-        val wallet = viewModel.walletToByPattern
+    fun onWalletSelected(viewState: WalletInputViewState) {
+        val address = viewState.realWalletAddress
+        val wallet = viewState.walletToByPattern
         walletInputSharedViewModel.onWalletInputted(address, wallet?.currency)
         hideKeyboard(binding.etWallet)
         // dismissAllowingStateLoss doesn't throw if the state was already saved.
