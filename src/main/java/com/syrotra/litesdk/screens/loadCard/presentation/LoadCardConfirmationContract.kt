@@ -22,7 +22,7 @@ interface LoadCardConfirmationContract {
     }
 
     interface Presenter : CommonPresenterCallback {
-        fun onViewCreated(byCardFragment: LoadCardConfirmationFragment)
+        fun onViewCreated(loadCardConfirmation: LoadCardConfirmationFragment)
         fun createTransfer()
         fun getViewModel(): LoadCardConfirmationViewModel
     }
