@@ -49,10 +49,10 @@ object WalletsEntity {
         val wallets = viewState.filteredWallets.value ?: return
         // Rates keep their order, so one wallet is added per matching rate and a repeated rate
         // repeats that wallet.
-        val currencies =
+        val matchingRates =
                 rates.filter { rate -> rate.currencyFrom == walletFrom.currency && wallets.any { it.currency == rate.currencyTo } }
         viewState.availableWalletsTo.value =
-                currencies.mapNotNull { currency -> wallets.firstOrNull { it.currency == currency.currencyTo } }
+                matchingRates.mapNotNull { rate -> wallets.firstOrNull { it.currency == rate.currencyTo } }
     }
 
     /**
