@@ -100,13 +100,13 @@ object WalletsEntity {
                 (walletFrom == null && walletTo != null) -> {
                     // This searches allWallets, not filteredWallets, and uses only the first rate
                     // that matches the known side.
-                    walletFrom = allWallets.firstOrNull { currency ->
-                        rates.firstOrNull { it.currencyTo == walletTo?.currency }?.currencyFrom == currency.currency
+                    walletFrom = allWallets.firstOrNull { wallet ->
+                        rates.firstOrNull { it.currencyTo == walletTo?.currency }?.currencyFrom == wallet.currency
                     }
                 }
                 (walletTo == null && walletFrom != null) -> {
-                    walletTo = allWallets.firstOrNull { currency ->
-                        rates.firstOrNull { it.currencyFrom == walletFrom?.currency }?.currencyTo == currency.currency
+                    walletTo = allWallets.firstOrNull { wallet ->
+                        rates.firstOrNull { it.currencyFrom == walletFrom?.currency }?.currencyTo == wallet.currency
                     }
                 }
             }
