@@ -35,13 +35,13 @@ class WalletScannerViewModel : CommonViewModel<WalletScannerViewState>() {
         if (!isTag) {
             val pattern = text
             // Every wallet whose pattern matches the scanned text is a candidate.
-            val possibleCurrencies = wallets.filter { it.isPatternMatch(pattern) }
+            val possibleWallets = wallets.filter { it.isPatternMatch(pattern) }
 
             // The selected currency wins when it matches. Otherwise the first match is used, and
             // no match yields null.
             val matchedWallet: Wallet? =
-                possibleCurrencies.find { it.currency == selectedCurrency }
-                    ?: possibleCurrencies.firstOrNull()
+                possibleWallets.find { it.currency == selectedCurrency }
+                    ?: possibleWallets.firstOrNull()
 
             return matchedWallet?.let {
                 ScannedTransfer(
