@@ -25,7 +25,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.Price
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarPainter
 import com.syrotra.litesdk.screens.common.presentation.analytics.AnalyticEvents
-import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.MinMaxView
 import com.syrotra.litesdk.screens.common.presentation.customViews.minMax.SimpleMinMaxViewListener
 import com.syrotra.litesdk.screens.common.presentation.customViews.amountView.AmountViewListener
 import com.syrotra.litesdk.screens.common.presentation.fragments.MinMaxFragment
@@ -191,7 +190,7 @@ class LoadCardFragment : MinMaxFragment(), LoadCardContract.View {
             }
         }
 
-        (llMinMax as? MinMaxView)?.apply {
+        llMinMax?.apply {
             setVisibility(isMinimumVisible = true, isAllVisible = false, isMaximumVisible = true)
             setCallback(object : SimpleMinMaxViewListener() {
                 // Min and max go into whichever field is focused, tracked by onFromClicked from

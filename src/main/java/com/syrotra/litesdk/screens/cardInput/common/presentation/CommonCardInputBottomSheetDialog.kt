@@ -108,8 +108,7 @@ abstract class CommonCardInputBottomSheetDialog<T : CommonCardInputViewModel<*>>
                 false
             }
 
-        // The cast throws unless the view model exposes a CommonCardInputViewState.
-        val viewState = viewModel.viewState as CommonCardInputViewState
+        val viewState = viewModel.viewState
         observe(viewState.cardNumber) {
             // The model echoes text back here, and the update methods skip unchanged values, so
             // the two directions do not loop.
