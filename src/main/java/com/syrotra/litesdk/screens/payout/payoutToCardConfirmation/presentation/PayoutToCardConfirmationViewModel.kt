@@ -151,7 +151,6 @@ class PayoutToCardConfirmationViewModel() :
     }
 
     private fun showResult(result: CommonOperationResult) {
-        val viewState = viewState
         val extras = Bundle()
         extras.putSerializable(
             OperationResultFragment.ARG_COMMON_OPERATION_RESULT,
