@@ -21,7 +21,7 @@ class TopViewHolder(itemView: ItemPredictionTopBinding) :
         super.bind(item)
         val viewModel = item.viewModel
         val viewState = viewModel.viewState
-        binding.howItWorksBanner.init(item.howItWorksPredictionBinding)
+        binding.howItWorksBanner.init(item.howItWorksPredictionViewModel)
 
         val isDays = viewState.period.value != ProfitPeriod.MONTHS
         val profit = if (isDays) viewState.totalProfitInDay.value else viewState.totalProfitInMonth.value

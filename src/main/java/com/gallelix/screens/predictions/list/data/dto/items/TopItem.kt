@@ -10,5 +10,5 @@ import com.gallelix.screens.predictions.list.presentation.howItWorks.HowItWorksP
  */
 class TopItem(
     val viewModel: PredictionsViewModel,
-    val howItWorksPredictionBinding: HowItWorksPredictionBannerViewModel
+    val howItWorksPredictionViewModel: HowItWorksPredictionBannerViewModel
 ) : CommonViewHolderItem()
