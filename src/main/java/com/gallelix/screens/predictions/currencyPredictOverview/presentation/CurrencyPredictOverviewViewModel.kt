@@ -140,7 +140,7 @@ class CurrencyPredictOverviewViewModel :
         viewState.selectedProfitDto.notifyObserver()
     }
 
-    fun highlightLineValue(index: ProfitItem) {
-        viewState.highlightValue.postValue(index)
+    fun highlightLineValue(profitItem: ProfitItem) {
+        viewState.highlightValue.postValue(profitItem)
     }
 }

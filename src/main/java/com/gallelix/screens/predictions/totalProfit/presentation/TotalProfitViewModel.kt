@@ -107,9 +107,9 @@ class TotalProfitViewModel : CommonViewModel<TotalProfitViewState>() {
     /**
      * Shows the item's profit with a percent sign, for example a profit of 12.5 becomes "12.5%".
      */
-    fun highlightLineValue(index: ProfitItem) = viewState.let {
-        it.highlightValue.postValue(index)
-        it.totalProfitSelected.postValue("${index.profit}%")
+    fun highlightLineValue(profitItem: ProfitItem) = viewState.let {
+        it.highlightValue.postValue(profitItem)
+        it.totalProfitSelected.postValue("${profitItem.profit}%")
     }
 
     fun lockAnimation(value: Boolean) = viewState.isAnimationLocked.postValue(value)
