@@ -65,10 +65,10 @@ class StoriesFragment : WithPresenterCommonFragment(), StoriesContract.View, Sto
         try {
             // Swaps ViewPager's private mScroller for SlowScroller by reflection; any failure is
             // swallowed and the default scroller stays.
-            val viewpager = ViewPager::class.java.getDeclaredField("mScroller")
-            viewpager.isAccessible = true
+            val scrollerField = ViewPager::class.java.getDeclaredField("mScroller")
+            scrollerField.isAccessible = true
             val scroller = SlowScroller(requireContext())
-            viewpager.set(requireView().findViewById<ViewPager>(R.id.stories), scroller)
+            scrollerField.set(requireView().findViewById<ViewPager>(R.id.stories), scroller)
         } catch (ignored: Exception) {
 
         }
