@@ -153,9 +153,9 @@ class StoriesRepository @Inject constructor(val api: StoriesApiInterfaces) :
     /**
      * Called with a story id; returns the content rows stored under that id.
      */
-    internal fun getStoryContentFromCache(contentId: Int): Observable<List<StoryContent>> {
+    internal fun getStoryContentFromCache(storyId: Int): Observable<List<StoryContent>> {
         return Observable.fromCallable {
-            database.storyContentDao().getContentForStory(contentId)
+            database.storyContentDao().getContentForStory(storyId)
         }.map { it.map { entity -> toStoryContent(entity) } }
     }
 
