@@ -22,8 +22,8 @@ class ActiveDepositItemViewHolder(itemView: ItemOpenedDepositBinding) :
         super.bind(item)
         val activeDepositItemDto = item.activeDepositItemDto
 
-        val btcCryptoCurrency = CryptoCurrencyType.getCryptoCurrency(activeDepositItemDto.currency)
-        binding.ivCoin.setImageResource(btcCryptoCurrency.iconRes)
+        val cryptoCurrency = CryptoCurrencyType.getCryptoCurrency(activeDepositItemDto.currency)
+        binding.ivCoin.setImageResource(cryptoCurrency.iconRes)
         binding.tvCoinCrypto.text =
             Price(
                 activeDepositItemDto.currencyAmount,
