@@ -45,15 +45,15 @@ class DepositPaymentConfirmationFragment : CommonVMVBFragment<DepositPaymentConf
     override fun setup() {
         // The ViewModel is bound and given its arguments before subscribe() starts observing its
         // state.
-        val navigationViewModel: DepositPaymentConfirmationViewModel by viewModels()
-        bindViewModel(navigationViewModel)
-        navigationViewModel.init(initDto)
+        val viewModel: DepositPaymentConfirmationViewModel by viewModels()
+        bindViewModel(viewModel)
+        viewModel.init(initDto)
         subscribe()
 
         // The back arrow uses the same loading guard as the system back press.
         binding.ivBack.setOnSingleClickListener {
             if (allowBackPressed()) {
-                navigationViewModel.navigateBack()
+                viewModel.navigateBack()
             }
         }
 
