@@ -106,7 +106,7 @@ abstract class CommonOnboardingDialog<T : CommonOnboardingViewModel> : CommonBot
         requireView().findViewById<Button>(R.id.onboardingDialogButton)?.setText(resId)
     }
 
-    protected fun setNextButtonBackgroundColor(@DrawableRes resId: Int) {
+    protected fun setNextButtonBackground(@DrawableRes resId: Int) {
         requireView().findViewById<Button>(R.id.onboardingDialogButton)?.setBackground(ContextCompat.getDrawable(requireContext(), resId))
     }
 
