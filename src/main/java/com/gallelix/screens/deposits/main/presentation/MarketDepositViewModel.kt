@@ -9,7 +9,6 @@ import com.syrotra.litesdk.screens.webview.WebviewDialogInitDto
 import com.gallelix.Syrotra
 import com.gallelix.R
 import com.gallelix.screens.common.data.api.deposits.data.ActiveDepositDto
-import com.gallelix.screens.common.data.api.deposits.data.DepositTemplateDto
 import com.gallelix.screens.common.presentation.viewModel.CommonViewModel
 import com.gallelix.screens.deposits.assetsAndRates.AssetsAndRatesDialog
 import com.gallelix.screens.deposits.close.domain.dto.DepositClosingInitDto
@@ -41,7 +40,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         val viewState = viewState
         depositsInteractor.getCachedActiveDeposits(
                 JICommonNetworkResponse {
-                    (it as List<ActiveDepositDto>?)?.let {
+                    it?.let {
                         // An empty list is treated like null or an error: the screen shows
                         // templates instead of active deposits.
                         if (it.isEmpty()) {
@@ -62,7 +61,7 @@ class MarketDepositViewModel : CommonViewModel<MarketDepositViewState>() {
         val viewState = viewState
         depositsInteractor.getCachedTemplates(
                 JICommonNetworkResponse {
-                    viewState.depositTemplatesResponse.postValue(it as List<DepositTemplateDto>?)
+                    viewState.depositTemplatesResponse.postValue(it)
                     onFinishLoading()
                 }
         )

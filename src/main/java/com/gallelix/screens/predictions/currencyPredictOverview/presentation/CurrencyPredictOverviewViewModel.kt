@@ -2,7 +2,6 @@ package com.gallelix.screens.predictions.currencyPredictOverview.presentation
 
 import androidx.lifecycle.Transformations
 import com.syrotra.litesdk.screens.common.domain.dto.JICommonNetworkResponse
-import com.syrotra.litesdk.screens.common.domain.interactors.CommonInteractor
 import com.syrotra.litesdk.screens.common.domain.interactors.CommonWalletsInteractor
 import com.syrotra.litesdk.screens.common.domain.utils.notifyObserver
 import com.syrotra.litesdk.screens.common.data.api.wallets.list.WalletResponse
@@ -33,7 +32,7 @@ class CurrencyPredictOverviewViewModel :
         // it.
         viewModelComponent.inject(this)
         setupInteractors(
-            predictionInteractor as CommonInteractor,
+            predictionInteractor,
         )
         // These calls only build lazy Transformations.map chains. No request is sent until a view
         // observes the resulting LiveData and currencyThicker has a value.

@@ -12,7 +12,6 @@ import com.syrotra.litesdk.common.ui.recyclerView.ViewHolderBuilder
 import com.gallelix.databinding.ItemQuotesRecentSearchesBinding
 import com.gallelix.screens.quotes.list.data.dto.QuoteRecentSearchesViewHolderItem
 import com.gallelix.screens.quotes.list.data.dto.QuotesRecentSearchesItem
-import com.gallelix.screens.quotes.list.presentation.QuotesViewState
 import com.gallelix.screens.quotes.list.presentation.decoration.ItemDecorationRecycleViewQuotesRecentSearches
 import com.gallelix.screens.quotes.list.presentation.recentSearchesAdapter.QuotesRecentSearchesAdapter
 
@@ -32,9 +31,8 @@ class QuotesRecentSearchesViewHolder(view: ItemQuotesRecentSearchesBinding) : Co
 
     override fun bind(item: QuotesRecentSearchesItem) {
         super.bind(item)
-        // The cast assumes the item's view model exposes a QuotesViewState. A null value is
-        // treated as no recent searches, which empties the list.
-        val recentSearches = (item.viewModel.viewState as QuotesViewState).recentSearches.value ?: emptyList()
+        // A null value is treated as no recent searches, which empties the list.
+        val recentSearches = item.viewModel.viewState.recentSearches.value ?: emptyList()
         adapter.update(recentSearches.map { QuoteRecentSearchesViewHolderItem(it) }.toMutableList())
         // This is reassigned on every bind, so clicks always go to the view model of the item
         // bound last.
