@@ -121,7 +121,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
         // succeeds, so a failure here skips them all.
         viewState.quoteLoad = Transformations.map(viewState.quoteCurrency, object : Function<String, Unit> {
             override fun apply(currency: String) {
-                val period = TimeSlotToPeriodMapper.map(TimeSlot.LastDay).toString()
+                val period = TimeSlotToPeriodMapper.map(TimeSlot.LastDay)
                 quoteInteractor.getQuoteResponse(currency, period, object : JICommonNetworkResponse<QuoteInfoSinglePeriodResponse> {
                     override fun onResponseSuccess(response: QuoteInfoSinglePeriodResponse?) {
                         viewState.quoteResponse.postValue(response)
@@ -238,7 +238,7 @@ class QuoteInfoViewModel : CommonViewModel<QuoteInfoViewState>() {
      * currency change in between loads the new one. Each period reports its own error.
      */
     private fun loadNext(timeSlot: TimeSlot) {
-        val period = TimeSlotToPeriodMapper.map(timeSlot).toString()
+        val period = TimeSlotToPeriodMapper.map(timeSlot)
         quoteInteractor.getQuoteResponse(viewState.quoteCurrency.value!!, period, object : JICommonNetworkResponse<QuoteInfoSinglePeriodResponse> {
             override fun onResponseSuccess(response: QuoteInfoSinglePeriodResponse) {
                 DatumEntity.updateAllData(viewState, response, timeSlot)

@@ -30,7 +30,7 @@ class PredictItemViewHolder(itemView: ItemPredictionPredictBinding) :
 
             // The icon value is used as a drawable resource id. When it is null, the previous icon
             // stays.
-            data.cryptoCurrencyIcon?.toInt()?.let { icon ->
+            data.cryptoCurrencyIcon?.let { icon ->
                 binding.ivCryptoIcon.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,
