@@ -63,8 +63,7 @@ class AppMessagingService : FirebaseMessagingService() {
             if (zendesk != null) {
                 val zendeskPush = Gson().getAdapter(ZendeskPushModel::class.java).fromJson(zendesk)
                 if (zendeskPush.type == "zd.chat.msg") {
-                    val context = this
-                    ImportantNotificationChannel(context).showNotification(notificationId,
+                    ImportantNotificationChannel(this).showNotification(notificationId,
                             zendeskPush.author ?: "",
                             zendeskPush.message ?: "",
                             "",

@@ -19,8 +19,7 @@ class PredictionVideoBannerView : CommonVMVBView<PredictionVideoBannerViewModel,
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override fun bindingInflate(layoutInflater: LayoutInflater, parent: ViewGroup?, attachToRoot: Boolean): ItemPredictionHowItWorksDarkBinding {
-        val b = ItemPredictionHowItWorksDarkBinding.inflate(layoutInflater, parent, attachToRoot)
-        return b
+        return ItemPredictionHowItWorksDarkBinding.inflate(layoutInflater, parent, attachToRoot)
     }
 
     /**
