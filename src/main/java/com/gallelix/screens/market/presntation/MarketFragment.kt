@@ -116,7 +116,7 @@ class MarketFragment : CommonVMTabFragment<MarketViewModel>() {
         }
         requireView().findViewById<TabLayout>(R.id.tabLayout)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {
