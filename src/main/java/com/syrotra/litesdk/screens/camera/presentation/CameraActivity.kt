@@ -77,8 +77,8 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_camera)
 
-        // When the extra is missing this becomes 10005, so the 10006 field initializer never
-        // survives onCreate.
+        // When the extra is missing this becomes SELFIE_FROM_CAMERA, so the IDENTITY_FROM_CAMERA
+        // field initializer never survives onCreate.
         photoType = intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA)
         documentType = intent.getSerializableExtra(EXTRA_DOCUMENT_TYPE) as DocumentType?
         kokardDocumentType = intent.getSerializableExtra(EXTRA_KOKARD_DOCUMENT_TYPE) as KokardDocumentType?
@@ -163,7 +163,7 @@ class CameraActivity : WithPresenterActivity(), CameraContract.View,
 
         findViewById<ImageView>(R.id.ivChangeCamera)?.setOnClickListener { findCameraController()?.changeCamera() }
 
-        // The change-camera control is shown only for photoType 10005.
+        // The change-camera control is shown only for SELFIE_FROM_CAMERA.
         if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             findViewById<ImageView>(R.id.ivChangeCamera)?.show()
         } else {

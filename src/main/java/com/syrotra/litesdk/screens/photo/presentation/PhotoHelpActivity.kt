@@ -69,8 +69,8 @@ class PhotoHelpActivity : WithPresenterActivity(), PhotoHelpContract.View {
             onBackPressed()
         }
 
-        // A missing photo type falls back to 10005, the selfie code in CommonPhotoEntity. The
-        // document type may be null.
+        // A missing photo type falls back to SELFIE_FROM_CAMERA, the selfie code in
+        // CommonPhotoEntity. The document type may be null.
         presenter.apply {
             setup(
                     intent.getIntExtra(EXTRA_PHOTO_TYPE, PhotoController.SELFIE_FROM_CAMERA),

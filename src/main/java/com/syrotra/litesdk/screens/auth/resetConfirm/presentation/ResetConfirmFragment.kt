@@ -14,7 +14,6 @@ import com.syrotra.litesdk.screens.common.domain.dto.ICommonPresenter
 import com.syrotra.litesdk.screens.common.domain.dto.StatusBarKind
 import com.syrotra.litesdk.screens.common.presentation.fragments.WithPresenterCommonFragment
 
-
 import javax.inject.Inject
 
 class ResetConfirmFragment : WithPresenterCommonFragment(), ResetConfirmContract.View {

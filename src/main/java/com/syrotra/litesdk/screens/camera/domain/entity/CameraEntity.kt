@@ -39,8 +39,8 @@ object CameraEntity {
 
             // Texts depend on the flow type stored on the view model
             when (photoType) {
-                // Codes 10006 and 10009 get identical texts; photo types not listed here keep the
-                // texts already on the view model.
+                // IDENTITY_FROM_CAMERA and IDENTITY_FROM_CAMERA_2 get identical texts; photo
+                // types not listed here keep the texts already on the view model.
                 PhotoController.IDENTITY_FROM_CAMERA -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
@@ -91,7 +91,8 @@ object CameraEntity {
                     }
                 }
 
-                // Only the description changes for 10005; the title stays as set earlier.
+                // Only the description changes for SELFIE_FROM_CAMERA; the title stays as set
+                // earlier.
                 PhotoController.SELFIE_FROM_CAMERA -> {
                     when (this.apiFlowType) {
                         ApiFlowType.KOKARD_KYC1 -> {
@@ -104,7 +105,8 @@ object CameraEntity {
                     }
                 }
 
-                // 10008 ignores the flow type and always uses the residence description.
+                // RESIDENCE_FROM_CAMERA ignores the flow type and always uses the residence
+                // description.
                 PhotoController.RESIDENCE_FROM_CAMERA -> {
                     this.descriptionRes = R.string.a_camera_residence_description
                 }

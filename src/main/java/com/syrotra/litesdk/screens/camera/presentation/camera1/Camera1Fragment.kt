@@ -112,8 +112,8 @@ class Camera1Fragment : CommonFragment(), CameraController {
         super.onCreate(savedInstanceState)
         arguments?.let {
             photoType = it.getInt(ARG_PHOTO_TYPE)
-            // Only 10005 selects the front camera. Any other value, including 0 from a missing
-            // key, keeps BACK.
+            // Only SELFIE_FROM_CAMERA selects the front camera. Any other value, including 0 from a
+            // missing key, keeps BACK.
             cameraType = when (photoType != PhotoController.SELFIE_FROM_CAMERA) {
                 true -> CameraType.BACK
                 false -> CameraType.FRONT
@@ -270,7 +270,7 @@ class Camera1Fragment : CommonFragment(), CameraController {
     }
 
     override fun changeCamera() {
-        // Only type 10005 toggles the lens. Other types just reopen the same camera.
+        // Only SELFIE_FROM_CAMERA toggles the lens. Other types just reopen the same camera.
         if (photoType == PhotoController.SELFIE_FROM_CAMERA) {
             cameraType = when (cameraType) {
                 CameraType.BACK -> {

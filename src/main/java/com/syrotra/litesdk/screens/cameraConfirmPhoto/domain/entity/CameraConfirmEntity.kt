@@ -31,8 +31,8 @@ object CameraConfirmEntity {
             this.payinSelfie = isPayinSelfie
             // isKycUploading must be non-null whenever viewModel is non-null; null throws here.
             if (isKycUploading!!) {
-                // Without a document type, photoType 10005 defaults to SELFIE and every other type
-                // to PASSPORT_FRONT.
+                // Without a document type, SELFIE_FROM_CAMERA defaults to SELFIE and every other
+                // type to PASSPORT_FRONT.
                 this.docymentType = documentType
                     ?: if (photoType == PhotoController.SELFIE_FROM_CAMERA) DocumentType.SELFIE else DocumentType.PASSPORT_FRONT
             } else {

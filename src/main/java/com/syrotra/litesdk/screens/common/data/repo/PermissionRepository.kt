@@ -59,7 +59,8 @@ class PermissionRepository @Inject constructor(val activity: AppCompatActivity) 
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 val uri = Uri.fromParts("package", SyrotraLite.appContext.packageName, null)
                 intent.setData(uri)
-                // Opens the settings screen once per permission, always with request code 125.
+                // Opens the settings screen once per permission, always with request code
+                // REQUEST_PERMISSION_SETTING.
                 activity.startActivityForResult(intent, PhoneInputBottomSheetDialog.REQUEST_PERMISSION_SETTING)
             }
         }

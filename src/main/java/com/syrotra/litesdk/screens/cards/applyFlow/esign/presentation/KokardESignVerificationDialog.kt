@@ -54,7 +54,7 @@ class KokardESignVerificationDialog :
     }
 
     /**
-     * Only successful results reach the photo controller. Result code 1112 logs the user out, and
+     * Only successful results reach the photo controller. RESULT_LOGOUT logs the user out, and
      * any other result is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -67,7 +67,7 @@ class KokardIdentityVerificationBottomSheetDialog : WithPresenterCommonBottomShe
     }
 
     /**
-     * Only RESULT_OK is handled, plus result code 1112, which logs out. Request 101 is the country
+     * Only RESULT_OK is handled, plus RESULT_LOGOUT, which logs out. Request 101 is the country
      * picker's target request set in showCountryDialog. Every other OK result goes to
      * photoController.
      */

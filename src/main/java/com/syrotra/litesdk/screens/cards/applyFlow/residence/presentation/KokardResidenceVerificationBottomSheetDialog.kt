@@ -70,7 +70,7 @@ class KokardResidenceVerificationBottomSheetDialog : WithPresenterCommonBottomSh
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK results are routed to the country picker or photo controller; result code
-        // 1112 calls logout() instead.
+        // RESULT_LOGOUT calls logout() instead.
         if (resultCode == Activity.RESULT_OK) {
             // 101: result of the country picker dialog
             if (requestCode == 101) {

@@ -61,7 +61,7 @@ class ESignaturePhotoBottomSheetDialog : WithPresenterCommonBottomSheetDialog(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK is passed on to the photo controller, and result code 1112 logs the user
+        // Only RESULT_OK is passed on to the photo controller, and RESULT_LOGOUT logs the user
         // out. Every other result is dropped.
         if (resultCode == Activity.RESULT_OK) {
             photoController?.onActivityResult(requestCode, resultCode, data)

@@ -15,7 +15,6 @@ import com.syrotra.litesdk.screens.operationResult.presentation.OperationResultF
 import com.syrotra.litesdk.screens.payin.confirmation.domain.dto.PayinConfirmationBackDto
 import com.syrotra.litesdk.screens.payin.confirmation.presentation.PayinConfirmationViewState
 
-
 internal object PayCallbackEntity {
     fun isNeedToExecute(viewState: PayinConfirmationViewState, url: String): Boolean {
         viewState.lastUrl.value = url
