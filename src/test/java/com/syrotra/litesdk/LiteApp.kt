@@ -3,6 +3,7 @@ package com.syrotra.litesdk
 import android.app.Application
 import androidx.preference.PreferenceManager
 import com.example.brandedapp.run.Host
+import com.syrotra.litesdk.data.api.ApiSyrotra
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,9 @@ object LiteApp {
         val app: Application = RuntimeEnvironment.getApplication()
         // stored before the SDK is created: its API client reads the server once
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("baseUrl", url).commit()
+        // a later test in the same JVM: the SDK and its API client still hold the earlier test's app and server, so
+        // both start again, as FullApp.start does
+        SyrotraLite.INSTANCE?.let { ApiSyrotra.getInstance().saveBaseUrl(url); SyrotraLite.INSTANCE = null }
         // a device that has been on for a while: Robolectric's clock starts at 100 ms, and single-click guards drop taps until 700 ms
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         val sdk = SyrotraLite.getInstance(app)

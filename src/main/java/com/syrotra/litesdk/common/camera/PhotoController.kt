@@ -271,18 +271,16 @@ class PhotoController private constructor() {
                 callback?.onError("Access restricted")
             }
         } else if (requestCode == PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
-            // This branch passes fewer stored fields than the camera branch, so the omitted
-            // parameters take their defaults.
             if (grantResults!!.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (isSelectingSelfie)
                     selectSelfie(
                         activity, fragment, documentType, kokardDocumentType, isKycUploading,
-                        documentNumber, showHelpScreen, showNavigationBar, isPayinSelfie, rebillId
+                        documentNumber, showHelpScreen, showNavigationBar, isPayinSelfie, rebillId, apiFlowType
                     )
                 else
                     showIdentityPhotoPicker(
                         activity, fragment, documentType, kokardDocumentType, isKycUploading,
-                        documentNumber, showHelpScreen, showNavigationBar
+                        documentNumber, showHelpScreen, showNavigationBar, isPayinSelfie, apiFlowType
                     )
             } else {
                 callback?.onError("Access restricted")

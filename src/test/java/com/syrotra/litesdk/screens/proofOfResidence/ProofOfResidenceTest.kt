@@ -1,8 +1,11 @@
 package com.syrotra.litesdk.screens.proofOfResidence
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import backend.CardsTestAccess
 import backend.TestBackend
+import com.syrotra.litesdk.R
 import com.syrotra.litesdk.screens.cards.grantCamera
 import com.syrotra.litesdk.screens.cards.openSignedIn
 import com.syrotra.litesdk.screens.cards.shootPhoto
@@ -12,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Proof of residence: the address, the document type, its photo from the camera, the upload and the result. */
@@ -37,5 +42,26 @@ class ProofOfResidenceTest {
         host.waitFor("Documents sent")
         assertEquals("SENT_TO_PROVIDER", CardsTestAccess.kycStatus(backend, phone, "residence"))
         assertEquals(listOf("UTILITY_BILL"), CardsTestAccess.kycDocuments(backend, phone))
+    }
+
+    @Test
+    fun keepsTheResidenceCameraTextsWhenStorageIsAllowedAtTheAsk() = TestBackend().use { backend ->
+        CardsTestAccess.user(backend, phone)
+        CardsTestAccess.residence(backend, phone)
+        grantCamera()
+        val app = RuntimeEnvironment.getApplication()
+        val storage = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).denyPermissions(*storage)
+        val host = openSignedIn(Screens.PROOF_OF_RESIDENCE, backend, phone)
+        host.tap("btnStartResidenceVerification")
+        host.tap("btnNext")
+        host.tap("tvUtilityBill")
+        host.tap("btnTakePhoto")
+        val ask = shadowOf(host.top).lastRequestedPermission
+        shadowOf(app).grantPermissions(*storage)
+        host.top.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        host.settle()
+        host.tap("tvConfirmBtn")
+        assertEquals(app.getString(R.string.a_camera_residence_description), host.text("tvDescription"))
     }
 }
