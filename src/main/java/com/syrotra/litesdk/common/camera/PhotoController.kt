@@ -17,6 +17,7 @@ import com.syrotra.litesdk.screens.common.domain.dto.DocumentType
 import com.syrotra.litesdk.screens.common.domain.dto.KokardDocumentType
 import com.syrotra.litesdk.screens.photo.presentation.PhotoHelpActivity
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -204,6 +205,8 @@ class PhotoController private constructor() {
                         startActivityForResult(activity, fragment, intent, requestCode)
                     }
                 } catch (e: IllegalArgumentException) {
+                    callback?.onError("Can not access device memory")
+                } catch (e: IOException) {
                     callback?.onError("Can not access device memory")
                 }
             }

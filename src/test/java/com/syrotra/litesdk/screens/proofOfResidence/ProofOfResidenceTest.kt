@@ -3,6 +3,7 @@ package com.syrotra.litesdk.screens.proofOfResidence
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
+import android.os.Environment
 import backend.CardsTestAccess
 import backend.TestBackend
 import com.syrotra.litesdk.R
@@ -12,6 +13,7 @@ import com.syrotra.litesdk.screens.cards.shootPhoto
 import com.syrotra.litesdk.screens.cards.text
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,5 +65,23 @@ class ProofOfResidenceTest {
         host.settle()
         host.tap("tvConfirmBtn")
         assertEquals(app.getString(R.string.a_camera_residence_description), host.text("tvDescription"))
+    }
+
+    @Test
+    fun saysSoWhenNoPhotoFileCanBeMade() = TestBackend().use { backend ->
+        CardsTestAccess.user(backend, phone)
+        CardsTestAccess.residence(backend, phone)
+        grantCamera()
+        val pictures = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        pictures.deleteRecursively()
+        pictures.createNewFile() // a plain file where the photos' folder should be: no photo file can be made in it
+        val host = openSignedIn(Screens.PROOF_OF_RESIDENCE, backend, phone)
+        host.tap("btnStartResidenceVerification")
+        host.tap("btnNext")
+        host.tap("tvUtilityBill")
+        host.tap("btnTakePhoto")
+        host.tap("tvConfirmBtn")
+        host.back()
+        assertNotNull(host.screen(), host.find("Can not access device memory"))
     }
 }
