@@ -15,5 +15,5 @@ data class ConfirmMobileResponse(
     @SerializedName("scope")
     var scope: String? = null,
     @SerializedName("token_type")
-    var token_type: Boolean? = null
+    var token_type: String? = null
 )
