@@ -11,5 +11,5 @@ data class SignInResponse(
         @SerializedName("expires_in") var expires_in: String? = null,
         @SerializedName("refresh_token") var refresh_token: String? = null,
         @SerializedName("scope") var scope: String? = null,
-        @SerializedName("token_type") var token_type: Boolean? = null
+        @SerializedName("token_type") var token_type: String? = null
 )

@@ -15,5 +15,5 @@ data class ResetPasswordResponse(
         @SerializedName("scope")
         var scope: String? = null,
         @SerializedName("token_type")
-        var token_type: Boolean? = null
+        var token_type: String? = null
 )
