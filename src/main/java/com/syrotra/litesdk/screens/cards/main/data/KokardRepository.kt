@@ -1,5 +1,6 @@
 package com.syrotra.litesdk.screens.cards.main.data
 
+import com.syrotra.litesdk.common.utils.EncryptionUtils.decrypt
 import com.syrotra.litesdk.common.utils.EncryptionUtils.encrypt
 import com.syrotra.litesdk.screens.cards.main.domain.dto.Card
 import com.syrotra.litesdk.screens.cards.main.domain.dto.CardOrderRequest
@@ -41,10 +42,10 @@ class KokardRepository @Inject constructor(val api: CardsApiInterfaces) : Common
     fun activateKokard(card: String): Observable<KokardActivateResponse> = api.activateKokard(KokardActivateRequest(card.encrypt()))
 
     /**
-     * The pin is run through encrypt() before it is emitted, so subscribers get that output and
-     * not the raw pin field.
+     * The pin is run through decrypt() before it is emitted, so subscribers get the usable PIN and
+     * not the encrypted pin field.
      */
-    fun getPinKokard(): Observable<String> = api.getPinKokard().map { it.pin.encrypt() }
+    fun getPinKokard(): Observable<String> = api.getPinKokard().map { it.pin.decrypt() }
 
     fun setCardLocked(): Observable<String> = api.lockKokard().map { it.result }
 
