@@ -75,4 +75,17 @@ class PredictionsTest {
             assertNull(host.find("Unlock predictions to see the overview"))
         }
     }
+
+    @Test
+    fun failedLoadEndsLoading() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            backend.close() // the network goes away: the predictions requests fail
+            host.tap("marketFragment")
+            host.tap("Predictions")
+            assertNull(host.find("flShimmer"))
+        }
+    }
 }

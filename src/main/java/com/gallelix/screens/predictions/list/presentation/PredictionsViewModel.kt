@@ -35,8 +35,9 @@ class PredictionsViewModel : CommonViewModel<PredictionsViewState>() {
             // Qualified so it calls the inherited method rather than this property of the same
             // name.
             this@PredictionsViewModel.onError(e)
-            onStartLoading()
-            viewState.isDataLoading.postValue(false)
+            onFinishLoading()
+            // The fragment takes true as the end of loading: it hides the shimmer and the refresh.
+            viewState.isDataLoading.postValue(true)
         }
     }
 
