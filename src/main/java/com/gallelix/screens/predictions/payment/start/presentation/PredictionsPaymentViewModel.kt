@@ -91,6 +91,8 @@ class PredictionsPaymentViewModel : CommonViewModel<PredictionsPaymentViewState>
                         isBtnEnabled.postValue(false)
                     }
                 )
+            } else {
+                isSubscriptionPriceLoading.postValue(false)
             }
         }
 
