@@ -114,12 +114,12 @@ class PayinConfirmationViewModel : CommonViewModel<PayinConfirmationViewState>()
 
     private fun updateOffer() {
         val vs = viewState
-        onStartLoading()
         // Any missing input ends the refresh here without sending a request.
         val offerId = vs.offerResponse.value?.offerId ?: return
         val amountFrom: String = vs.amountFrom.value ?: return
         val amountTo: BigDecimal = vs.calculatedAmountTo.value ?: return
         val selectedWallet: Wallet = vs.selectedWallet.value ?: return
+        onStartLoading()
         // A wallet with no currency is sent with an empty currency string, and amountTo is sent as
         // its BigDecimal toString.
         payinConfirmInteractor.updateOffer(
