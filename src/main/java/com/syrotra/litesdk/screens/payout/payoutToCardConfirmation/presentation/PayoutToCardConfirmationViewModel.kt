@@ -161,7 +161,6 @@ class PayoutToCardConfirmationViewModel() :
 
     private fun updateOffer() {
         val viewState = viewState
-        onStartLoading()
         val offerResponse = viewState.offerResponse.value
         val amountFrom = viewState.amountFrom.value
         val selectedWallet = viewState.selectedWallet.value
@@ -170,6 +169,7 @@ class PayoutToCardConfirmationViewModel() :
         if (offerResponse == null || amountFrom == null || selectedWallet == null || selectedCard == null) {
             return
         }
+        onStartLoading()
         payoutToCardInteractor.updateOffer(
             offerResponse.offerId,
             selectedCard.cardId,
