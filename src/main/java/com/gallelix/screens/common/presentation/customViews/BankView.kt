@@ -16,7 +16,9 @@ import com.gallelix.screens.payout.payoutToBank.domain.dto.Rebill
 import kotlinx.android.synthetic.main.view_bank.view.*
 
 class BankView : FrameLayout {
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)
