@@ -6,6 +6,7 @@ import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
 import com.example.brandedapp.run.Host
 import com.gallelix.Syrotra
+import com.sun.net.httpserver.HttpServer
 import com.syrotra.litesdk.screens.common.domain.dto.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,30 @@ class SendByPhoneTest {
             host.tap("btnTransfer")
             assertEquals(BigDecimal("0.49"), backend.balance("15550102030", "BTC").stripTrailingZeros())
             assertEquals(BigDecimal("0.01"), backend.balance("15550109999", "BTC").stripTrailingZeros())
+        }
+    }
+
+    @Test
+    fun sendsAfterAFailedProfileFetch() {
+        TestBackend().use { backend ->
+            backend.user("15550109999", "secret12")
+            val host = openSendByPhone(backend, "0.5")
+            host.type("etAmount", "0.01")
+            host.tap("tvPhone")
+            host.type("etPhone", "15550109999")
+            host.tap("tvPhoneName")
+
+            // the send fetches the profile afresh (its cached copy gone) and the server fails that once
+            Syrotra.INSTANCE!!.dataCache.clear("profile")
+            val server = TestBackend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as HttpServer
+            server.createContext("/v1/customer/profile") { it.sendResponseHeaders(500, -1); it.close() }
+            host.tap("btnTransfer")
+            server.removeContext("/v1/customer/profile")
+
+            host.tap("btnTransfer")
+            host.waitFor("confirmView")
+            host.tap("btnTransfer")
+            assertEquals(BigDecimal("0.49"), backend.balance("15550102030", "BTC").stripTrailingZeros())
         }
     }
 

@@ -204,6 +204,11 @@ class SendByPhonePresenter @Inject constructor(
                         }
                     })
             }
+        }, object : JICommonNetworkErrorResponse {
+            override fun onResponseError(error: ApiError) {
+                viewModel.isBusy = false
+                onError(error)
+            }
         })
     }
 
