@@ -344,6 +344,11 @@ class LoadCardPresenter @Inject constructor(
                             }
                         })
                 }
+            }, object : JICommonNetworkErrorResponse {
+                override fun onResponseError(e: ApiError) {
+                    viewModel.isBusy = false
+                    onError(e)
+                }
             })
         }
     }
