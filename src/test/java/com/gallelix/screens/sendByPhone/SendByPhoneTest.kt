@@ -15,7 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
 import java.math.BigDecimal
+import java.time.Duration
 
 /** Send by phone: with no phone the screen asks for one and won't send; then the phone's owner gets the amount. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,7 @@ class SendByPhoneTest {
             server.createContext("/v1/customer/profile") { it.sendResponseHeaders(500, -1); it.close() }
             host.tap("btnTransfer")
             server.removeContext("/v1/customer/profile")
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // a later tap: the button's single-click guard drops taps within 700 ms
 
             host.tap("btnTransfer")
             host.waitFor("confirmView")
