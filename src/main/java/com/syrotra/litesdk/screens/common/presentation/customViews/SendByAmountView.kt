@@ -57,13 +57,11 @@ class SendByAmountView : CommonVMVBView<SendByAmountViewModel, SendByAmountViewB
     }
 
     /**
-     * The text watcher keeps the decimal limit chosen when it was built. Only updateCurrency
-     * rebuilds it for a new currency.
+     * The text watcher is rebuilt for the currency, so its decimal limit follows it.
      */
     fun setup(currency: String, listener: SendByAmountViewListener?) {
-        this.currency = currency
         this.listener = listener
-        currencyHint()
+        updateCurrency(currency)
     }
 
     fun updateCurrency(currency: String) {
