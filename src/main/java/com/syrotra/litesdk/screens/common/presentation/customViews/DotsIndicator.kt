@@ -12,7 +12,8 @@ import com.syrotra.litesdk.R
 
 /**
  * One dot per page of a pager, the current page's dot highlighted. It follows page changes and
- * the pager's adapter (also one set after setViewPager).
+ * the pager's adapter: for a ViewPager also one set after setViewPager; a ViewPager2 has no
+ * adapter-change callback, so it must hold its adapter before setViewPager.
  */
 class DotsIndicator @JvmOverloads constructor(
     context: Context,
