@@ -112,6 +112,18 @@ public final class TestBackend implements AutoCloseable {
         }
     }
 
+    /** A personal bank account the user saved before as a payout recipient, as the add-bank sheet's save sends it. */
+    public void recipient(String phone, String firstName, String lastName, String iban, String swiftCode) throws IOException {
+        var call = (java.net.HttpURLConnection) new java.net.URL(url() + "v1/banktransfer/recipient").openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Authorization", "Bearer " + tokens(store.userByPhone(phone))[0]);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.getOutputStream().write(String.format("{\"firstName\":\"%s\",\"lastName\":\"%s\",\"iban\":\"%s\",\"swiftCode\":\"%s\",\"type\":\"PERSONAL\"}",
+                firstName, lastName, iban, swiftCode).getBytes());
+        if (call.getResponseCode() != 200) throw new IOException("recipient: " + call.getResponseCode());
+    }
+
     /** Whether this is the password of the user with this phone number. */
     public boolean passwordIs(String phone, String password) {
         Store.User user = store.userByPhone(phone);

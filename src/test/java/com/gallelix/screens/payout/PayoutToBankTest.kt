@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
-/** Payout to bank: add the bank (country, account type, IBAN whose SWIFT the server doesn't know, so typed), amount, confirmation. */
+/** Payout to bank: add the bank (country, account type, IBAN whose SWIFT the server doesn't know, so typed) or pick a saved one, amount, confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppRunner.HostApp::class)
 class PayoutToBankTest {
@@ -65,9 +65,27 @@ class PayoutToBankTest {
         }
     }
 
-    /** Ann, signed in with 0.5 BTC, on the payout to bank. */
-    private fun openPayoutToBank(backend: TestBackend): Host {
+    @Test
+    fun paysOutToThePickedSavedBank() {
+        TestBackend().use { backend ->
+            val host = openPayoutToBank(backend) {
+                backend.recipient("15550102030", "Ann", "Lee", "GB82WEST12345698765432", "WESTGB2L")
+                backend.recipient("15550102030", "Bob", "Roe", "DE89370400440532013000", "COBADEFFXXX")
+            }
+            assertEquals("GB82WEST12345698765432", (host.find("tvIBAN") as TextView).text.toString())
+            host.tap("bankView")
+            host.tap("DE89370400440532013000")
+            host.type("amountFrom", "0.01")
+            host.tap("btnTransfer")
+            assertEquals("Bank transfer", (host.find("tvTitle") as TextView).text.toString())
+            assertEquals("DE89370400440532013000", (host.find("tvIBAN") as TextView).text.toString())
+        }
+    }
+
+    /** Ann, signed in with 0.5 BTC, on the payout to bank, with the recipient banks that [saved] stores for her first. */
+    private fun openPayoutToBank(backend: TestBackend, saved: () -> Unit = {}): Host {
         val host = FullApp.startSignedInAsAnn(backend, "0.5")
+        saved()
         host.find("ibClose")?.let { host.tap("ibClose") }
         // the dashboard's bank transfer (OperationName.TransferIban) goes there by this action
         Syrotra.INSTANCE!!.navigationManager.navigateTo(R.id.dash_to_payout_to_bank, null)

@@ -617,6 +617,7 @@ class PayoutToBankFragment : MinMaxFragment(), PayoutToBankContract.View {
                         requireView().findViewById<BankView>(R.id.bankView)?.setup(bank)
                         rebillFrom = bank
                         presenter.viewModel.rebillFrom = bank
+                        bankTo = bank?.let { Bank(it.firstName, it.lastName, it.IBAN, it.swift, it.referenceName, it.details, it.countryCode, it.typeAccount, it.id) }
                     }
 
                     override fun onBankEdited() {
