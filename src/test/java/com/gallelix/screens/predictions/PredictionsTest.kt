@@ -77,6 +77,20 @@ class PredictionsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // tall enough that a coin's whole overview shows without scrolling
+    fun chartInViewShowsBarsWithoutScroll() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.tap("marketFragment")
+            host.tap("Predictions")
+            host.tap("tvCryptoName")
+            assertEquals(0.4f, (host.find("predictCandleStickVolumeBarChart") as BarChart).data.barWidth, 0f)
+        }
+    }
+
+    @Test
     fun failedLoadEndsLoading() {
         TestBackend().use { backend ->
             val user = backend.user("15550102030", "secret12")

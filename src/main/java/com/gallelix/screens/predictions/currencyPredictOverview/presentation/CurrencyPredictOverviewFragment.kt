@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 
@@ -411,18 +412,33 @@ class CurrencyPredictOverviewFragment(
                 format
         )
 
-        // Bars stay hidden until the chart is scrolled into view
+        // Bars stay hidden until the chart is fully in view, on a scroll or once laid out
         if (viewModel.viewState.isChartScrolled.value == false) {
-            // Width 0 hides the bars without dropping the data. The scroll listener restores 0.4f,
-            // which must stay equal to the width set above.
+            // Width 0 hides the bars without dropping the data. The scroll listener, or the check
+            // below, restores 0.4f, which must stay equal to the width set above.
             chart.data.barWidth = 0f
+            // A chart already in full view gets no scroll event, so the listener's check for the
+            // chart also runs after layout (at once if the chart is laid out already).
+            chart.doOnLayout {
+                if ((viewModel.viewState.isChartScrolled.value == false
+                            && ViewUtils.isViewVisibleFully(chart)
+                            && (ViewUtils.isViewOverlapping(chart, vb.predictToExchangeSnackBarView).not()
+                            || vb.predictToExchangeSnackBarView.visibility != View.VISIBLE)
+                            && (ViewUtils.isViewOverlapping(chart, vb.predictToUnlockSnackBarView).not()
+                            || vb.predictToUnlockSnackBarView.visibility != View.VISIBLE))
+                ) {
+                    startChartAnimation()
+                    chart.data.barWidth = 0.4f
+                    viewModel.viewState.isChartScrolled.postValue(true)
+                }
+            }
         }
 
         chart.invalidate()
     }
 
     /**
-     * Used both when the period changes and when the chart first scrolls into view.
+     * Used both when the period changes and when the chart first comes fully into view.
      */
     fun startChartAnimation() {
         vb.predictCandleStickVolumeBarChart.animateY(600)
