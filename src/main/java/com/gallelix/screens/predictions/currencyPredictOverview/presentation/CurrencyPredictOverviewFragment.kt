@@ -329,7 +329,7 @@ class CurrencyPredictOverviewFragment(
                     viewModel.viewState.isProgressScrolled.postValue(true)
                 }
                 // Same visibility rule as for the progress bars. The chart then animates once and
-                // gets its real bar width back.
+                // gets its real bar width back; with no data yet, the data that comes keeps 0.4f.
                 if ((viewModel.viewState.isChartScrolled.value == false
                             && ViewUtils.isViewVisibleFully(vb.predictCandleStickVolumeBarChart)
                             && (ViewUtils.isViewOverlapping(vb.predictCandleStickVolumeBarChart, vb.predictToExchangeSnackBarView).not()
@@ -338,7 +338,7 @@ class CurrencyPredictOverviewFragment(
                             || vb.predictToUnlockSnackBarView.visibility != View.VISIBLE))
                 ) {
                     startChartAnimation()
-                    vb.predictCandleStickVolumeBarChart.data.barWidth = 0.4f
+                    vb.predictCandleStickVolumeBarChart.data?.barWidth = 0.4f
                     viewModel.viewState.isChartScrolled.postValue(true)
                 }
             }
