@@ -1,11 +1,15 @@
 package com.gallelix.screens.quotes
 
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
 import android.view.View
 import android.widget.TextView
 import backend.TestBackend
 import com.example.brandedapp.run.AppRunner
 import com.example.brandedapp.run.FullApp
+import com.gallelix.screens.common.data.api.quotes.quotes.QuoteInfoSinglePeriodResponse
 import com.github.mikephil.charting.charts.Chart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -53,6 +57,35 @@ class QuotesTest {
             assertEquals("Line", text("tvToggleGraph"))
             host.tap("candleChart")
             assertTrue(text("tvDateLabel").matches(Regex("\\d{1,2} \\w{3} \\d{4}, \\d{2}:\\d{2}"))) // the picked candle's date
+        }
+    }
+
+    @Test
+    fun candlesSpanLowToHigh() {
+        TestBackend().use { backend ->
+            val user = backend.user("15550102030", "secret12")
+            backend.email(user, "ann@example.com", false)
+            val host = FullApp.startSignedIn(backend.url(), backend.tokens(user))
+            host.tap("marketFragment")
+            val bitcoin = host.visible().first { host.idName(it) == "tvName" && generateSequence(it.parent) { p -> p.parent }.any { p -> p is View && host.idName(p) == "rvQuotes" } }
+            generateSequence(bitcoin) { it.parent as? View }.first { it.isClickable }.performClick()
+            host.settle()
+            host.tap("tvToggleGraph") // candles
+
+            val chart = host.find("candleChart") as Chart<*>
+            val bars = arrayListOf<RectF>() // what the chart draws in a visible colour
+            chart.draw(object : Canvas() {
+                override fun drawRect(rect: RectF, paint: Paint) {
+                    if (Color.alpha(paint.color) > 0) bars += RectF(rect)
+                }
+            })
+            val candles = chart.data.dataSets.flatMap { it.entries }.sortedBy { it.x }.map { it.data as QuoteInfoSinglePeriodResponse.Candle }
+            assertEquals(candles.size, bars.size)
+            bars.sortBy { it.left }
+            candles.forEachIndexed { i, candle ->
+                assertEquals("candle $i's low", chart.toPixelY(candle.low.toFloat()), bars[i].bottom, 0.5f)
+                assertEquals("candle $i's high", chart.toPixelY(candle.high.toFloat()), bars[i].top, 0.5f)
+            }
         }
     }
 }

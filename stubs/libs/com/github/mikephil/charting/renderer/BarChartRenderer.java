@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart: draws bars from the zero line, each in its data set's colour, and darkens the highlighted one.
+// Stand-in for MPAndroidChart: draws bars from the zero line, each in its data set's colour (a stacked bar's values one on another, each in the set's colour for its place), and darkens the highlighted one (of a stacked bar, its top value).
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -26,11 +26,16 @@ public class BarChartRenderer extends DataRenderer {
 
     /** The bar's rectangle in pixels, at the animation's current height. */
     public RectF getBarBounds(float x, float y) {
+        return getBarBounds(x, 0f, y);
+    }
+
+    /** The rectangle in pixels of a bar, or of a stacked value, that runs from one value to another. */
+    private RectF getBarBounds(float x, float from, float to) {
         float halfWidth = chart.getData().getBarWidth() / 2f;
-        float zero = chart.toPixelY(0f);
-        float top = chart.toPixelY(y * animator.getPhaseY());
-        return new RectF(chart.toPixelX(x - halfWidth), Math.min(zero, top),
-                chart.toPixelX(x + halfWidth), Math.max(zero, top));
+        float bottom = chart.toPixelY(from * animator.getPhaseY());
+        float top = chart.toPixelY(to * animator.getPhaseY());
+        return new RectF(chart.toPixelX(x - halfWidth), Math.min(bottom, top),
+                chart.toPixelX(x + halfWidth), Math.max(bottom, top));
     }
 
     @Override
@@ -38,9 +43,15 @@ public class BarChartRenderer extends DataRenderer {
         BarData data = chart.getData();
         if (data == null || data.getBarWidth() <= 0f) return;
         for (BarDataSet set : data.getDataSets()) {
-            barPaint.setColor(set.getColor());
             for (BarEntry e : set.getEntries()) {
-                canvas.drawRect(getBarBounds(e.getX(), e.getY()), barPaint);
+                // A plain bar is a stack of one value; each value stands on the sum of those below it.
+                float[] vals = e.getYVals() != null ? e.getYVals() : new float[]{e.getY()};
+                float below = 0f;
+                for (int i = 0; i < vals.length; i++) {
+                    barPaint.setColor(set.getColor(i));
+                    canvas.drawRect(getBarBounds(e.getX(), below, below + vals[i]), barPaint);
+                    below += vals[i];
+                }
             }
         }
     }
@@ -48,6 +59,13 @@ public class BarChartRenderer extends DataRenderer {
     @Override
     public void drawHighlighted(Canvas canvas, Highlight highlight) {
         if (chart.getData() == null || chart.getData().getBarWidth() <= 0f) return;
-        canvas.drawRect(getBarBounds(highlight.getX(), highlight.getY()), highlightPaint);
+        float from = 0f;
+        for (BarDataSet set : chart.getData().getDataSets()) {
+            for (BarEntry e : set.getEntries()) {
+                float[] vals = e.getYVals();
+                if (vals != null && e.getX() == highlight.getX() && e.getY() == highlight.getY()) from = e.getY() - vals[vals.length - 1];
+            }
+        }
+        canvas.drawRect(getBarBounds(highlight.getX(), from, highlight.getY()), highlightPaint);
     }
 }

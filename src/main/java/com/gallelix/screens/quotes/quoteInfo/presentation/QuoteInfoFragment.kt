@@ -1,5 +1,6 @@
 package com.gallelix.screens.quotes.quoteInfo.presentation
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -153,12 +154,12 @@ class QuoteInfoFragment : CommonVMVBFragment<QuoteInfoViewModel, FragmentQuoteIn
         binding.lineChart.data = LineData(LineDataSet(line, "").apply { color = if (isUp) green else red })
         binding.lineChart.getAxis(YAxis.AxisDependency.RIGHT).valueFormatter = formatter
 
-        // A candle is a bar from its low to its high, green when it closed above its open.
-        val (ups, downs) = period.candles.mapIndexed { i, it -> BarEntry(i.toFloat(), it.high.toFloat(), it) }
+        // A candle is a bar from its low to its high (stacked on a transparent one up to its low), green when it closed above its open.
+        val (ups, downs) = period.candles.mapIndexed { i, it -> BarEntry(i.toFloat(), floatArrayOf(it.low.toFloat(), (it.high - it.low).toFloat()), it) }
             .partition { (it.data as QuoteInfoSinglePeriodResponse.Candle).let { c -> c.close >= c.open } }
         binding.candleChart.data = BarData(
-            BarDataSet(ups, "").apply { color = green },
-            BarDataSet(downs, "").apply { color = red }
+            BarDataSet(ups, "").apply { setColors(Color.TRANSPARENT, green) },
+            BarDataSet(downs, "").apply { setColors(Color.TRANSPARENT, red) }
         ).apply { barWidth = 0.6f }
         binding.candleChart.getAxis(YAxis.AxisDependency.RIGHT).valueFormatter = formatter
         binding.lineChart.invalidate()
