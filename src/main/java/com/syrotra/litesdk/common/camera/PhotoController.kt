@@ -441,10 +441,11 @@ class PhotoController private constructor() {
     private fun isEnabledPermissionCamera(activity: Activity?, fragment: Fragment?): Boolean {
         // Below API 23 permissions are granted at install time, so this always passes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // A null activity counts as not granted. The request is only issued through a
-            // fragment, so with no fragment this returns false without asking.
+            // A null activity counts as not granted. The request goes through the fragment, or
+            // through the activity when there is no fragment.
             if (activity == null || activity.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                fragment?.requestPermissions(PERMISSIONS_CAMERA, PERMISSIONS_REQUEST_CAMERA)
+                if (fragment == null) activity?.requestPermissions(PERMISSIONS_CAMERA, PERMISSIONS_REQUEST_CAMERA)
+                else fragment.requestPermissions(PERMISSIONS_CAMERA, PERMISSIONS_REQUEST_CAMERA)
                 return false
             }
         }
