@@ -24,7 +24,8 @@ import java.util.Locale
 
 /**
  * This is a process-wide singleton, so its fields outlive any one screen. A permission result
- * replays the flow using whatever the last selectSelfie or showIdentityPhotoPicker call stored.
+ * replays the flow using whatever the last selectSelfie, showIdentityPhotoPicker or
+ * showIdentity2PhotoPicker call stored.
  */
 class PhotoController private constructor() {
     private object Holder {
@@ -41,6 +42,7 @@ class PhotoController private constructor() {
     private var showNavigationBar = true
     private var isKycUploading = true
     private var isSelectingSelfie = false
+    private var isSelectingIdentity2 = false
     private var isPayinSelfie = false
     private var documentNumber: String? = ""
     private var rebillId: Int = -1
@@ -257,6 +259,11 @@ class PhotoController private constructor() {
                         rebillId,
                         apiFlowType
                     )
+                else if (isSelectingIdentity2)
+                    showIdentity2PhotoPicker(
+                        activity, fragment, documentType, kokardDocumentType, isKycUploading,
+                        documentNumber, showHelpScreen, showNavigationBar, apiFlowType
+                    )
                 else
                     showIdentityPhotoPicker(
                         activity,
@@ -279,6 +286,11 @@ class PhotoController private constructor() {
                     selectSelfie(
                         activity, fragment, documentType, kokardDocumentType, isKycUploading,
                         documentNumber, showHelpScreen, showNavigationBar, isPayinSelfie, rebillId, apiFlowType
+                    )
+                else if (isSelectingIdentity2)
+                    showIdentity2PhotoPicker(
+                        activity, fragment, documentType, kokardDocumentType, isKycUploading,
+                        documentNumber, showHelpScreen, showNavigationBar, apiFlowType
                     )
                 else
                     showIdentityPhotoPicker(
@@ -344,6 +356,7 @@ class PhotoController private constructor() {
                                 apiFlowType: ApiFlowType = ApiFlowType.UNDEFINED
     ) {
         isSelectingSelfie = false
+        isSelectingIdentity2 = false
         this.isKycUploading = isKycUploading
         this.showHelpScreen = showHelpScreen
         this.showNavigationBar = showNavigationBar
@@ -383,9 +396,21 @@ class PhotoController private constructor() {
         showNavigationBar: Boolean = true,
         apiFlowType: ApiFlowType = ApiFlowType.UNDEFINED
     ) {
-        // Only the selfie flag is stored. After a permission grant, the replay goes through
-        // showIdentityPhotoPicker with IDENTITY_FROM_CAMERA rather than this request code.
+        // Stored like showIdentityPhotoPicker does, so a permission replay comes back here with
+        // IDENTITY_FROM_CAMERA_2.
         isSelectingSelfie = false
+        isSelectingIdentity2 = true
+        this.isKycUploading = isKycUploading
+        this.showHelpScreen = showHelpScreen
+        this.showNavigationBar = showNavigationBar
+        this.isPayinSelfie = false
+        this.apiFlowType = apiFlowType
+        if (isKycUploading) {
+            this.documentType = documentType
+        } else {
+            this.kokardDocumentType = kokardDocumentType
+            this.documentNumber = docymentNumber
+        }
         if (checkPermissions(activity, fragment)) {
             if (showHelpScreen)
                 openConfirmScreen(activity, fragment, IDENTITY_FROM_CAMERA_2, documentType)
@@ -405,7 +430,8 @@ class PhotoController private constructor() {
 
     /**
      * The camera for the photo the help screen (openConfirmScreen) explained, once the user goes
-     * on: in the flow the last selectSelfie or showIdentityPhotoPicker call stored.
+     * on: in the flow the last selectSelfie, showIdentityPhotoPicker or showIdentity2PhotoPicker
+     * call stored.
      */
     fun getImageFromCameraAfterHelp(activity: Activity?, requestCode: Int, documentType: DocumentType?) =
         getImageFromCamera(

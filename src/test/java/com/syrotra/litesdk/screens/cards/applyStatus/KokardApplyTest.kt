@@ -1,6 +1,8 @@
 package com.syrotra.litesdk.screens.cards.applyStatus
 
+import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import backend.CardsTestAccess
 import backend.TestBackend
 import com.example.brandedapp.run.Host
@@ -16,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -66,6 +70,31 @@ class KokardApplyTest {
         host.tap("btnSend")
         host.waitFor("Identity verified")
         }
+    }
+
+    @Test
+    fun uploadsTheIdCardsBackAsTheBackWhenTheCameraIsAllowedAgainAtItsAsk() = TestBackend().use { backend ->
+        CardsTestAccess.user(backend, phone)
+        grantCamera()
+        val host = openSignedIn(Screens.CARDS, backend, phone)
+        SyrotraLite.INSTANCE!!.navigationManager.navigateTo(R.id.kokardApplyFragment)
+        host.settle()
+        host.tap("btnIdentityStartNew")
+        host.type("etDateOfBirth", "1990-05-17")
+        germany(host, "etNationality")
+        host.tap("btnNext")
+        host.tap("tvIdCard")
+        photo(host) // the front
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        host.tap("btnTakePhoto") // the back: the camera is asked for again
+        val ask = shadowOf(host.top).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        host.top.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        host.settle()
+        host.shootPhoto()
+        host.tap("tvSubmit")
+        assertEquals(listOf("ID_CARD", "ID_CARD_BACKSIDE"), CardsTestAccess.cardKycDocuments(backend, phone))
     }
 
     private fun germany(host: Host, field: String) {
